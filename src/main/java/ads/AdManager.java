@@ -1,0 +1,202 @@
+package ads;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import calculation.world.electricalcalculationapp.R;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.Date;
+import java.util.Objects;
+
+import p3.j_2;
+import p3.q_2;
+
+import app.converter.menu.ResistanceCallback;
+
+import w3.x2_2;
+
+import ads.component.ix;
+import ads.component.mn;
+import ads.component.r30;
+
+/**
+ * Process-wide holder of the latest native ad. requestAd reuses the Activity from the last
+ * showInContainer call.
+ */
+public final class AdManager {
+
+
+    public static AdManager instance;
+
+    public boolean mediaEnabled = false;
+    public Activity activity;
+
+    public d4.b_2 nativeAd;
+
+    public long lastLoadTime = 0;
+
+    public static AdManager getInstance() {
+        if (instance == null) {
+            instance = new AdManager();
+        }
+        return instance;
+    }
+
+    /**
+     * Shows the cached ad in R.id.native_container if there is one; otherwise starts a load whose
+     * listeners fill or hide the container. nativeADF decides whether media is bound.
+     */
+    public void showInContainer(Activity activity, boolean nativeADF) {
+        this.activity = activity;
+        this.mediaEnabled = nativeADF;
+        FrameLayout container = activity.findViewById(R.id.native_container);
+
+        NativeAdView nativeView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.native_ad_layout, null);
+        // A cached ad appears at once and stays shown here. Example: loaded at t and shown at t+61
+        // s, requestAd also runs.
+        if (nativeAd != null && nativeView != null) {
+            container.setVisibility(View.VISIBLE);
+            populateAdView(nativeAd, nativeView);
+            container.removeAllViews();
+            container.addView(nativeView);
+
+            // 60 * 1000 ms = 60 seconds since lastLoadTime.
+            if ((new Date().getTime() - lastLoadTime) > 60 * 1000) {
+                Log.d("AdvanceNativeAdLogs", "Time Reached new ad requested");
+                requestAd();
+            }
+
+        } else {
+
+            // No cached ad, so the container is made visible before loading;
+            // NativeAdLoadFailedListener hides it again on failure.
+            p3.d_2.a_2 builder = new p3.d_2.a_2(this.activity, this.activity.getResources().getString(R.string.native_ad_id));
+            container.setVisibility(View.VISIBLE);
+            NativeAdView nativeAdView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.native_ad_layout, null);
+            builder.b(new NativeAdLoadedListener(this, nativeAdView, container));
+            // Apply default native ad options.
+            try {
+                // A RemoteException here is only logged, and the load still goes ahead.
+                builder.b.i1(new mn(4, false, -1, false, 1, null, false, 0, 0, false, 0));
+            } catch (RemoteException e) {
+                r30.h("Failed to specify native ad options", e);
+            }
+            builder.c(new NativeAdLoadFailedListener(this, container));
+            p3.d_2 adLoader = builder.a();
+            adLoader.a(new p3.e_2(new p3.e_2.a_2()));
+
+        }
+    }
+
+    /**
+     * Refresh with no container: failures are only logged and the current ad stays. Relies on
+     * activity being set by an earlier showInContainer.
+     */
+    public void requestAd() {
+        p3.d_2.a_2 builder = new p3.d_2.a_2(this.activity, this.activity.getResources().getString(R.string.native_ad_id));
+
+        builder.b(new ResistanceCallback(this, 6));
+
+        d4.c_2.a_2 videoOptions = new d4.c_2.a_2();
+        videoOptions.e = 1;
+        builder.d(videoOptions.a());
+
+        p3.c_2 adLoadListener = new p3.c_2() {
+            @Override
+            public void b(j_2 loadAdError) {
+                Log.i("AdvanceNativeAdLogs", "Native Ad Failed: " + " " + loadAdError);
+            }
+
+        };
+
+        builder.c(adLoadListener);
+        p3.d_2 adLoader = builder.a();
+        adLoader.a(new p3.e_2(new p3.e_2.a_2()));
+
+
+    }
+
+    /**
+     * mediaEnabled must be set before this runs; it controls both media binding and the
+     * video-controller step at the end.
+     */
+    public void populateAdView(d4.b_2 nativeAd, NativeAdView nativeAdView) {
+        MediaView mediaView = nativeAdView.findViewById(R.id.ad_media);
+        if (mediaEnabled) {
+            nativeAdView.setMediaView(mediaView);
+            nativeAdView.getMediaView().setMediaContent(nativeAd.f());
+        } else {
+            mediaView.setVisibility(View.GONE);
+        }
+
+
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.d());
+
+        // A missing body or call-to-action uses INVISIBLE and keeps its space; a missing icon uses
+        // GONE and collapses.
+        if (nativeAd.b() == null) {
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            nativeAdView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.b());
+        }
+
+        if (nativeAd.c() == null) {
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.e() == null) {
+            nativeAdView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(((ix) nativeAd.e()).b);
+
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+
+        // Called only after every asset view is assigned and filled.
+        nativeAdView.setNativeAd(nativeAd);
+        if (mediaEnabled) {
+            x2_2 vc = (x2_2) nativeAd.f();
+            // Throws NullPointerException when media is enabled but the ad has no media content.
+            Objects.requireNonNull(vc);
+            try {
+                // Only RemoteException is caught; it is logged and binding continues.
+                if (vc.a.f() != null) {
+                    vc.b.b(vc.a.f());
+                }
+            } catch (RemoteException e) {
+                r30.e("Exception occurred while getting video controller", e);
+            }
+            q_2 videoController = vc.b;
+            boolean hasCallback;
+            // Read while holding videoController.a; NoOpVideoCallback is set only when b is
+            // already non-null.
+            synchronized (videoController.a) {
+                hasCallback = videoController.b != null;
+            }
+            if (hasCallback) {
+                videoController.a(new NoOpVideoCallback());
+            }
+
+        }
+
+    }
+}

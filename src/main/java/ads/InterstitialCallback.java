@@ -1,0 +1,41 @@
+package ads;
+
+import android.util.Log;
+
+/**
+ * Clears the held ad when it ends, so the same interstitial is never shown twice, and then runs
+ * onDismissed.
+ */
+public final class InterstitialCallback extends androidx.activity.result.c_2 {
+
+    public final AdManager2 manager ;
+
+    public InterstitialCallback(AdManager2 manager){
+        this.manager = manager;
+    }
+
+    @Override
+    public void h() {
+        // Called when fullscreen content is dismissed.
+        manager.interstitialAd = null;
+        Log.d("InterstitialAd", "The ad was dismissed.");
+        manager.loadAd();
+        manager.onDismissed.onFinished();
+    }
+
+    @Override
+    public void l(p3.a_2 adError) {
+        // Called when fullscreen content failed to show.
+        manager.interstitialAd = null;
+        // Unlike dismissal, this starts no new load; the next showAd call does that.
+        manager.onDismissed.onFinished();
+        Log.d("InterstitialAd", "The ad failed to show.");
+    }
+
+    @Override
+    public void n() {
+        // Called when fullscreen content is shown.
+        Log.d("InterstitialAd", "The ad was shown.");
+    }
+
+}

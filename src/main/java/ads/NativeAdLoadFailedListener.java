@@ -1,0 +1,33 @@
+package ads;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import p3.j_2;
+
+/**
+ * On a failed load, empties and hides the container that showInContainer made visible beforehand.
+ */
+public final class NativeAdLoadFailedListener extends p3.c_2 {
+
+    public final AdManager manager ;
+    public final FrameLayout container ;
+
+
+    public NativeAdLoadFailedListener(AdManager manager, FrameLayout container) {
+        this.manager = manager;
+        this.container = container;
+    }
+
+    @Override
+    public void b(j_2 loadAdError) {
+        Log.i("AdvanceNativeAdLogs", "Ad Failed to load: " + " " + loadAdError);
+        container.removeAllViews();
+        container.setVisibility(View.GONE);
+    }
+
+
+
+
+}

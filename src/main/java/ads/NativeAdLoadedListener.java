@@ -1,0 +1,41 @@
+package ads;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.Date;
+
+/**
+ * Shows a freshly loaded native ad in the given container and makes it the one AdManager caches.
+ */
+public final class NativeAdLoadedListener implements d4.b_2.c_2 {
+
+    public final AdManager manager;
+    public final NativeAdView adView;
+    public final FrameLayout container;
+
+    public NativeAdLoadedListener(AdManager manager, NativeAdView adView, FrameLayout container) {
+        this.manager = manager;
+        this.adView = adView;
+        this.container = container;
+    }
+
+    @Override
+    public void a(final d4.b_2 nativeAd) {
+        // The old ad has a() called before its reference is overwritten; this is skipped on the
+        // first load.
+        if (manager.nativeAd != null) {
+            manager.nativeAd.a();
+        }
+        // This is the time that showInContainer compares against its 60-second refresh window.
+        manager.lastLoadTime = new Date().getTime();
+        Log.i("AdvanceNativeAdLogs", "Native Ad Loaded successfully");
+        // Show the ad.
+        manager.nativeAd = nativeAd;
+        manager.populateAdView(nativeAd, adView);
+        container.removeAllViews();
+        container.addView(adView);
+    }
+}

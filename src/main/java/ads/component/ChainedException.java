@@ -1,0 +1,10 @@
+package ads.component;
+
+public class ChainedException extends ServiceError {
+    public ChainedException() {
+    }
+
+    public ChainedException(Throwable cause) {
+        super(cause);
+    }
+}

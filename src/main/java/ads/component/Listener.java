@@ -1,0 +1,7 @@
+package ads.component;
+
+public interface Listener {
+    void onComplete();
+
+    void onEvent(AdEvent event);
+}

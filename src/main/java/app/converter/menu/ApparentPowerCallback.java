@@ -1,0 +1,117 @@
+package app.converter.menu;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.util.Log;
+
+import calculation.world.electricalcalculationapp.Converter.Temperature_Unit_Converter;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Apparent_Power_Calculation;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Current_Divider_Calculation;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Power_Factor_Correction_Calculation;
+import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Current_Calculation;
+import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Basics_Calculation;
+import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Voltage_Regulation_Calculation;
+
+import java.util.Objects;
+
+import l3.z;
+
+import ads.SwitchableAction;
+
+/**
+ * Same dispatch pattern as the other callbacks: caseIndex 0 to 5 picks a calculator and every
+ * other value opens voltage regulation. apply and a ignore caseIndex and cast target directly.
+ */
+public final class ApparentPowerCallback implements SwitchableAction, z.a_2, n8.a_2.a_3 {
+
+    public final int caseIndex;
+    public final Object target;
+
+    public ApparentPowerCallback(Object object, int caseIndex) {
+
+        this.caseIndex = caseIndex;
+        this.target = object;
+    }
+
+    @Override
+    public final void onFinished() {
+        // A caseIndex paired with the wrong listener type fails with ClassCastException on the
+        // cast. A null target fails at requireNonNull.
+        switch (caseIndex) {
+            case 0: {
+                app.converter.menu.ConverterFragment.TemperatureUnitClickListener listener = (app.converter.menu.ConverterFragment.TemperatureUnitClickListener) target;
+                Objects.requireNonNull(listener);
+                Intent intent = new Intent(listener.outer.i(), Temperature_Unit_Converter.class);
+                listener.outer.b0(intent);
+                return;
+            }
+            case 1: {
+                app.menu.CircuitFragment.PowerFactorCorrectionClickListener listener = (app.menu.CircuitFragment.PowerFactorCorrectionClickListener) target;
+                Objects.requireNonNull(listener);
+                Intent intent = new Intent(listener.outer.i(), Power_Factor_Correction_Calculation.class);
+                listener.outer.b0(intent);
+                return;
+            }
+            case 2: {
+                app.menu.CircuitFragment.CurrentDividerClickListener listener = (app.menu.CircuitFragment.CurrentDividerClickListener) target;
+                Objects.requireNonNull(listener);
+                Intent intent = new Intent(listener.outer.i(), Current_Divider_Calculation.class);
+                listener.outer.b0(intent);
+                return;
+            }
+            case 3: {
+                app.menu.PowerFragment.ApparentPowerClickListener listener = (app.menu.PowerFragment.ApparentPowerClickListener) target;
+                Objects.requireNonNull(listener);
+                Intent intent = new Intent(listener.outer.i(), Apparent_Power_Calculation.class);
+                listener.outer.b0(intent);
+                return;
+            }
+            case 4: {
+                ui.motor.MotorFragment.MotorCurrentClickListener listener = (ui.motor.MotorFragment.MotorCurrentClickListener) target;
+                Objects.requireNonNull(listener);
+                Intent intent = new Intent(listener.outer.i(), Motor_Current_Calculation.class);
+                listener.outer.b0(intent);
+                return;
+            }
+            case 5: {
+                app.dialogs.TransformerFragment.TransformerBasicsClickListener listener = (app.dialogs.TransformerFragment.TransformerBasicsClickListener) target;
+                Objects.requireNonNull(listener);
+                Intent intent = new Intent(listener.outer.i(), Transformer_Basics_Calculation.class);
+                listener.outer.b0(intent);
+                return;
+            }
+            default: {
+                app.dialogs.TransformerPerformanceFragment.TransformerVoltageRegulationClickListener listener = (app.dialogs.TransformerPerformanceFragment.TransformerVoltageRegulationClickListener) target;
+                Objects.requireNonNull(listener);
+                Intent intent = new Intent(listener.outer.i(), Transformer_Voltage_Regulation_Calculation.class);
+                listener.outer.b0(intent);
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        z store = (z) target;
+        Cursor cursor = (Cursor) obj;
+        b3.c_2 encoding = z.v;
+        // The cursor starts before the first row, so moveToNext visits every row exactly once.
+        while (cursor.moveToNext()) {
+            int count = cursor.getInt(0);
+            String logSource = cursor.getString(1);
+            store.g(count, h3.c_2.a_2.MAX_RETRIES_REACHED, logSource);
+        }
+        return null;
+    }
+
+    @Override
+    public final void a(n8.b_2 provider) {
+        s7.c_2 proxy = (s7.c_2) target;
+
+        // Level 3 is Log.DEBUG, so this message appears only when that tag allows debug output.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+
+        proxy.b.set((s7.a_2) provider.get());
+    }
+}

@@ -1,0 +1,150 @@
+package app.converter.menu;
+
+import android.content.Intent;
+import android.util.Log;
+
+import calculation.world.electricalcalculationapp.Converter.Area_Converter;
+import calculation.world.electricalcalculationapp.Converter.Current_Unit_Converter;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Antenna_Length_Calculation;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Cable_Power_Loss_Calculation;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Voltage_Calculation;
+import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Maxmimum_Torque_Calculation;
+import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Voltage_Drop_Calculation;
+
+import electrical.ElectricalBasicsFragment;
+import electrical.ElectricalCalculatorsFragment;
+
+import java.io.File;
+import java.util.Objects;
+
+import motor.MotorCalculatorsFragment;
+
+import navigation.OpenCallback;
+
+import transformer.TransformerCalculatorsFragment;
+
+import v7.d0_2;
+import v7.m0_2;
+
+/**
+ * One class serves several callbacks; index picks the screen in onOpen, and target must match the
+ * type each callback casts it to.
+ */
+public final class CalculatorMenuClickListener implements OpenCallback, m3.b_2.a_2, o5.a_2 {
+
+    public final int index;
+
+
+    public final Object target;
+
+
+    // Opens the screen chosen by index.
+    @Override
+    public final void onOpen() {
+    switch (this.index) {
+        case 4: {
+            ElectricalCalculatorsFragment.AntennaLengthClickListener ad = (ElectricalCalculatorsFragment.AntennaLengthClickListener) this.target;
+            Objects.requireNonNull(ad);
+            Intent intent = new Intent(ad.fragment.i(),Antenna_Length_Calculation.class) ;
+            ad.fragment.b0(intent);
+            return;
+
+        }
+        case 5:{
+            MotorCalculatorsFragment.MaximumTorqueClickListener ad = (MotorCalculatorsFragment.MaximumTorqueClickListener) this.target;
+            Objects.requireNonNull(ad);
+            Intent intent = new Intent(ad.fragment.i(),Motor_Maxmimum_Torque_Calculation.class) ;
+            ad.fragment.b0(intent);
+            return;
+        }
+        default:{
+            TransformerCalculatorsFragment.VoltageDropClickListener ad = (TransformerCalculatorsFragment.VoltageDropClickListener) this.target;
+            Objects.requireNonNull(ad);
+            Intent intent = new Intent(ad.fragment.i(),Transformer_Voltage_Drop_Calculation.class) ;
+            ad.fragment.b0(intent);
+            return;
+        }
+        case 3:{
+            ElectricalCalculatorsFragment.CablePowerLossClickListener ad = (ElectricalCalculatorsFragment.CablePowerLossClickListener) this.target;
+            Objects.requireNonNull(ad);
+            Intent intent = new Intent(ad.fragment.i(),Cable_Power_Loss_Calculation.class) ;
+            ad.fragment.b0(intent);
+            return;
+        }
+        case 2:{
+            ElectricalBasicsFragment.VoltageCalculationClickListener ad = (ElectricalBasicsFragment.VoltageCalculationClickListener) this.target;
+            Objects.requireNonNull(ad);
+            Intent intent = new Intent(ad.fragment.i(),Voltage_Calculation.class) ;
+            ad.fragment.b0(intent);
+            return;
+        }
+
+       // Indexes 0 and 1 expect the fragment itself as target, not a nested listener.
+       case 0: {
+           ConverterMenuFragment ad = (ConverterMenuFragment) this.target;
+           Objects.requireNonNull(ad);
+           Intent intent = new Intent(ad.i(),Current_Unit_Converter.class) ;
+           ad.b0(intent);
+            return;
+       }
+        case 1:{
+            ConverterMenuFragment ad = (ConverterMenuFragment) this.target;
+            Objects.requireNonNull(ad);
+            Intent intent = new Intent(ad.i(),Area_Converter.class) ;
+            ad.b0(intent);
+            return;
+        }
+    }
+
+    }
+
+    public CalculatorMenuClickListener(Object target, int type) {
+        this.index = type;
+        this.target = target;
+    }
+
+
+
+
+    @Override
+    public final Object j(o5.i_2 task) {
+        boolean enqueued;
+
+        Objects.requireNonNull((m0_2)this.target);
+        if (task.o()) {
+            d0_2 report = (d0_2)task.k();
+            w.d_2 logger = w.d_2.u;
+            logger.c(a.a_2.c("Crashlytics report successfully enqueued to DataTransport: ").append(report.c()).toString());
+            File reportFile = report.b();
+            boolean deleted = reportFile.delete();
+
+            enqueued = true;
+            if (deleted) {
+                logger.c(a.a_2.c("Deleted report file: ").append(reportFile.getPath()).toString());
+            } else {
+                logger.g(a.a_2.c("Crashlytics could not delete report file: ").append(reportFile.getPath()).toString(), (Throwable)null);
+            }
+
+            return enqueued;
+        } else {
+            // On failure the file is kept and false is returned.
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.j());
+            enqueued = false;
+            return enqueued;
+        }
+    }
+
+
+    @Override
+    public final Object b() {
+        k3.q_2 initializer = (k3.q_2) this.target;
+
+        for (e3.r_2 event : initializer.b.q()) {
+            initializer.c.a(event, 1);
+        }
+
+        return null;
+    }
+
+
+}

@@ -1,0 +1,134 @@
+package app.converter.menu;
+
+import android.content.Intent;
+import android.util.Log;
+
+import calculation.world.electricalcalculationapp.Converter.Data_Unit_Converter;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Active_Power_Calculation;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Breaker_Size_Calculation;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Voltage_Divider_Calculation;
+import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Power_Calculation;
+import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Voltage_Regulation_Calculation;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import electrical.ElectricalBasicsFragment;
+import electrical.ElectricalCalculatorsFragment;
+
+import java.util.Objects;
+
+import motor.MotorCalculatorsFragment;
+
+import navigation.OpenCallback;
+
+import t8.h0_2;
+
+import transformer.TransformerCalculatorsFragment;
+
+import x8.w_2;
+import x8.x;
+
+/**
+ * index chooses the screen in onOpen; target must be the matching listener or fragment, or the
+ * cast throws ClassCastException.
+ */
+public final class ConverterMenuClickListener implements OpenCallback, o5.f_2, b3.g_2 {
+    public final int index;
+
+    public final Object target;
+
+    @Override
+    public final void onOpen() {
+        // Any index outside 0 to 4 uses default and opens voltage regulation.
+        switch (this.index) {
+            case 3: {
+                ElectricalCalculatorsFragment.VoltageDividerClickListener ad =  (ElectricalCalculatorsFragment.VoltageDividerClickListener) (this.target);
+                Objects.requireNonNull(ad);
+                Intent intent = new Intent(ad.fragment.i(),Voltage_Divider_Calculation.class) ;
+                ad.fragment.b0(intent);
+                return;
+
+            }
+            default:{
+                TransformerCalculatorsFragment.VoltageRegulationClickListener ad = (TransformerCalculatorsFragment.VoltageRegulationClickListener) (this.target);
+                Objects.requireNonNull(ad);
+                Intent intent = new Intent(ad.fragment.i(),Transformer_Voltage_Regulation_Calculation.class) ;
+                ad.fragment.b0(intent);
+                return;
+
+            }
+            case 4:{
+                MotorCalculatorsFragment.MotorPowerClickListener ad = (MotorCalculatorsFragment.MotorPowerClickListener) this.target;
+                Objects.requireNonNull(ad);
+                Intent intent = new Intent(ad.fragment.i(),Motor_Power_Calculation.class) ;
+                ad.fragment.b0(intent);
+                return;
+            }
+            case 1:{
+                ElectricalBasicsFragment.ActivePowerClickListener ad = (ElectricalBasicsFragment.ActivePowerClickListener) this.target;
+                Objects.requireNonNull(ad);
+                Intent intent = new Intent(ad.fragment.i(),Active_Power_Calculation.class) ;
+                ad.fragment.b0(intent);
+                return;
+            }
+            case 2:{
+                ElectricalCalculatorsFragment.BreakerSizeClickListener ad = (ElectricalCalculatorsFragment.BreakerSizeClickListener) this.target;
+                Objects.requireNonNull(ad);
+                Intent intent = new Intent(ad.fragment.i(),Breaker_Size_Calculation.class) ;
+                ad.fragment.b0(intent);
+                return;
+            }
+            case 0: {
+                ConverterMenuFragment ad = (ConverterMenuFragment) this.target;
+                Objects.requireNonNull(ad);
+                Intent intent = new Intent(ad.i(),Data_Unit_Converter.class) ;
+                ad.b0(intent);
+                return;
+
+            }
+        }
+
+    }
+
+    public ConverterMenuClickListener(Object target, int type) {
+        this.index = type;
+        this.target = target;
+    }
+
+
+    @Override
+    public final Object apply(Object value) {
+            x8.k_2 logger = (x8.k_2) this.target;
+            w_2 event = (w_2)value;
+            Objects.requireNonNull(logger);
+
+            x events = x.a;
+            String encoded = x.b.a(event);
+            Log.d("EventGDTLogger", "Session Event: " + encoded);
+            byte[] bytes = encoded.getBytes(t9.a_2.a);
+            return bytes;
+
+    }
+
+
+    @Override
+    public final void c(Object value) {
+        FirebaseMessaging messaging = (FirebaseMessaging) this.target;
+        h0_2 syncTask = (h0_2)value;
+            // Proceeds only when messaging.g.b() is true and syncTask.h.a() is non-null.
+            if (messaging.g.b() && syncTask.h.a() != null ? true : false) {
+                boolean syncScheduled;
+                // g is read under the task's lock so a sync scheduled on another thread is seen,
+                // preventing a duplicate schedule.
+                synchronized(syncTask) {
+                    syncScheduled = syncTask.g;
+                }
+
+                if (!syncScheduled) {
+                    // Schedules with zero delay only when no sync is already pending.
+                    syncTask.g(0L);
+                }
+            }
+
+    }
+}

@@ -1,0 +1,281 @@
+package app.converter.menu;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import calculation.world.electricalcalculationapp.R;
+
+import navigation.Navigator;
+import navigation.OpenCallback;
+
+public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
+    /**
+     * Shows a full-screen dialog; both buttons are wired before show() so a tap can't reach an
+     * unwired view.
+     */
+    public static void showShareDialog(ConverterMenuFragment fragment) {
+        Context context = fragment.i();
+        Dialog dialog = new Dialog(context);
+        dialog.setContentView(R.layout.pro_version);
+        TextView t1 = (TextView) dialog.findViewById(R.id.pro_text1);
+        t1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        LinearLayout share = (LinearLayout) dialog.findViewById(R.id.share_app);
+        share.setOnClickListener(new ShareAppClickListener(fragment));
+        Button close = (Button) dialog.findViewById(R.id.close);
+        close.setOnClickListener(new CloseDialogClickListener(dialog));
+        Window window = dialog.getWindow();
+        // -1 is MATCH_PARENT for both width and height.
+        window.setLayout(-1, -1);
+        dialog.show();
+    }
+
+    @Override
+    public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Entries here either open a screen through the Navigator or show the share dialog; the
+        // choice is made per entry below.
+        View rootView = inflater.inflate(R.layout.conversion_black, container, false);
+        // This dialog is never shown or referenced afterwards.
+        Dialog dialog = new Dialog(m());
+        LinearLayout linear1 = (LinearLayout) rootView.findViewById(R.id.moment_of_inertia);
+        linear1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                showShareDialog(ConverterMenuFragment.this);
+            }
+        });
+        LinearLayout linear2 = (LinearLayout) rootView.findViewById(R.id.resistivity);
+        linear2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                showShareDialog(ConverterMenuFragment.this);
+            }
+        });
+        LinearLayout linear5 = (LinearLayout) rootView.findViewById(R.id.linear_current_density);
+        linear5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                showShareDialog(ConverterMenuFragment.this);
+            }
+        });
+        LinearLayout linear4 = (LinearLayout) rootView.findViewById(R.id.linear_charge_density);
+        linear4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                showShareDialog(ConverterMenuFragment.this);
+            }
+        });
+        LinearLayout linear3 = (LinearLayout) rootView.findViewById(R.id.conductivity);
+
+        linear3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                showShareDialog(ConverterMenuFragment.this);
+            }
+        });
+
+        LinearLayout linear6 = (LinearLayout) rootView.findViewById(R.id.conductance);
+        linear6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                showShareDialog(ConverterMenuFragment.this);
+            }
+        });
+        LinearLayout linear7 = (LinearLayout) rootView.findViewById(R.id.capacitance);
+        linear7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                showShareDialog(ConverterMenuFragment.this);
+            }
+        });
+        LinearLayout angle = (LinearLayout) rootView.findViewById(R.id.angle);
+        angle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                // Screens open through the Navigator, which runs onOpen of the given callback; the
+                // integer selects the target screen inside each listener.
+                Navigator manager = Navigator.getInstance();
+                OpenCallback listener = new AngleMenuClickListener(ConverterMenuFragment.this, 0);
+                manager.open(i(), listener);
+
+            }
+        });
+
+        LinearLayout area = (LinearLayout) rootView.findViewById(R.id.area);
+        area.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Navigator manager = Navigator.getInstance();
+                // Index 1 in CalculatorMenuClickListener opens the area converter.
+                OpenCallback listener = new CalculatorMenuClickListener(ConverterMenuFragment.this, 1);
+                manager.open(i(), listener);
+
+            }
+        });
+        LinearLayout current = (LinearLayout) rootView.findViewById(R.id.current);
+        current.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Navigator manager = Navigator.getInstance();
+                // Index 0 in CalculatorMenuClickListener opens the current converter.
+                OpenCallback listener = new CalculatorMenuClickListener(ConverterMenuFragment.this, 0);
+                manager.open(i(), listener);
+
+            }
+        });
+        LinearLayout data = (LinearLayout) rootView.findViewById(R.id.data);
+        data.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Navigator manager = Navigator.getInstance();
+                // Index 0 in ConverterMenuClickListener opens the data converter.
+                OpenCallback listener = new ConverterMenuClickListener(ConverterMenuFragment.this, 0);
+                manager.open(i(), listener);
+
+            }
+        });
+        LinearLayout energy = (LinearLayout) rootView.findViewById(R.id.energy);
+        energy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Navigator manager = Navigator.getInstance();
+                OpenCallback listener = new EnergyMenuClickListener(ConverterMenuFragment.this, 0);
+                manager.open(i(), listener);
+
+            }
+        });
+        LinearLayout force = (LinearLayout) rootView.findViewById(R.id.force);
+        force.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Navigator manager = Navigator.getInstance();
+                // This entry uses index 1, unlike the other listeners here which use 0.
+                OpenCallback listener = new o0.b_2(ConverterMenuFragment.this, 1);
+                manager.open(i(), listener);
+
+            }
+        });
+        LinearLayout fuel = (LinearLayout) rootView.findViewById(R.id.fuel);
+        fuel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Navigator manager = Navigator.getInstance();
+                OpenCallback listener = new FuelMenuClickListener(ConverterMenuFragment.this, 0);
+                manager.open(i(), listener);
+
+            }
+        });
+        LinearLayout length = (LinearLayout) rootView.findViewById(R.id.length);
+        length.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Navigator manager = Navigator.getInstance();
+                OpenCallback listener = new LengthMenuClickListener(ConverterMenuFragment.this, 0);
+                manager.open(i(), listener);
+
+            }
+        });
+        LinearLayout power = (LinearLayout) rootView.findViewById(R.id.power);
+        power.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Navigator manager = Navigator.getInstance();
+                OpenCallback listener = new PowerMenuClickListener(ConverterMenuFragment.this, 0);
+                manager.open(i(), listener);
+
+            }
+        });
+        LinearLayout pressure = (LinearLayout) rootView.findViewById(R.id.pressure);
+        pressure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Navigator manager = Navigator.getInstance();
+                OpenCallback listener = new PressureMenuClickListener(ConverterMenuFragment.this, 0);
+                manager.open(i(), listener);
+
+            }
+        });
+        LinearLayout speed = (LinearLayout) rootView.findViewById(R.id.speed);
+        speed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Navigator manager = Navigator.getInstance();
+                OpenCallback listener = new SpeedMenuClickListener(ConverterMenuFragment.this, 0);
+                manager.open(i(), listener);
+
+            }
+        });
+        LinearLayout temp = (LinearLayout) rootView.findViewById(R.id.temperature);
+        temp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Navigator manager = Navigator.getInstance();
+                OpenCallback listener = new TemperatureMenuClickListener(ConverterMenuFragment.this, 0);
+                manager.open(i(), listener);
+
+            }
+        });
+        LinearLayout time = (LinearLayout) rootView.findViewById(R.id.time);
+        time.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Navigator manager = Navigator.getInstance();
+                OpenCallback listener = new TimeMenuClickListener(ConverterMenuFragment.this, 0);
+                manager.open(i(), listener);
+
+            }
+        });
+        LinearLayout voltage = (LinearLayout) rootView.findViewById(R.id.voltage);
+        voltage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Navigator manager = Navigator.getInstance();
+                OpenCallback listener = new VoltageMenuClickListener(ConverterMenuFragment.this, 0);
+                manager.open(i(), listener);
+
+            }
+        });
+        LinearLayout volume = (LinearLayout) rootView.findViewById(R.id.volume);
+        volume.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                // Volume, weight and work only show the share dialog.
+                showShareDialog(ConverterMenuFragment.this);
+            }
+        });
+        LinearLayout weight = (LinearLayout) rootView.findViewById(R.id.weight);
+        weight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                showShareDialog(ConverterMenuFragment.this);
+            }
+        });
+        LinearLayout work = (LinearLayout) rootView.findViewById(R.id.work);
+        work.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                showShareDialog(ConverterMenuFragment.this);
+            }
+        });
+
+        LinearLayout resistance = (LinearLayout) rootView.findViewById(R.id.resistance);
+
+        resistance.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Navigator manager = Navigator.getInstance();
+                OpenCallback listener = new ResistanceMenuClickListener(ConverterMenuFragment.this, 0);
+                manager.open(i(), listener);
+
+            }
+        });
+        return rootView;
+    }
+}

@@ -1,0 +1,128 @@
+package app.converter.menu;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+
+import calculation.world.electricalcalculationapp.Converter.Energy_Unit_Converter;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Apparent_Power_Calculation;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Current_Divider_Calculation;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Power_Factor_Correction_Calculation;
+import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Voltage_Calculation;
+import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Efficiency_Calculation;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+
+import l3.z;
+
+import actions.SwitchableAction;
+
+import app.menu.SpinnerTextAppender.ApparentPowerClick;
+import app.menu.CircuitMenu.PowerFactorCorrectionClick;
+import app.menu.CircuitMenu.CurrentDividerClick;
+
+import motor.MotorMenu.MotorVoltageClick;
+
+import app.dialogs.TransformerEfficiencyMenu.TransformerEfficiencyClick;
+
+import v7.n0_2;
+
+/**
+ * Shared callback holder: {@code id} picks which calculator screen {@link #launchActivity()} opens,
+ * and {@code real} is the object the chosen callback works on.
+ */
+public final class MainMenuLauncher implements SwitchableAction, m3.b_2.a_2, z.a_2, o5.a_2 {
+  /**
+   * Selects both the launch target in launchActivity and, implicitly, which cast of real each
+   * callback expects; a mismatched id causes a ClassCastException.
+   */
+  public final int id;
+  public final Object real;
+
+  public MainMenuLauncher(Object real, int id) {
+    this.real = real;
+    this.id = id;
+  }
+
+  @Override
+  public void launchActivity() {
+    Intent it;
+    // Any id other than 0 to 4 falls through to the transformer efficiency screen, so out-of-range
+    // ids never fail here.
+    switch (this.id) {
+      case 0: {
+        // The intent is built from the owner's context and started through the owner, so the owner
+        // must still be attached when this runs.
+        UnitConverterMenu.EnergyUnitConverterClick l = (UnitConverterMenu.EnergyUnitConverterClick) real;
+        it = new Intent(l.owner.i(),
+            Energy_Unit_Converter.class);
+        l.owner.b0(it);
+        return;
+      }
+      case 1: {
+        ApparentPowerClick l = (ApparentPowerClick) real;
+        it = new Intent(l.owner.i(),
+            Apparent_Power_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+      case 2: {
+        PowerFactorCorrectionClick l = (PowerFactorCorrectionClick) real;
+        it = new Intent(l.owner.i(),
+            Power_Factor_Correction_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+      case 3: {
+        CurrentDividerClick l = (CurrentDividerClick) real;
+        it = new Intent(l.owner.i(),
+            Current_Divider_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+      case 4: {
+        MotorVoltageClick l = (MotorVoltageClick) real;
+        it = new Intent(l.owner.i(),
+            Motor_Voltage_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+      default: {
+        TransformerEfficiencyClick l = (TransformerEfficiencyClick) real;
+        it = new Intent(l.owner.i(),
+            Transformer_Efficiency_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+    }
+  }
+
+  /**
+   * Valid only when real is an l3.d_2; the call is passed straight through.
+   */
+  @Override public Object b() { return ((l3.d_2) real).b(); }
+
+  // Clears the dropped-event counts and stamps the metrics upload time.
+  @Override public Object apply(Object value) {
+    SQLiteDatabase db = (SQLiteDatabase) value;
+    z store = (z) real;
+    // The delete runs before the timestamp update; both use the same database handle, so a
+    // caller's transaction covers both.
+    db.compileStatement("DELETE FROM log_event_dropped").execute();
+    // The upload time is concatenated into the SQL text rather than bound, so it must stay a plain
+    // number.
+    db.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.r.a()).execute();
+    return null;
+  }
+
+  /**
+   * The task result is ignored; the latch is released whatever the outcome, so waiters never block
+   * on a failed task.
+   */
+  @Override public Object j(o5.i_2 task) {
+    CountDownLatch done = (CountDownLatch) real;
+    ExecutorService transportExecutor = n0_2.a;
+    done.countDown();
+    return null;
+  }
+}

@@ -1,0 +1,158 @@
+package app.converter.menu;
+
+import android.content.Intent;
+import android.util.Log;
+
+import calculation.world.electricalcalculationapp.Converter.Pressure_Unit_Converter;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Antenna_Length_Calculation;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Cable_Power_Loss_Calculation;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Voltage_Calculation;
+import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Power_Calculation;
+import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Speed_Calculation;
+import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Copper_Losses_Calculation;
+
+import f.v_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import actions.SwitchableAction;
+
+import app.menu.SpinnerTextAppender.CablePowerLossClick;
+import app.menu.SpinnerTextAppender.AntennaLengthClick;
+import app.menu.CircuitMenu.VoltageClick;
+
+import motor.MotorPowerMenu.MotorPowerClick;
+import motor.MotorMenu.MotorSpeedClick;
+
+import app.dialogs.TransformerMenu.TransformerCopperLossClick;
+
+/**
+ * Shared callback holder: {@code id} picks which calculator screen {@link #launchActivity()} opens,
+ * and {@code real} is the object the chosen callback works on.
+ */
+public final class MotorMenuLauncher implements SwitchableAction, n8.a_2.a_3 {
+  public final int id;
+  public final Object real;
+
+  public MotorMenuLauncher(Object real, int id) {
+    this.real = real;
+    this.id = id;
+  }
+
+  @Override
+  public void launchActivity() {
+    Intent it;
+    // Ids 0 to 5 have dedicated screens; any other id opens the copper losses screen.
+    switch (this.id) {
+      case 0: {
+        UnitConverterMenu.PressureUnitClick l = (UnitConverterMenu.PressureUnitClick) real;
+        it = new Intent(l.owner.i(),
+            Pressure_Unit_Converter.class);
+        l.owner.b0(it);
+        return;
+      }
+      case 1: {
+        CablePowerLossClick l = (CablePowerLossClick) real;
+        it = new Intent(l.owner.i(),
+            Cable_Power_Loss_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+      case 2: {
+        AntennaLengthClick l = (AntennaLengthClick) real;
+        it = new Intent(l.owner.i(),
+            Antenna_Length_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+      case 3: {
+        VoltageClick l = (VoltageClick) real;
+        it = new Intent(l.owner.i(),
+            Voltage_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+      case 4: {
+        MotorPowerClick l = (MotorPowerClick) real;
+        it = new Intent(l.owner.i(),
+            Motor_Power_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+      case 5: {
+        MotorSpeedClick l = (MotorSpeedClick) real;
+        it = new Intent(l.owner.i(),
+            Motor_Speed_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+      default: {
+        TransformerCopperLossClick l = (TransformerCopperLossClick) real;
+        it = new Intent(l.owner.i(),
+            Transformer_Copper_Losses_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+    }
+  }
+
+  /**
+   * Runs once the deferred analytics connector resolves; real must be the r7.a_2 whose queued
+   * handlers are replayed below.
+   */
+  @Override public void a(n8.b_2 analyticsConnectorDeferred) {
+    r7.a_2 m = (r7.a_2) real;
+    w.d_2 logger = w.d_2.u;
+    logger.c("AnalyticsConnector now available.");
+    m7.a_2 analyticsConnector = (m7.a_2) analyticsConnectorDeferred.get();
+    androidx.lifecycle.q_2 analyticsBridge = new androidx.lifecycle.q_2(analyticsConnector);
+    // The "crash" origin is tried only when registering under "clx" fails.
+    r7.b_2 handler = new r7.b_2();
+    // A null result means registration under this origin was refused, and the next branch then
+    // tries "crash".
+    m7.a_2.a_3 listenerRegistration = analyticsConnector.a("clx", handler);
+    if (listenerRegistration == null) {
+      if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        Log.d("FirebaseCrashlytics",
+            "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
+      }
+      listenerRegistration = analyticsConnector.a("crash", handler);
+      if (listenerRegistration != null) {
+        // Reaching here means the fallback origin worked while the primary one did not.
+        Log.w("FirebaseCrashlytics",
+            "A new version of the Google Analytics for Firebase SDK is now available. For improved "
+                + "performance and compatibility with Crashlytics, please update to the latest "
+                + "version.",
+            null);
+      }
+    }
+    // Without any registration m keeps its earlier handlers and nothing is swapped.
+    if (listenerRegistration != null) {
+      logger.c("Registered Firebase Analytics listener.");
+      v_2 breadcrumbHandlerExecutor = new v_2();
+      TimeUnit unit = TimeUnit.MILLISECONDS;
+      t7.c_2 analyticsReceiver =
+          new t7.c_2(analyticsBridge);
+      // Replaying the queue and swapping m.b happen under one lock, so a handler added through
+      // PowerMenuLauncher.a is either replayed here or sent to the new executor, never lost.
+      synchronized (m) {
+        for (u7.a_2 breadcrumbHandler : (ArrayList<u7.a_2>) m.c) {
+          breadcrumbHandlerExecutor.a(breadcrumbHandler);
+        }
+
+        // The registered listener and the proxy share the same two receivers.
+        handler.b = breadcrumbHandlerExecutor;
+        handler.a = analyticsReceiver;
+
+        // From now on m.b is no longer a u7.c_2, so later handlers skip the queue in m.c.
+        m.b = breadcrumbHandlerExecutor;
+        m.a = analyticsReceiver;
+      }
+    } else {
+      logger.g(
+          "Could not register Firebase Analytics listener; a listener is already registered.",
+          null);
+    }
+  }
+}

@@ -1,0 +1,99 @@
+package app.converter.menu;
+
+import android.content.Intent;
+import android.util.Log;
+
+import calculation.world.electricalcalculationapp.Converter.Voltage_Unit_Converter;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Inductor_Combination_Calculation;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Reactance_Calculation;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Resistance_Calculation;
+import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Power_Factor_Calculation;
+import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Hysteresis_Losses_Calculation;
+
+import java.util.Date;
+import java.util.Objects;
+
+import ads.AdManager;
+import ads.SwitchableAction;
+
+/**
+ * caseIndex affects only onFinished. The ad callback and b() cast target to their own types and
+ * ignore it.
+ */
+public final class ResistanceCallback implements SwitchableAction, d4.b_2.c_2, m3.b_2.a_2, m0.d_2 {
+    public final int caseIndex;
+    public final Object target;
+
+    public ResistanceCallback(Object object, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = object;
+    }
+
+    @Override
+    public final void onFinished() {
+        // Cases 0 to 4 are explicit, and any other value opens the hysteresis losses screen. A
+        // caseIndex that does not match the target's listener type throws ClassCastException.
+        switch (caseIndex) {
+            case 0: {
+                app.converter.menu.ConverterFragment.VoltageUnitClickListener listener = (app.converter.menu.ConverterFragment.VoltageUnitClickListener) target;
+                Objects.requireNonNull(listener);
+                Intent intent = new Intent(listener.outer.i(), Voltage_Unit_Converter.class);
+                listener.outer.b0(intent);
+                return;
+            }
+            case 1: {
+                app.menu.CircuitFragment.InductorCombinationClickListener listener = (app.menu.CircuitFragment.InductorCombinationClickListener) target;
+                Objects.requireNonNull(listener);
+                Intent intent = new Intent(listener.outer.i(), Inductor_Combination_Calculation.class);
+                listener.outer.b0(intent);
+                return;
+            }
+            case 2: {
+                app.menu.CircuitFragment.ReactanceClickListener listener = (app.menu.CircuitFragment.ReactanceClickListener) target;
+                Objects.requireNonNull(listener);
+                Intent intent = new Intent(listener.outer.i(), Reactance_Calculation.class);
+                listener.outer.b0(intent);
+                return;
+            }
+            case 3: {
+                app.menu.PowerFragment.ResistanceClickListener listener = (app.menu.PowerFragment.ResistanceClickListener) target;
+                Objects.requireNonNull(listener);
+                Intent intent = new Intent(listener.outer.i(), Resistance_Calculation.class);
+                listener.outer.b0(intent);
+                return;
+            }
+            case 4: {
+                ui.motor.MotorFragment.MotorPowerFactorClickListener listener = (ui.motor.MotorFragment.MotorPowerFactorClickListener) target;
+                Objects.requireNonNull(listener);
+                Intent intent = new Intent(listener.outer.i(), Motor_Power_Factor_Calculation.class);
+                listener.outer.b0(intent);
+                return;
+            }
+            default: {
+                app.dialogs.TransformerFragment.TransformerHysteresisLossesClickListener listener = (app.dialogs.TransformerFragment.TransformerHysteresisLossesClickListener) target;
+                Objects.requireNonNull(listener);
+                Intent intent = new Intent(listener.outer.i(), Transformer_Hysteresis_Losses_Calculation.class);
+                listener.outer.b0(intent);
+            }
+        }
+    }
+
+    @Override
+    public final void a(d4.b_2 nativeAd) {
+        AdManager nativeAdManager = (AdManager) target;
+        // getClass() throws NullPointerException for a null target before any ad state changes.
+        nativeAdManager.getClass();
+        Log.i("AdvanceNativeAdLogs", "Loading new Native ad");
+        d4.b_2 existingNativeAd = ((AdManager) target).nativeAd;
+        if (existingNativeAd != null) {
+            existingNativeAd.a();
+        }
+        nativeAdManager.nativeAd = nativeAd;
+        nativeAdManager.lastLoadTime = new Date().getTime();
+    }
+
+    @Override
+    public final Object b() {
+        return ((l3.c_2) target).c();
+    }
+}

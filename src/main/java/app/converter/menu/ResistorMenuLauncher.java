@@ -1,0 +1,145 @@
+package app.converter.menu;
+
+import android.content.Intent;
+
+import calculation.world.electricalcalculationapp.Colour_code.Resistor_Color_Code;
+import calculation.world.electricalcalculationapp.Converter.Power_Unit_Converter;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Capacitor_Power_and_Different_Voltage_Calculation;
+import calculation.world.electricalcalculationapp.Electrical_Calculators.Current_Calculation;
+import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Maxmimum_Torque_Calculation;
+import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Slip_Calculation;
+import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Eddy_Losses_Calculation;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+
+import l3.z;
+
+import actions.SwitchableAction;
+
+import app.menu.SpinnerTextAppender.ResistorColorCodeClick;
+import app.menu.SpinnerTextAppender.CapacitorPowerClick;
+import app.menu.CircuitMenu.CurrentClick;
+
+import motor.MotorPowerMenu.MotorTorqueClick;
+import motor.MotorMenu.MotorSlipClick;
+
+import app.dialogs.TransformerMenu.TransformerEddyClick;
+
+import v7.n0_2;
+
+/**
+ * Shared callback holder: {@code id} picks which calculator screen {@link #launchActivity()} opens,
+ * and {@code real} is the object the chosen callback works on.
+ */
+public final class ResistorMenuLauncher implements SwitchableAction, z.a_2, t7.a_2, o5.a_2 {
+  public final int id;
+  public final Object real;
+
+  public ResistorMenuLauncher(Object real, int id) {
+    this.real = real;
+    this.id = id;
+  }
+
+  @Override
+  public void launchActivity() {
+    Intent it;
+    // Ids 0 to 5 have dedicated screens; any other id opens the eddy losses screen.
+    switch (this.id) {
+      case 0: {
+        UnitConverterMenu.PowerUnitClick l = (UnitConverterMenu.PowerUnitClick) real;
+        it = new Intent(l.owner.i(),
+            Power_Unit_Converter.class);
+        l.owner.b0(it);
+        return;
+      }
+      case 1: {
+        ResistorColorCodeClick l = (ResistorColorCodeClick) real;
+        it = new Intent(l.owner.i(),
+            Resistor_Color_Code.class);
+        l.owner.b0(it);
+        return;
+      }
+      case 2: {
+        CapacitorPowerClick l = (CapacitorPowerClick) real;
+        it = new Intent(l.owner.i(),
+            Capacitor_Power_and_Different_Voltage_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+      case 3: {
+        CurrentClick l = (CurrentClick) real;
+        it = new Intent(l.owner.i(),
+            Current_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+      case 4: {
+        MotorTorqueClick l = (MotorTorqueClick) real;
+        it = new Intent(l.owner.i(),
+            Motor_Maxmimum_Torque_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+      case 5: {
+        MotorSlipClick l = (MotorSlipClick) real;
+        it = new Intent(l.owner.i(),
+            Motor_Slip_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+      default: {
+        TransformerEddyClick l = (TransformerEddyClick) real;
+        it = new Intent(l.owner.i(),
+            Transformer_Eddy_Losses_Calculation.class);
+        l.owner.b0(it);
+        return;
+      }
+    }
+  }
+
+  // Groups the (key, value) pairs of each row under the row's id.
+  @Override public Object apply(Object value) {
+    // The caller's map is filled in place; rows sharing an id collect into one set, and equal
+    // pairs collapse because the set ignores duplicates.
+    Map<Long, Set<z.b_2>> map = (Map<Long, Set<z.b_2>>) real;
+    android.database.Cursor cursor = (android.database.Cursor) value;
+    while (cursor.moveToNext()) {
+      long rowId = cursor.getLong(0);
+      // The set is created on first sight of an id, so every key in the map ends with at least one
+      // element.
+      Set<z.b_2> events = map.get(rowId);
+      if (events == null) {
+        events = new HashSet<>();
+        map.put(rowId, events);
+      }
+      // Columns 1 and 2 become the pair; column 0 is only the grouping key.
+      events.add(new z.b_2(cursor.getString(1), cursor.getString(2)));
+    }
+
+    return null;
+  }
+
+  /**
+   * Passes the bundle to m.a, which MotorMenuLauncher replaces with the analytics receiver once
+   * registration succeeds.
+   */
+  @Override public void b(android.os.Bundle b) {
+    ((r7.a_2) real).a.b(b);
+  }
+
+  @Override public Object j(o5.i_2 task) {
+    o5.j_2 snapshotClosed = (o5.j_2) real;
+    ExecutorService transportExecutor = n0_2.a;
+    // Same success-first rule as PowerMenuLauncher.j, but reports through d and c instead of b and
+    // a.
+    if (task.o()) {
+      snapshotClosed.d(task.k());
+    } else if (task.j() != null) {
+      snapshotClosed.c(task.j());
+    }
+    return null;
+  }
+}

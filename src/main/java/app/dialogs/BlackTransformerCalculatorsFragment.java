@@ -1,0 +1,153 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.m_2;
+
+import ads.AdManager2;
+import calculation.world.electricalcalculationapp.R;
+import callbacks.ActionCallback;
+import app.converter.menu.ActivePowerCallback;
+import app.converter.menu.ApparentPowerCallback;
+import app.converter.menu.ConverterMenuLauncher;
+import app.converter.menu.MotorMenuLauncher;
+import app.converter.menu.PowerMenuLauncher;
+import app.converter.menu.ReactivePowerCallback;
+import app.converter.menu.ResistorMenuLauncher;
+
+/**
+ * Dark-layout variant of the transformer calculator menu. The same rows map to different callbacks
+ * and indices here.
+ */
+public class BlackTransformerCalculatorsFragment extends m_2 {
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflates transformer_calculators_black with the same view ids as the light layout.
+        View rootView = inflater.inflate(R.layout.transformer_calculators_black, container, false);
+
+        // Uses m() as the context, while the handlers use i().
+        Dialog dialog = new Dialog(m());
+        LinearLayout basic = (LinearLayout)rootView.findViewById(R.id.basic);
+
+        basic.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Here this is the anonymous listener, not the fragment. The index passed differs
+                // per row: 6 for most, 5 for hysteresis losses.
+                AdManager2.getInstance().showAd(i(), new ActionCallback(this, 6));
+            }
+        });
+
+        LinearLayout rating = (LinearLayout)rootView.findViewById(R.id.rating);
+
+        rating.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AdManager2.getInstance().showAd(i(), new ConverterMenuLauncher(this, 6));
+            }
+        });
+
+        LinearLayout hysteresis_losses = (LinearLayout)rootView.findViewById(R.id.hysteresis_losses);
+
+        hysteresis_losses.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AdManager2.getInstance().showAd(i(), new PowerMenuLauncher(this, 5));
+            }
+        });
+        LinearLayout eddy_current_losses = (LinearLayout)rootView.findViewById(R.id.eddy_current_losses);
+
+        eddy_current_losses.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AdManager2.getInstance().showAd(i(), new ResistorMenuLauncher(this, 6));
+            }
+        });
+        LinearLayout copper_losses = (LinearLayout)rootView.findViewById(R.id.copper_losses);
+
+        copper_losses.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AdManager2.getInstance().showAd(i(), new MotorMenuLauncher(this, 6));
+            }
+        });
+        LinearLayout voltage_drop = (LinearLayout)rootView.findViewById(R.id.voltage_drop);
+
+        voltage_drop.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AdManager2.getInstance().showAd(i(), new ActivePowerCallback(this, 6));
+            }
+        });
+        LinearLayout voltage_regulation = (LinearLayout)rootView.findViewById(R.id.voltage_regulation);
+        voltage_regulation.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AdManager2.getInstance().showAd(i(), new ApparentPowerCallback(this, 6));
+            }
+        });
+        LinearLayout efficiency = (LinearLayout)rootView.findViewById(R.id.efficiency);
+        efficiency.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AdManager2.getInstance().showAd(i(), new ReactivePowerCallback(this, 6));
+            }
+        });
+
+        // Both test rows open the pro dialog directly, without an ad.
+        LinearLayout open_circuit_test = (LinearLayout)rootView.findViewById(R.id.open_circuit_test);
+        open_circuit_test.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showProDialog(BlackTransformerCalculatorsFragment.this);
+            }
+        });
+
+        LinearLayout short_circuit_test = (LinearLayout)rootView.findViewById(R.id.short_circuit_test);
+        short_circuit_test.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showProDialog(BlackTransformerCalculatorsFragment.this);
+            }
+        });
+
+        return rootView;
+    }
+    /**
+     * Same pro dialog as the light variant, but sharing goes through BlackShareAppClickListener. A
+     * new dialog is created on every call.
+     */
+    public static void showProDialog(BlackTransformerCalculatorsFragment fragment) {
+        Dialog dialog = new Dialog(fragment.i());
+        dialog.setContentView(R.layout.pro_version);
+
+        TextView imt = (TextView) dialog.findViewById(R.id.pro_text1);
+        // Needs pro_text1 to exist in pro_version with layout params, or a NullPointerException
+        // follows.
+        imt.getLayoutParams().height =  TableLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout share_app = (LinearLayout)dialog.findViewById(R.id.share_app);
+
+        share_app.setOnClickListener(new BlackShareAppClickListener(fragment));
+        Button CloseAdd = (Button)dialog.findViewById(R.id.close);
+
+        // The close button dismisses only the dialog built in this call.
+        CloseAdd.setOnClickListener(new DialogDismissAction(dialog));
+        Window window = dialog.getWindow();
+        // Called after setContentView so the full-screen size applies to the shown window.
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        dialog.show();
+
+    }
+
+
+}

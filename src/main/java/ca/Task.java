@@ -1,0 +1,21 @@
+package ca;
+
+/**
+ * Runnable carrying its submission time and the context it runs under.
+ */
+public abstract class Task implements Runnable {
+    public long submissionTime;
+    public TaskContext taskContext;
+
+    public Task() {
+        // With no arguments, the task gets time 0 and the shared k_2.g context.
+        TaskContextImpl context = k_2.g;
+        this.submissionTime = 0;
+        this.taskContext = context;
+    }
+
+    public Task(long submissionTime, TaskContext taskContext) {
+        this.submissionTime = submissionTime;
+        this.taskContext = taskContext;
+    }
+}

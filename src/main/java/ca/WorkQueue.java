@@ -1,0 +1,85 @@
+package ca;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Ring of 128 slots. producerIndex and consumerIndex only grow, and a slot is the index masked
+ * with 0x7f.
+ */
+public final class WorkQueue {
+    public static final AtomicReferenceFieldUpdater b = AtomicReferenceFieldUpdater.newUpdater(WorkQueue.class, Object.class, "lastScheduledTask");
+    public static final AtomicIntegerFieldUpdater c = AtomicIntegerFieldUpdater.newUpdater(WorkQueue.class, "producerIndex");
+    public static final AtomicIntegerFieldUpdater d = AtomicIntegerFieldUpdater.newUpdater(WorkQueue.class, "consumerIndex");
+    public static final AtomicIntegerFieldUpdater e = AtomicIntegerFieldUpdater.newUpdater(WorkQueue.class, "blockingTasksInBuffer");
+    private volatile int blockingTasksInBuffer;
+    public final AtomicReferenceArray<Task> buffer = new AtomicReferenceArray<>(128);
+    private volatile int consumerIndex;
+    private volatile Object lastScheduledTask;
+    private volatile int producerIndex;
+
+    public final Task addLast(Task task) {
+        // At 127 queued tasks, the task is handed back instead of being added, and the caller must
+        // place it elsewhere.
+        if (b() == 127) {
+            return task;
+        }
+        // blockingTasksInBuffer counts queued mode-1 tasks. Each removal path decrements it again.
+        if (task.taskContext.getTaskMode() == 1) {
+            e.incrementAndGet(this);
+        }
+        // Slot in the 128-entry ring buffer
+        int slot = c.get(this) & 0x7f;
+        // A consumer may have advanced consumerIndex without yet clearing this slot, so wait until
+        // it is empty.
+        while (this.buffer.get(slot) != null) {
+            Thread.yield();
+        }
+        this.buffer.lazySet(slot, task);
+        c.incrementAndGet(this);
+        return null;
+    }
+
+    public final int b() {
+        // Stays correct after the ints wrap, because both indices wrap alike.
+        return c.get(this) - d.get(this);
+    }
+
+    public final Task c() {
+        Task task = null;
+        do {
+            AtomicIntegerFieldUpdater updater = d;
+            int index = updater.get(this);
+            // Equal indices mean the queue is empty.
+            if (index - c.get(this) == 0) {
+                return null;
+            }
+            int slot = index & 0x7f;
+            // A lost CAS, or a slot found already empty, sends the loop around again.
+            if (updater.compareAndSet(this, index, index + 1)) {
+                task = this.buffer.getAndSet(slot, null);
+            }
+        } while (task == null);
+        if (task.taskContext.getTaskMode() == 1) {
+            e.decrementAndGet(this);
+        }
+        return task;
+    }
+
+    public final Task d(int index, boolean blocking) {
+        int slot = index & 0x7f;
+        Task task = this.buffer.get(slot);
+        if (task != null) {
+            // Takes the task only if its mode-1 status matches the request and the slot still
+            // holds it.
+            if ((task.taskContext.getTaskMode() == 1) == blocking && this.buffer.compareAndSet(slot, task, null)) {
+                if (blocking) {
+                    e.decrementAndGet(this);
+                }
+                return task;
+            }
+        }
+        return null;
+    }
+}

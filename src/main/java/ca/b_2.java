@@ -1,0 +1,59 @@
+package ca;
+
+import aa.a0_2;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcher;
+import v9.r0_2;
+
+/**
+ * Shared IO dispatcher. Every dispatch is forwarded to t, which is either l_2 itself or a
+ * LimitedDispatcher wrapped around it.
+ */
+public final class b_2 extends r0_2 implements Executor {
+    public static final b_2 INSTANCE = new b_2();
+    public static final CoroutineDispatcher t;
+
+    static {
+        CoroutineDispatcher dispatcher = l_2.INSTANCE;
+        int processors = a0_2.a;
+        // The default passed here is the larger of 64 and a0_2.a, so 8 gives 64 and 96 gives 96.
+        int parallelism = a.d_2.x("kotlinx.coroutines.io.parallelism", 64 >= processors ? 64 : processors, 0, 0, 12);
+        Objects.requireNonNull(dispatcher);
+        a.d_2.f(parallelism);
+        // The limiting wrapper is added only below k_2.d. At or above it, tasks go straight to
+        // l_2.
+        if (parallelism < k_2.d) {
+            a.d_2.f(parallelism);
+            dispatcher = new LimitedDispatcher(dispatcher, parallelism);
+        }
+        t = dispatcher;
+    }
+
+    @Override // kotlinx.coroutines.CoroutineDispatcher
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
+        t.dispatch(context, runnable);
+    }
+
+    @Override // v9.r0_2
+    public final void close() {
+        // This dispatcher is shared, so closing it is always refused.
+        throw new IllegalStateException("Cannot be invoked on Dispatchers.IO".toString());
+    }
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        // Executor callers have no coroutine context, so an empty one is passed.
+        dispatch(EmptyCoroutineContext.INSTANCE, runnable);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Dispatchers.IO";
+    }
+}

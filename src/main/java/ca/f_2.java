@@ -1,0 +1,25 @@
+package ca;
+
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+
+import kotlin.coroutines.CoroutineContext;
+import v9.r0_2;
+
+/**
+ * Dispatcher backed by its own CoroutineScheduler, created once in the constructor.
+ */
+public class f_2 extends r0_2 {
+    public CoroutineScheduler s;
+
+    public f_2(int corePoolSize, int maxPoolSize, long keepAliveTime, String name) {
+        this.s = new CoroutineScheduler(corePoolSize, maxPoolSize, keepAliveTime, name);
+    }
+
+    @Override // kotlinx.coroutines.CoroutineDispatcher
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
+        CoroutineScheduler scheduler = this.s;
+        AtomicLongFieldUpdater updater = CoroutineScheduler.x;
+        // The given context is ignored. Every task runs with k_2.g and is not tail-dispatched.
+        scheduler.dispatch(runnable, k_2.g, false);
+    }
+}

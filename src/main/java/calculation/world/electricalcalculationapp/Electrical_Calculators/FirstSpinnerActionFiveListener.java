@@ -1,0 +1,20 @@
+package calculation.world.electricalcalculationapp.Electrical_Calculators;
+
+import android.view.View;
+
+/**
+ * Calculate button handler for first spinner position 4; reruns the same action used when that
+ * position was picked.
+ */
+public final class FirstSpinnerActionFiveListener implements View.OnClickListener {
+    public final FirstSpinnerSelectionListener selection;
+
+    public FirstSpinnerActionFiveListener(FirstSpinnerSelectionListener firstSpinnerSelectionListener)
+    {
+        this.selection = firstSpinnerSelectionListener;
+    }
+    @Override
+    public final void onClick(View view) {
+       Apparent_Power_Calculation.firstSpinnerActionFive(selection.choice.calculator);
+    }
+}

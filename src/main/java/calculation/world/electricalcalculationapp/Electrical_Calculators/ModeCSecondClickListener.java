@@ -1,0 +1,20 @@
+package calculation.world.electricalcalculationapp.Electrical_Calculators;
+
+import android.view.View;
+
+/**
+ * Button handler for mode 2, pair 1; reruns the calculation with the third field as the user left
+ * it.
+ */
+public final class ModeCSecondClickListener implements View.OnClickListener {
+    public final SolveModeOptionCListener solveModeOptionCListener;
+
+    public ModeCSecondClickListener(SolveModeOptionCListener solveModeOptionCListener) {
+        this.solveModeOptionCListener = solveModeOptionCListener;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Voltage_Calculation.calculateModeCFromCurrentAndResistance(this.solveModeOptionCListener.solveModeSpinnerListener.voltageCalculation);
+    }
+}

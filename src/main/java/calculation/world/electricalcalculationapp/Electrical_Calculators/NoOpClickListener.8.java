@@ -1,0 +1,12 @@
+package calculation.world.electricalcalculationapp.Electrical_Calculators;
+
+import android.view.View;
+
+/**
+ * Click listener that does nothing on click.
+ */
+public final class NoOpClickListener implements View.OnClickListener {
+  @Override
+  public final void onClick(View v) {
+  }
+}

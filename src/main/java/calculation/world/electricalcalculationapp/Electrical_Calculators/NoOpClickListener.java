@@ -1,0 +1,15 @@
+package calculation.world.electricalcalculationapp.Electrical_Calculators;
+
+import android.view.View;
+
+/**
+ * Click listener that does nothing when clicked.
+ */
+public final class NoOpClickListener implements View.OnClickListener {
+    public NoOpClickListener() {
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+}

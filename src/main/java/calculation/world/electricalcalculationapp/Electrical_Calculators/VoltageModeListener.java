@@ -1,0 +1,84 @@
+package calculation.world.electricalcalculationapp.Electrical_Calculators;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Input-pair listener for voltage mode. It follows the same reset, default and compute order as
+ * power mode. It also fills extraUnitSpinner with adapterSix, which power mode never assigns.
+ */
+public final class VoltageModeListener
+        implements AdapterView.OnItemSelectedListener {
+
+    public final CalculationModeListener modeListener;
+
+    public VoltageModeListener(CalculationModeListener modeListener) {
+        this.modeListener = modeListener;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view,
+                               int position, long id) {
+
+        modeListener.calculation.selectedItem = parent.getItemAtPosition(position);
+
+        switch (position) {
+            case 0:
+                // Reset must precede the 0.9 power factor, or the default would be cleared.
+                Current_Calculation.resetFields(modeListener.calculation);
+                modeListener.calculation.powerFactorInput.setText("0.9");
+                // The result is computed before the spinners get their adapters, so it reflects
+                // the previously selected units.
+                Current_Calculation.computeVoltageModeVoltagePower(modeListener.calculation);
+                modeListener.calculation.mainUnitSpinner.setAdapter(modeListener.adapterOne);
+                modeListener.calculation.firstValueUnitSpinner.setAdapter(modeListener.adapterTwo);
+                modeListener.calculation.secondValueUnitSpinner.setAdapter(modeListener.adapterThree);
+                // adapterSix goes to the extra unit spinner in all three cases here.
+                modeListener.calculation.extraUnitSpinner.setAdapter(modeListener.adapterSix);
+                modeListener.calculation.outputUnitSpinner.setAdapter(modeListener.adapterFour);
+                modeListener.calculation.secondOutputUnitSpinner.setAdapter(modeListener.adapterFour);
+
+                modeListener.calculation.calculateButton.setOnClickListener(new VoltageResetClickOne(this));
+                break;
+
+            case 1:
+                Current_Calculation.resetFields(modeListener.calculation);
+                modeListener.calculation.powerFactorInput.setText("0.9");
+                Current_Calculation.computeVoltageModeVoltageResistance(modeListener.calculation);
+                modeListener.calculation.mainUnitSpinner.setAdapter(modeListener.adapterOne);
+                modeListener.calculation.firstValueUnitSpinner.setAdapter(modeListener.adapterTwo);
+                modeListener.calculation.secondValueUnitSpinner.setAdapter(modeListener.adapterFive);
+                modeListener.calculation.extraUnitSpinner.setAdapter(modeListener.adapterSix);
+                modeListener.calculation.outputUnitSpinner.setAdapter(modeListener.adapterFour);
+                modeListener.calculation.secondOutputUnitSpinner.setAdapter(modeListener.adapterFour);
+
+                modeListener.calculation.calculateButton.setOnClickListener(new VoltageResetClickTwo(this));
+                break;
+
+            case 2:
+                Current_Calculation.resetFields(modeListener.calculation);
+                modeListener.calculation.powerFactorInput.setText("0.9");
+                Current_Calculation.computeVoltageModeResistancePower(modeListener.calculation);
+                modeListener.calculation.mainUnitSpinner.setAdapter(modeListener.adapterOne);
+                // In this case the first value spinner takes adapterFive and the second takes
+                // adapterThree, the reverse of the other cases, matching the Resistance_and_Power
+                // label order.
+                modeListener.calculation.firstValueUnitSpinner.setAdapter(modeListener.adapterFive);
+                modeListener.calculation.secondValueUnitSpinner.setAdapter(modeListener.adapterThree);
+                modeListener.calculation.extraUnitSpinner.setAdapter(modeListener.adapterSix);
+                modeListener.calculation.outputUnitSpinner.setAdapter(modeListener.adapterFour);
+                modeListener.calculation.secondOutputUnitSpinner.setAdapter(modeListener.adapterFour);
+
+                // Rebinding the button keeps the click handler in step with the selected input
+                // pair.
+                modeListener.calculation.calculateButton.setOnClickListener(new VoltageResetClickThree(this));
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {}
+}

@@ -1,0 +1,4 @@
+package phenotype;
+
+public interface ExtendedMessage extends LiteMessageOrBuilder, Cloneable {
+}

@@ -1,0 +1,8 @@
+package phenotype;
+
+public interface Task {
+	
+	public abstract void run();
+
+	public abstract boolean isReady();
+}
