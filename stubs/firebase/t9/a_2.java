@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's Charsets: UTF-8.
+package t9;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class a_2 {
+
+    public static final Charset a = StandardCharsets.UTF_8;
+
+    private a_2() {
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for the Mobile Ads SDK's AdLoader and its Builder: every load answers "no ad", later, like a network.
+package p3;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import ads.component.mn;
+
+public final class d_2 {
+
+    private final c_2 adListener;
+
+    d_2(c_2 adListener) {
+        this.adListener = adListener;
+    }
+
+    /**
+     * Load: there is never an ad to show, so the native-ad listener is never called and the
+     * ad listener hears the failure, posted to the main thread.
+     */
+    public void a(e_2 request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adListener != null) {
+                    adListener.b(new j_2(3, "No ad to show."));
+                }
+            }
+        });
+    }
+
+    /** The loader's settings as the SDK service receives them. */
+    public static final class Options {
+
+        private mn nativeAdOptions;
+
+        public void i1(mn nativeAdOptions) throws RemoteException {
+            this.nativeAdOptions = nativeAdOptions;
+        }
+    }
+
+    public static final class a_2 {
+
+        public final Options b = new Options();
+
+        private final Context context;
+        private final String adUnitId;
+        private d4.b_2.c_2 nativeAdListener;
+        private d4.c_2 nativeAdOptions;
+        private c_2 adListener;
+
+        public a_2(Context context, String adUnitId) {
+            this.context = context;
+            this.adUnitId = adUnitId;
+        }
+
+        /** For native ads. */
+        public a_2 b(d4.b_2.c_2 listener) {
+            this.nativeAdListener = listener;
+            return this;
+        }
+
+        /** With ad listener. */
+        public a_2 c(c_2 listener) {
+            this.adListener = listener;
+            return this;
+        }
+
+        /** With native ad options. */
+        public a_2 d(d4.c_2 options) {
+            this.nativeAdOptions = options;
+            return this;
+        }
+
+        /** Build. */
+        public d_2 a() {
+            return new d_2(adListener);
+        }
+    }
+}

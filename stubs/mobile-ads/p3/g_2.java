@@ -1,0 +1,45 @@
+// Stand-in for the Mobile Ads SDK's AdView (banner): a View whose every load answers "no ad", later, like a network.
+package p3;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public class g_2 extends FrameLayout {
+
+    private String adUnitId;
+    private f_2 adSize;
+    private c_2 adListener;
+
+    public g_2(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(f_2 adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdListener(c_2 adListener) {
+        this.adListener = adListener;
+    }
+
+    /**
+     * Load: there is never an ad to show. The answer is posted to the main thread, so it goes to
+     * the listener set by then, even one set after this call.
+     */
+    public void a(e_2 request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adListener != null) {
+                    adListener.b(new j_2(3, "No ad to show."));
+                }
+            }
+        });
+    }
+}
