@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's parcelable ad size (no member is called by the compiled files).
+package ads.client;
+
+import android.os.Parcelable;
+
+public abstract class AdSizeData implements Parcelable {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's holder of one int setting.
+package config;
+
+public class IntHolder {
+    public int value;
+}
