@@ -1,0 +1,5 @@
+// Stand-in for the Phenotype message type of one flag-group entry (only its class is named by the compiled files).
+package phenotype;
+
+public final class FlagGroupEntry {
+}
