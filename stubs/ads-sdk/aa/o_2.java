@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines' lock-free task queue: a concurrent first-in, first-out queue.
+package aa;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public class o_2<E> extends ConcurrentLinkedQueue<E> {
+}
