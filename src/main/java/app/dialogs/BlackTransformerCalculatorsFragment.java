@@ -24,6 +24,7 @@ import app.converter.menu.MotorMenuLauncher;
 import app.converter.menu.PowerMenuLauncher;
 import app.converter.menu.ReactivePowerCallback;
 import app.converter.menu.ResistorMenuLauncher;
+import app.dialog.ShareAppListener;
 
 /**
  * Dark-layout variant of the transformer calculator menu. The same rows map to different callbacks
@@ -137,7 +138,7 @@ public class BlackTransformerCalculatorsFragment extends m_2 {
         imt.getLayoutParams().height =  TableLayout.LayoutParams.WRAP_CONTENT;
         LinearLayout share_app = (LinearLayout)dialog.findViewById(R.id.share_app);
 
-        share_app.setOnClickListener(new BlackShareAppClickListener(fragment));
+        share_app.setOnClickListener(new ShareAppListener(fragment));
         Button CloseAdd = (Button)dialog.findViewById(R.id.close);
 
         // The close button dismisses only the dialog built in this call.

@@ -24,6 +24,7 @@ import app.converter.menu.NavigationDispatcher;
 import app.converter.menu.PowerFactorValueCallback;
 import app.converter.menu.ReactivePowerCallback;
 import app.converter.menu.ResistanceCallback;
+import app.dialog.ShareAppListener;
 
 /**
  * Menu of transformer calculators. Most rows show an ad and then open a calculator; the two test
@@ -136,7 +137,7 @@ public class TransformerCalculatorsFragment extends m_2 {
         imt.getLayoutParams().height =  TableLayout.LayoutParams.WRAP_CONTENT;
         LinearLayout share_app = (LinearLayout)dialog.findViewById(R.id.share_app);
 
-        share_app.setOnClickListener(new ShareAppClickListener(fragment));
+        share_app.setOnClickListener(new ShareAppListener(fragment));
         Button CloseAdd = (Button)dialog.findViewById(R.id.close);
 
         // The close button only dismisses this dialog instance.

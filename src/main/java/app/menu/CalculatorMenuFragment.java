@@ -27,6 +27,7 @@ import app.converter.menu.ResistanceCallback;
 import app.converter.menu.PowerFactorValueCallback;
 import app.converter.menu.NavigationDispatcher;
 import calculation.world.electricalcalculationapp.R;
+import app.dialog.ShareAppListener;
 
 /**
  * Fragment that lists the calculators. Locked entries open the pro version dialog. Unlocked
@@ -368,7 +369,7 @@ public class CalculatorMenuFragment extends m_2
 
         LinearLayout shareApp = dialog.findViewById(R.id.share_app);
         // The listener holds the fragment, so sharing can use it after the dialog is shown.
-        shareApp.setOnClickListener(new ShareAppClickListener(calculatorMenuFragment));
+        shareApp.setOnClickListener(new ShareAppListener(calculatorMenuFragment));
 
         Button close = (Button) dialog.findViewById(R.id.close);
         close.setOnClickListener(new DismissListener(dialog));

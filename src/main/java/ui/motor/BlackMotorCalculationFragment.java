@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import calculation.world.electricalcalculationapp.R;
+import app.dialog.ShareAppListener;
 
 /**
  * Dark-layout twin of MotorCalculationFragment, with the same rows. It uses a different layout,
@@ -36,7 +37,7 @@ public class BlackMotorCalculationFragment extends Fragment {
         final Dialog dialog = new Dialog(blackMotorCalculationFragment.i());
         dialog.setContentView(R.layout.pro_version);
         ((TextView) dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = -2;
-        ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener2(blackMotorCalculationFragment));
+        ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener(blackMotorCalculationFragment));
         ((Button) dialog.findViewById(R.id.close)).setOnClickListener(new DismissDialogListener5(dialog));
         // -1 is MATCH_PARENT for width and height. It must follow setContentView so the window
         // exists with content.

@@ -25,6 +25,7 @@ import transformer.TransformerCalculatorsFragment;
 
 import v7.d0_2;
 import v7.m0_2;
+import helpers.TextLabelHelper;
 
 /**
  * One class serves several callbacks; index picks the screen in onOpen, and target must match the
@@ -114,15 +115,15 @@ public final class CalculatorMenuClickListener implements OpenCallback, m3.b_2.a
         if (task.o()) {
             d0_2 report = (d0_2)task.k();
             w.d_2 logger = w.d_2.u;
-            logger.c(a.a_2.c("Crashlytics report successfully enqueued to DataTransport: ").append(report.c()).toString());
+            logger.c(TextLabelHelper.create("Crashlytics report successfully enqueued to DataTransport: ").append(report.c()).toString());
             File reportFile = report.b();
             boolean deleted = reportFile.delete();
 
             enqueued = true;
             if (deleted) {
-                logger.c(a.a_2.c("Deleted report file: ").append(reportFile.getPath()).toString());
+                logger.c(TextLabelHelper.create("Deleted report file: ").append(reportFile.getPath()).toString());
             } else {
-                logger.g(a.a_2.c("Crashlytics could not delete report file: ").append(reportFile.getPath()).toString(), (Throwable)null);
+                logger.g(TextLabelHelper.create("Crashlytics could not delete report file: ").append(reportFile.getPath()).toString(), (Throwable)null);
             }
 
             return enqueued;

@@ -15,6 +15,8 @@ import calculation.world.electricalcalculationapp.R;
 
 import navigation.Navigator;
 import navigation.OpenCallback;
+import app.dialog.ShareAppListener;
+import app.dialogs.DialogDismissListener;
 
 public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
     /**
@@ -28,9 +30,9 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         TextView t1 = (TextView) dialog.findViewById(R.id.pro_text1);
         t1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         LinearLayout share = (LinearLayout) dialog.findViewById(R.id.share_app);
-        share.setOnClickListener(new ShareAppClickListener(fragment));
+        share.setOnClickListener(new ShareAppListener(fragment));
         Button close = (Button) dialog.findViewById(R.id.close);
-        close.setOnClickListener(new CloseDialogClickListener(dialog));
+        close.setOnClickListener(new DialogDismissListener(dialog));
         Window window = dialog.getWindow();
         // -1 is MATCH_PARENT for both width and height.
         window.setLayout(-1, -1);

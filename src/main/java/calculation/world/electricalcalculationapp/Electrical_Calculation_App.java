@@ -22,23 +22,24 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.menu.DismissDialogListener;
+import app.dialogs.DialogDismissListener;
 import app.menu.LocaleContextWrapper;
 import app.menu.MainPagerAdapter;
-import app.menu.ShareAppListener2;
+import app.dialog.ShareAppListener;
 import app.menu.ToolPagerAdapter;
 
 import ads.BannerAdLoader;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import helpers.TextLabelHelper;
 
 /**
  * Home screen holding the tool tabs, the menu, the rate prompt and the exit confirmation.
  */
-public class Electrical_Calculation_App extends g_2 {
+public class Electrical_Calculation_App extends AppCompatActivity {
     public static final int ZERO;
     public Resources resources;
 
@@ -80,8 +81,8 @@ public class Electrical_Calculation_App extends g_2 {
                 Dialog dialog = new Dialog(app);
                 dialog.setContentView(R.layout.pro_version);
                 ((TextView) dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = -2;
-                ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener2(app));
-                ((Button) dialog.findViewById(R.id.close)).setOnClickListener(new DismissDialogListener(dialog));
+                ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener(app));
+                ((Button) dialog.findViewById(R.id.close)).setOnClickListener(new DialogDismissListener(dialog));
                 // -1 by -1 is MATCH_PARENT in both directions, so the dialog fills the screen.
                 dialog.getWindow().setLayout(-1, -1);
                 dialog.show();
@@ -156,7 +157,7 @@ public class Electrical_Calculation_App extends g_2 {
                             // store page is opened instead.
                             Electrical_Calculation_App.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + Electrical_Calculation_App.this.getPackageName())));
                         } catch (ActivityNotFoundException unused) {
-                            Electrical_Calculation_App.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(a.a_2.c("https://play.google.com/store/apps/details?id=").append(Electrical_Calculation_App.this.getPackageName()).toString())));
+                            Electrical_Calculation_App.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(TextLabelHelper.create("https://play.google.com/store/apps/details?id=").append(Electrical_Calculation_App.this.getPackageName()).toString())));
                         }
                     }
                 });
@@ -252,7 +253,7 @@ public class Electrical_Calculation_App extends g_2 {
                 try {
                     Electrical_Calculation_App.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + Electrical_Calculation_App.this.getPackageName())));
                 } catch (ActivityNotFoundException unused) {
-                    Electrical_Calculation_App.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(a.a_2.c("https://play.google.com/store/apps/details?id=").append(Electrical_Calculation_App.this.getPackageName()).toString())));
+                    Electrical_Calculation_App.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(TextLabelHelper.create("https://play.google.com/store/apps/details?id=").append(Electrical_Calculation_App.this.getPackageName()).toString())));
                 }
                 dialog.dismiss();
             }

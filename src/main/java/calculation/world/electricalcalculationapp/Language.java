@@ -12,7 +12,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import app.menu.LocaleContextWrapper;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Screen that lets the user pick the app language from a spinner. The chosen position goes to the
  * "Lng_Saved" file, and the matching language code goes to the default preferences.
  */
-public class Language extends BaseActivity {
+public class Language extends AppCompatActivity {
     public Object selectedItem;
     public Resources localizedResources;
 

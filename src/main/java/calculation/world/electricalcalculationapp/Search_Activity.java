@@ -74,8 +74,8 @@ import calculation.world.electricalcalculationapp.Transformer_Calculators.Transf
 
 import app.menu.LocaleContextWrapper;
 import app.menu.TextHolder;
-import helper.ExponentHelper;
-import base.BaseActivity;
+import helpers.TextLabelHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ import java.util.ArrayList;
  * Lists the calculators and converters as searchable rows and filters them from the toolbar search
  * field. A tapped row either opens its screen or shows the pro-version dialog.
  */
-public class Search_Activity extends BaseActivity implements UserListAdapter.OnUserSelectedListener  {
+public class Search_Activity extends AppCompatActivity implements UserListAdapter.OnUserSelectedListener  {
     /**
      * Holds the TextHolder rows built once in onCreate. The adapter is created over this same
      * list.
@@ -191,59 +191,59 @@ public class Search_Activity extends BaseActivity implements UserListAdapter.OnU
         text1.getText().toString();
 
         if (text1.getText().toString().equals(resistorColorCodeLabel)){
-            ExponentHelper.launch(Search_Activity.this, Resistor_Color_Code.class);
+            TextLabelHelper.launch(Search_Activity.this, Resistor_Color_Code.class);
         }
         if (text1.getText().toString().equals(resistorCombinationLabel)){
-            ExponentHelper.launch(Search_Activity.this, Resistor_Combination_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Resistor_Combination_Calculation.class);
         }
 
         if (text1.getText().toString().equals(inductorCombinationLabel)){
-            ExponentHelper.launch(Search_Activity.this, Inductor_Combination_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Inductor_Combination_Calculation.class);
         }
         if (text1.getText().toString().equals(currentLabel)){
-            ExponentHelper.launch(Search_Activity.this, Current_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Current_Calculation.class);
         }
         if (text1.getText().toString().equals(voltageLabel)){
-            ExponentHelper.launch(Search_Activity.this, Voltage_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Voltage_Calculation.class);
         }
         if (text1.getText().toString().equals(activePowerLabel)){
-            ExponentHelper.launch(Search_Activity.this, Active_Power_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Active_Power_Calculation.class);
         }
         if (text1.getText().toString().equals(apparentPowerLabel)){
-            ExponentHelper.launch(Search_Activity.this, Apparent_Power_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Apparent_Power_Calculation.class);
         }
         if (text1.getText().toString().equals(reactivePowerLabel)){
-            ExponentHelper.launch(Search_Activity.this, Reactive_Power_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Reactive_Power_Calculation.class);
         }
         if (text1.getText().toString().equals(resistanceLabel)){
-            ExponentHelper.launch(Search_Activity.this, Resistance_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Resistance_Calculation.class);
         }
         if (text1.getText().toString().equals(powerFactorLabel)){
-            ExponentHelper.launch(Search_Activity.this, Power_Factor_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Power_Factor_Calculation.class);
         }
         if (text1.getText().toString().equals(capacitorPowerVoltageLabel)){
-            ExponentHelper.launch(Search_Activity.this, Capacitor_Power_and_Different_Voltage_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Capacitor_Power_and_Different_Voltage_Calculation.class);
         }
         if (text1.getText().toString().equals(antennaLengthLabel)){
-            ExponentHelper.launch(Search_Activity.this, Antenna_Length_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Antenna_Length_Calculation.class);
         }
         if (text1.getText().toString().equals(voltageDividerLabel)){
-            ExponentHelper.launch(Search_Activity.this, Voltage_Divider_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Voltage_Divider_Calculation.class);
         }
         if (text1.getText().toString().equals(currentDividerLabel)){
-            ExponentHelper.launch(Search_Activity.this, Current_Divider_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Current_Divider_Calculation.class);
         }
         if (text1.getText().toString().equals(jouleEffectLabel)){
-            ExponentHelper.launch(Search_Activity.this, Joule_Effect_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Joule_Effect_Calculation.class);
         }
         if (text1.getText().toString().equals(reactanceLabel)){
-            ExponentHelper.launch(Search_Activity.this, Reactance_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Reactance_Calculation.class);
         }
         if (text1.getText().toString().equals(impedanceLabel)){
-            ExponentHelper.launch(Search_Activity.this, Impedance_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Impedance_Calculation.class);
         }
         if (text1.getText().toString().equals(capacitorDischargeTimeLabel)){
-            ExponentHelper.launch(Search_Activity.this, Capacitor_Discharge_Time_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Capacitor_Discharge_Time_Calculation.class);
         }
         // From here through Parallel Wire Impedance, a match shows the pro dialog instead of
         // starting a screen.
@@ -278,28 +278,28 @@ public class Search_Activity extends BaseActivity implements UserListAdapter.OnU
             showProVersionDialog();
         }
         if (text1.getText().toString().equals(motorPowerLabel)){
-            ExponentHelper.launch(Search_Activity.this, Motor_Power_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Motor_Power_Calculation.class);
         }
         if (text1.getText().toString().equals(motorVoltageLabel)){
-            ExponentHelper.launch(Search_Activity.this, Motor_Voltage_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Motor_Voltage_Calculation.class);
         }
         if (text1.getText().toString().equals(motorCurrentLabel)){
-            ExponentHelper.launch(Search_Activity.this, Motor_Current_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Motor_Current_Calculation.class);
         }
         if (text1.getText().toString().equals(motorEfficiencyLabel)){
-            ExponentHelper.launch(Search_Activity.this, Motor_Efficiency_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Motor_Efficiency_Calculation.class);
         }
         if (text1.getText().toString().equals(motorPowerFactorLabel)){
-            ExponentHelper.launch(Search_Activity.this, Motor_Power_Factor_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Motor_Power_Factor_Calculation.class);
         }
         if (text1.getText().toString().equals(motorSlipLabel)){
-            ExponentHelper.launch(Search_Activity.this, Motor_Slip_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Motor_Slip_Calculation.class);
         }
         if (text1.getText().toString().equals(motorSpeedLabel)){
-            ExponentHelper.launch(Search_Activity.this, Motor_Speed_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Motor_Speed_Calculation.class);
         }
         if (text1.getText().toString().equals(motorMaxTorqueLabel)){
-            ExponentHelper.launch(Search_Activity.this, Motor_Maxmimum_Torque_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Motor_Maxmimum_Torque_Calculation.class);
         }
         // These two labels are in the searchable list but only open the pro dialog.
         if (text1.getText().toString().equals(motorThreePhaseToSinglePhaseLabel)){
@@ -309,49 +309,49 @@ public class Search_Activity extends BaseActivity implements UserListAdapter.OnU
             showProVersionDialog();
         }
         if (text1.getText().toString().equals(currentConversionLabel)){
-            ExponentHelper.launch(Search_Activity.this, Current_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Current_Unit_Converter.class);
         }
         if (text1.getText().toString().equals(voltageConversionLabel)){
-            ExponentHelper.launch(Search_Activity.this, Voltage_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Voltage_Unit_Converter.class);
         }
         if (text1.getText().toString().equals(resistanceConversionLabel)){
-            ExponentHelper.launch(Search_Activity.this, Resistance_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Resistance_Unit_Converter.class);
         }
         if (text1.getText().toString().equals(temperatureConversionLabel)){
-            ExponentHelper.launch(Search_Activity.this, Temperature_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Temperature_Unit_Converter.class);
         }
         if (text1.getText().toString().equals(dataConversionLabel)){
-            ExponentHelper.launch(Search_Activity.this, Data_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Data_Unit_Converter.class);
         }
         if (text1.getText().toString().equals(energyConversionLabel)){
-            ExponentHelper.launch(Search_Activity.this, Energy_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Energy_Unit_Converter.class);
         }
         if (text1.getText().toString().equals(angleConversionLabel)){
-            ExponentHelper.launch(Search_Activity.this, Angle_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Angle_Unit_Converter.class);
         }
         if (text1.getText().toString().equals(areaConversionLabel)){
-            ExponentHelper.launch(Search_Activity.this, Angle_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Angle_Unit_Converter.class);
         }
         if (text1.getText().toString().equals(powerConversionLabel)){
-            ExponentHelper.launch(Search_Activity.this, Power_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Power_Unit_Converter.class);
         }
         if (text1.getText().toString().equals(forceConversionLabel)){
-            ExponentHelper.launch(Search_Activity.this, Force_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Force_Unit_Converter.class);
         }
         if (text1.getText().toString().equals(fuelConversionLabel)){
-            ExponentHelper.launch(Search_Activity.this, Fuel_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Fuel_Unit_Converter.class);
         }
         if (text1.getText().toString().equals(lengthConversionLabel)){
-            ExponentHelper.launch(Search_Activity.this, Length_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Length_Converter.class);
         }
         if (text1.getText().toString().equals(pressureConversionLabel)){
-            ExponentHelper.launch(Search_Activity.this, Pressure_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Pressure_Unit_Converter.class);
         }
         if (text1.getText().toString().equals(speedConversionLabel)){
-            ExponentHelper.launch(Search_Activity.this, Speed_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Speed_Unit_Converter.class);
         }
         if (text1.getText().toString().equals(timeConversionLabel)){
-            ExponentHelper.launch(Search_Activity.this, Time_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Time_Unit_Converter.class);
         }
         // Volume, Weight and Work are listed and searchable, but they also lead only to the pro
         // dialog.
@@ -365,28 +365,28 @@ public class Search_Activity extends BaseActivity implements UserListAdapter.OnU
             showProVersionDialog();
         }
         if (text1.getText().toString().equals(transformerBasicLabel)){
-            ExponentHelper.launch(Search_Activity.this, Transformer_Basics_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Transformer_Basics_Calculation.class);
         }
         if (text1.getText().toString().equals(transformerRatingLabel)){
-            ExponentHelper.launch(Search_Activity.this, Transformer_Rating_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Transformer_Rating_Calculation.class);
         }
         if (text1.getText().toString().equals(transformerEddyCurrentLossesLabel)){
-            ExponentHelper.launch(Search_Activity.this, Transformer_Eddy_Losses_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Transformer_Eddy_Losses_Calculation.class);
         }
         if (text1.getText().toString().equals(transformerHysteresisLossesLabel)){
-            ExponentHelper.launch(Search_Activity.this, Transformer_Hysteresis_Losses_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Transformer_Hysteresis_Losses_Calculation.class);
         }
         if (text1.getText().toString().equals(transformerCopperLossesLabel)){
-            ExponentHelper.launch(Search_Activity.this, Transformer_Copper_Losses_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Transformer_Copper_Losses_Calculation.class);
         }
         if (text1.getText().toString().equals(transformerVoltageDropLabel)){
-            ExponentHelper.launch(Search_Activity.this, Transformer_Voltage_Drop_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Transformer_Voltage_Drop_Calculation.class);
         }
         if (text1.getText().toString().equals(transformerVoltageRegulationLabel)){
-            ExponentHelper.launch(Search_Activity.this, Transformer_Voltage_Regulation_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Transformer_Voltage_Regulation_Calculation.class);
         }
         if (text1.getText().toString().equals(transformerEfficiencyLabel)){
-            ExponentHelper.launch(Search_Activity.this, Transformer_Efficiency_Calculation.class);
+            TextLabelHelper.launch(Search_Activity.this, Transformer_Efficiency_Calculation.class);
         }
         // Both transformer test labels are listed and lead only to the pro dialog.
         if (text1.getText().toString().equals(transformerOpenCircuitTestLabel)){
@@ -473,8 +473,8 @@ public class Search_Activity extends BaseActivity implements UserListAdapter.OnU
         // setContentView above must run first, or these lookups return null.
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        x(toolbar);
-        u().p();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().p();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.g(new l_2(this));
         // Adds one TextHolder per label to the list the constructor made. The adapter only

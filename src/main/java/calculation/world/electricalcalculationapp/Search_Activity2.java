@@ -72,11 +72,11 @@ import calculation.world.electricalcalculationapp.Transformer_Calculators.Transf
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Voltage_Drop_Calculation;
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Voltage_Regulation_Calculation;
 
-import helpers.LabelTextHelper;
+import helpers.TextLabelHelper;
 import app.menu.LocaleContextWrapper;
 import app.menu.TextHolder;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -84,7 +84,7 @@ import java.util.ArrayList;
  * Searchable list of every calculator and converter title, shown in the language saved in
  * preferences. Picking a title either opens that screen or shows the upgrade dialog.
  */
-public class Search_Activity2 extends g_2 implements UserListAdapter.OnUserSelectedListener {
+public class Search_Activity2 extends AppCompatActivity implements UserListAdapter.OnUserSelectedListener {
 
     public ArrayList<TextHolder> items = new ArrayList<>();
     public RecyclerView recyclerView;
@@ -183,8 +183,8 @@ public class Search_Activity2 extends g_2 implements UserListAdapter.OnUserSelec
         };
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        x(toolbar);
-        u().p();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().p();
 
         // below line is to set layout
         // manager to our recycler view.
@@ -265,58 +265,58 @@ public class Search_Activity2 extends g_2 implements UserListAdapter.OnUserSelec
         // These are independent ifs, not else-if, so each one is tested on every tap. If two
         // resource strings had the same text in some language, one tap would open both targets.
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_RCC))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Resistor_Color_Code.class);
+            TextLabelHelper.launch(Search_Activity2.this, Resistor_Color_Code.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_RC))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Resistor_Combination_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Resistor_Combination_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_IC))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Inductor_Combination_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Inductor_Combination_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_C))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Current_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Current_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_V))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Voltage_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Voltage_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_AP))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Active_Power_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Active_Power_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_Appent_P))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Apparent_Power_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Apparent_Power_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_RP))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Reactive_Power_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Reactive_Power_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_R))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Resistance_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Resistance_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_PF))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Power_Factor_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Power_Factor_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_CPDV))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Capacitor_Power_and_Different_Voltage_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Capacitor_Power_and_Different_Voltage_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_AL))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Antenna_Length_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Antenna_Length_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_VD))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Voltage_Divider_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Voltage_Divider_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_CD))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Current_Divider_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Current_Divider_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_JE))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Joule_Effect_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Joule_Effect_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_Rectnce))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Reactance_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Reactance_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_I))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Impedance_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Impedance_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_CDT))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Capacitor_Discharge_Time_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Capacitor_Discharge_Time_Calculation.class);
         }
         // Titles in this group never open a screen from here. They only show the upgrade dialog.
         if (textview.getText().toString().equals(resources.getString(R.string.ma2_LC_R))) {
@@ -371,28 +371,28 @@ public class Search_Activity2 extends g_2 implements UserListAdapter.OnUserSelec
         // Motor calculators start here. Every branch still compares against the same localized
         // text.
         if (textview.getText().toString().equals(resources.getString(R.string.mo2_MP))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Motor_Power_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Motor_Power_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.mo2_MV))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Motor_Voltage_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Motor_Voltage_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.mo2_MC))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Motor_Current_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Motor_Current_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.mo2_ME))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Motor_Efficiency_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Motor_Efficiency_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.mo2_MPF))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Motor_Power_Factor_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Motor_Power_Factor_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.mo2_MS))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Motor_Slip_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Motor_Slip_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.mo2_M_Speed))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Motor_Speed_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Motor_Speed_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.mo2_MMT))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Motor_Maxmimum_Torque_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Motor_Maxmimum_Torque_Calculation.class);
         }
         // These two motor titles lead to the upgrade dialog rather than a screen.
         if (textview.getText().toString().equals(resources.getString(R.string.mo2_MF3to1))) {
@@ -407,49 +407,49 @@ public class Search_Activity2 extends g_2 implements UserListAdapter.OnUserSelec
         }
         // Unit converters start here.
         if (textview.getText().toString().equals(resources.getString(R.string.co2_CC))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Current_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Current_Unit_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_VC))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Voltage_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Voltage_Unit_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_RC))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Resistance_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Resistance_Unit_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_TC))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Temperature_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Temperature_Unit_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_DC))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Data_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Data_Unit_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_EC))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Energy_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Energy_Unit_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_AC))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Angle_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Angle_Unit_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_Are_C))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Angle_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Angle_Unit_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_PC))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Power_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Power_Unit_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_FC))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Force_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Force_Unit_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_Ful_C))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Fuel_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Fuel_Unit_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_LC))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Length_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Length_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_Pres_C))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Pressure_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Pressure_Unit_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_SC))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Speed_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Speed_Unit_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_Tim_C))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Time_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Time_Unit_Converter.class);
         }
         // The last three converter titles only show the upgrade dialog.
         if (textview.getText().toString().equals(resources.getString(R.string.co2_Volm_C))) {
@@ -464,28 +464,28 @@ public class Search_Activity2 extends g_2 implements UserListAdapter.OnUserSelec
         }
         // Transformer calculators start here.
         if (textview.getText().toString().equals(resources.getString(R.string.tr2_TB))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Transformer_Basics_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Transformer_Basics_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.tr2_TR))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Transformer_Rating_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Transformer_Rating_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.tr2_ECL))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Transformer_Eddy_Losses_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Transformer_Eddy_Losses_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.tr2_HL))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Transformer_Hysteresis_Losses_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Transformer_Hysteresis_Losses_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.tr2_CL))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Transformer_Copper_Losses_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Transformer_Copper_Losses_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.tr2_VD))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Transformer_Voltage_Drop_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Transformer_Voltage_Drop_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.tr2_VR))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Transformer_Voltage_Regulation_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Transformer_Voltage_Regulation_Calculation.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.tr2_TE))) {
-            LabelTextHelper.openActivity(Search_Activity2.this, Transformer_Efficiency_Calculation.class);
+            TextLabelHelper.launch(Search_Activity2.this, Transformer_Efficiency_Calculation.class);
         }
         // The final two transformer titles only show the upgrade dialog.
         if (textview.getText().toString().equals(resources.getString(R.string.tr2_OCT))) {

@@ -20,16 +20,16 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p0_2;
+import phenotype.StringListFactory;
 
 import ads.AdManager;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import calculation.world.electricalcalculationapp.R;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import helper.ColorSwatchAdapter;
-import helper.SuperscriptFormatter;
+import formatting.SuperscriptFormatter;
 import app.menu.LocaleContextWrapper;
-import numeric.ExponentHelper;
+import numbers.ExponentHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -37,7 +37,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class Resistor_Color_Code extends BaseActivity implements AdapterView.OnItemSelectedListener {
+public class Resistor_Color_Code extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
     public LinearLayout bandLayout1, bandLayout2, bandLayout3, bandLayout4, bandLayout5, bandLayout6;
     public LinearLayout diagramLayout1, diagramLayout2, diagramLayout3;
     public ImageView bandColor1, bandColor2, bandColor3, bandColor4, bandColor5, bandColor6;
@@ -71,7 +71,7 @@ public class Resistor_Color_Code extends BaseActivity implements AdapterView.OnI
         } else if (aDouble < -100000 || aDouble > 100000 || (aDouble >= -0.000001 && aDouble < 0.000001)) {
             // scientific notation with a superscript exponent
             if (!Double.isInfinite(aDouble) && !Double.isNaN(aDouble)) {
-                double powerDouble = ExponentHelper.getExponent(aDouble);
+                double powerDouble = ExponentHelper.exponentOf(aDouble);
                 // The mantissa is the value scaled down by the exponent, then written with at
                 // least one decimal before "×10".
                 double floating = aDouble / Math.pow(10, powerDouble);
@@ -127,13 +127,13 @@ public class Resistor_Color_Code extends BaseActivity implements AdapterView.OnI
             setContentView(R.layout.resister_colour_code_black);
         } else {
             setContentView(R.layout.resister_colour_code);
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
         //get the resources
         resources = LocaleContextWrapper.wrap(this, PreferenceManager.getDefaultSharedPreferences(this).getString("Electrical_Language", "")).getResources();
         setTitle(Html.fromHtml(resources.getString(R.string.ma2_RCC)));
-        AdManager.getInstance().loadAd(this, true);
+        AdManager.getInstance().showInContainer(this, true);
 
         // Ten colours in code order; positions double as digit and multiplier indices.
         String[] schemes01 = {resources.getString(R.string.Black), resources.getString(R.string.Brown), resources.getString(R.string.Red),
@@ -257,7 +257,7 @@ public class Resistor_Color_Code extends BaseActivity implements AdapterView.OnI
                         R.drawable.color_blue, R.drawable.color_violet}, schemes02);
 
         //Result units
-        ArrayList<String> unitList = p0_2.h("Ω",
+        ArrayList<String> unitList = StringListFactory.listOf("Ω",
                 "mΩ", "\u00b5Ω", "nΩ", "pΩ");
 
         unitList.add("KΩ");

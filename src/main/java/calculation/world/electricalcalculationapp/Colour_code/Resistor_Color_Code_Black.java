@@ -21,16 +21,16 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p0_2;
+import phenotype.StringListFactory;
 
 import calculation.world.electricalcalculationapp.R;
 import app.menu.LocaleContextWrapper;
 import ads.AdManager;
-import common.SuperscriptFormatter;
+import formatting.SuperscriptFormatter;
 import common.ColorSwatchAdapter;
-import numeric.ExponentHelper;
+import numbers.ExponentHelper;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -39,8 +39,9 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
 
-public class Resistor_Color_Code_Black extends g_2 implements
+public class Resistor_Color_Code_Black extends AppCompatActivity implements
         OnItemSelectedListener {
     public TextView stripTitle1;
     public TextView stripTitle2;
@@ -104,7 +105,7 @@ public class Resistor_Color_Code_Black extends g_2 implements
         } else {
             setContentView(R.layout.resister_colour_code);
             Window window = this.getWindow();
-            window.setStatusBarColor(b0.a_2.b(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         final SharedPreferences sp = PreferenceManager
                 .getDefaultSharedPreferences(this);
@@ -119,7 +120,7 @@ public class Resistor_Color_Code_Black extends g_2 implements
         resources = context.getResources();
         this.setTitle(Html.fromHtml(resources
                 .getString(R.string.ma2_RCC)));
-        AdManager.getInstance().show(this, true);
+        AdManager.getInstance().showInContainer(this, true);
         String strip_BLK = resources.getString(R.string.Black);
         String strip_BRN = resources.getString(R.string.Brown);
         String strip_RAD = resources.getString(R.string.Red);
@@ -145,7 +146,7 @@ public class Resistor_Color_Code_Black extends g_2 implements
         stripTitle5.setText(resources.getString(R.string.stri2p) + " 5");
         stripTitle6.setText(resources.getString(R.string.stri2p) + " 6");
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
         this.strip1Spinner = (Spinner) findViewById(R.id.spinner_strip1);
         this.strip2Spinner = (Spinner) findViewById(R.id.spinner_strip2);
@@ -234,7 +235,7 @@ public class Resistor_Color_Code_Black extends g_2 implements
                         strip_YEL, strip_BLU, strip_VLT});
         // Units are added in two steps, giving the order Ω, mΩ, µΩ, nΩ, pΩ, KΩ, MΩ, GΩ. The
         // refresh methods' unit tables depend on exactly this order.
-        List<String> unitList = p0_2.h(
+        List<String> unitList = StringListFactory.listOf(
                 "Ω", "mΩ", "\u00b5Ω", "nΩ", "pΩ");
         unitList.add("KΩ");
         unitList.add("MΩ");
@@ -918,9 +919,9 @@ public class Resistor_Color_Code_Black extends g_2 implements
                     }
                 });
         // Nothing here runs unless the call returns something other than null.
-        if (u() != null) {
-            u().m(true);
-            u().n();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -953,7 +954,7 @@ public class Resistor_Color_Code_Black extends g_2 implements
                 if (Double.isInfinite(value) || Double.isNaN(value)) {
                     return floatFormat.format(value);
                 } else {
-                    final double exponent = ExponentHelper.exponent(value);
+                    final double exponent = ExponentHelper.exponentOf(value);
                     // The significand is the value divided by 10 to the helper's exponent. For
                     // -2500000 with an exponent of 6 that gives -2.5, and the exponent digits are
                     // then appended as superscripts after "×10".
@@ -962,7 +963,7 @@ public class Resistor_Color_Code_Black extends g_2 implements
                     final StringBuilder exponentCharStringBuilder = new StringBuilder(String
                             .valueOf((long) exponent));
                     final StringBuilder sb = new StringBuilder();
-                    SuperscriptFormatter.append(floatFormat, significand, sb, "×10");
+                    SuperscriptFormatter.appendFormatted(floatFormat, significand, sb, "×10");
                     for (int a = 0, length = exponentCharStringBuilder
                             .length(); a < length; a++) {
                         switch (exponentCharStringBuilder.charAt(a)) {
@@ -999,14 +1000,14 @@ public class Resistor_Color_Code_Black extends g_2 implements
                 if (Double.isInfinite(value) || Double.isNaN(value))
                     return floatFormat.format(value);
                 else {
-                    final double exponent = ExponentHelper.exponent(value);
+                    final double exponent = ExponentHelper.exponentOf(value);
                     final double significand = value / Math.pow(10,
                             exponent);
 
                     final StringBuilder exponentCharStringBuilder = new StringBuilder(String
                             .valueOf((long) exponent));
                     final StringBuilder sb = new StringBuilder();
-                    SuperscriptFormatter.append(floatFormat, significand, sb, "×10");
+                    SuperscriptFormatter.appendFormatted(floatFormat, significand, sb, "×10");
                     for (int a = 0, length = exponentCharStringBuilder
                             .length(); a < length; a++) {
                         switch (exponentCharStringBuilder.charAt(a)) {
@@ -1045,14 +1046,14 @@ public class Resistor_Color_Code_Black extends g_2 implements
                     if (Double.isInfinite(value) || Double.isNaN(value)) {
                         return floatFormat.format(value);
                     } else {
-                        final double exponent = ExponentHelper.exponent(value);
+                        final double exponent = ExponentHelper.exponentOf(value);
                         final double significand = value / Math.pow(10,
                                 exponent);
 
                         final StringBuilder exponentCharStringBuilder = new StringBuilder(String
                                 .valueOf((long) exponent));
                         final StringBuilder sb = new StringBuilder();
-                        SuperscriptFormatter.append(floatFormat, significand, sb, "×10");
+                        SuperscriptFormatter.appendFormatted(floatFormat, significand, sb, "×10");
                         for (int a = 0, length = exponentCharStringBuilder.length(); a < length;
                              a++) {
                             switch (exponentCharStringBuilder.charAt(a)) {

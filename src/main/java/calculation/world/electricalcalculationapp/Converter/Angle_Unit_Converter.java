@@ -22,18 +22,18 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.p0_2;
+import phenotype.StringListFactory;
 
 import calculation.world.electricalcalculationapp.R;
 
 import app.menu.LocaleContextWrapper;
 
-import colors.ColorCompat;
+import androidx.core.content.ContextCompat;
 import numbers.ExponentHelper;
 import formatting.SuperscriptFormatter;
 import ads.AdManager;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -46,7 +46,7 @@ import java.util.Locale;
  * that shows the same angle in every unit. Results update when the text changes, when either
  * spinner changes, or when the calculate button is pressed.
  */
-public class Angle_Unit_Converter extends BaseActivity {
+public class Angle_Unit_Converter extends AppCompatActivity {
     public Button calculateButton;
     public TextView wantToLabel,
             degreeLabel,
@@ -82,11 +82,11 @@ public class Angle_Unit_Converter extends BaseActivity {
         } else {
             setContentView(R.layout.conversion_units);
             Window window = getWindow();
-            window.setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        AdManager.getInstance().load(this, false);
+        AdManager.getInstance().showInContainer(this, false);
         LinearLayout linearLayout = findViewById(R.id.le_1);
         LinearLayout linearLayout2 = findViewById(R.id.le_2);
         LinearLayout linearLayout3 = findViewById(R.id.le_3);
@@ -177,7 +177,7 @@ public class Angle_Unit_Converter extends BaseActivity {
 
         // The list order here fixes the index meaning in degreeValues. "%" and "circle" are
         // appended so that they take positions 5 and 6.
-        ArrayList<String> lengthUnitList = p0_2.h("deg", "Rad", "Grad", "sec", "min");
+        ArrayList<String> lengthUnitList = StringListFactory.listOf("deg", "Rad", "Grad", "sec", "min");
         lengthUnitList.add("%");
         lengthUnitList.add("circle");
         ArrayAdapter adapter = new ArrayAdapter(this, R.layout.spinner_item2, lengthUnitList);
@@ -186,7 +186,7 @@ public class Angle_Unit_Converter extends BaseActivity {
 
         targetSpinner = findViewById(R.id.spinner_2);
         // Rad is put first so that the target opens on a different unit from the source.
-        lengthUnitList = p0_2.h("Rad", "deg", "Grad", "sec", "min");
+        lengthUnitList = StringListFactory.listOf("Rad", "deg", "Grad", "sec", "min");
 
         lengthUnitList.add("%");
         lengthUnitList.add("circle");

@@ -23,11 +23,11 @@ import android.widget.Toast;
 
 import calculation.world.electricalcalculationapp.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import text.TextBuilderFactory;
+import helpers.TextLabelHelper;
 import app.menu.LocaleContextWrapper;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import numbers.ExponentHelper;
 import formatting.SuperscriptFormatter;
 import ads.AdManager;
@@ -42,7 +42,7 @@ import java.util.Locale;
  * Area conversion screen: one input value is converted from the unit picked in the first spinner
  * to the unit picked in the second, and a table shows the same value in all fifteen units.
  */
-public class Area_Converter extends BaseActivity {
+public class Area_Converter extends AppCompatActivity {
 
     public Resources resources;
     public TextView squareMetres, squareMillimetres, squareCentimetres, squareInches, squareFeet, squareYards,
@@ -70,10 +70,10 @@ public class Area_Converter extends BaseActivity {
         } else {
             setContentView(R.layout.conversion_units);
             // Only the light layout recolours the status bar; the dark layout keeps its default.
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        AdManager.getInstance().load(this, false);
+        AdManager.getInstance().showInContainer(this, false);
         squareMetres = findViewById(R.id.u1);
         squareMillimetres = findViewById(R.id.u2);
         // Every second row gets the same light background, so the table reads in alternating
@@ -363,7 +363,7 @@ public class Area_Converter extends BaseActivity {
                 }
                 // The share text pairs each table value with its label text, in the same row order
                 // as the table.
-                String formattedNumber = TextBuilderFactory.create("Calculation Of Area Conversion : \n").
+                String formattedNumber = TextLabelHelper.create("Calculation Of Area Conversion : \n").
                         append("Area : ").append(inputField.getText().toString()).
                         append(" : ").append(fromUnitSpinner.getSelectedItem().toString()).
                         append("\nResult : ").append(resultView.getText().toString())
@@ -450,7 +450,7 @@ public class Area_Converter extends BaseActivity {
                 final String exponentString = String.valueOf((long) exponent);
                 final StringBuilder stringBuilder = new StringBuilder();
 
-                SuperscriptFormatter.appendMantissa (nf, mantisa, stringBuilder, "×10");
+                SuperscriptFormatter.appendFormatted(nf, mantisa, stringBuilder, "×10");
 
                 for (int index = 0, max = exponentString.length(); index < max; index++) {
                     final char c = exponentString.charAt(index);
@@ -510,7 +510,7 @@ public class Area_Converter extends BaseActivity {
                 final String exponentString = String.valueOf((long) exponent);
                 final StringBuilder stringBuilder = new StringBuilder();
 
-                SuperscriptFormatter.appendMantissa (nf, mantisa, stringBuilder, "×10");
+                SuperscriptFormatter.appendFormatted(nf, mantisa, stringBuilder, "×10");
 
                 for (int index = 0, max = exponentString.length(); index < max; index++) {
                     final char c = exponentString.charAt(index);
@@ -567,7 +567,7 @@ public class Area_Converter extends BaseActivity {
                 final String exponentString = String.valueOf((long) exponent);
                 final StringBuilder stringBuilder = new StringBuilder();
 
-                SuperscriptFormatter.appendMantissa (nf, mantissa, stringBuilder, "×10");
+                SuperscriptFormatter.appendFormatted(nf, mantissa, stringBuilder, "×10");
 
                 for (int index = 0, max = exponentString.length(); index < max; index++) {
                     final char c = exponentString.charAt(index);

@@ -22,12 +22,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import ads.AdManager;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import calculation.world.electricalcalculationapp.R;
-import compat.ColorCompat;
-import format.SuperscriptFormatter;
+import androidx.core.content.ContextCompat;
+import formatting.SuperscriptFormatter;
 import app.menu.LocaleContextWrapper;
-import math.ExponentHelper;
+import numbers.ExponentHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class Current_Unit_Converter extends BaseActivity {
+public class Current_Unit_Converter extends AppCompatActivity {
 
     public TextView result,result1,result2,result3,result4,result5,result6,result7,result8;
     //----------------------------------------------------------------------------------------------
@@ -64,12 +64,12 @@ public class Current_Unit_Converter extends BaseActivity {
         else{
             setContentView(R.layout.conversion_units);
             // Only the light layout recolors the status bar.
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 //----------------------------------------------------------------------------------------------
-        AdManager.getInstance().setup(this,false);
+        AdManager.getInstance().showInContainer(this, false);
 //----------------------------------------------------------------------------------------------
         //  Main List
         result1 = (TextView) findViewById(R.id.u1);

@@ -21,19 +21,18 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.p0_2;
+import phenotype.StringListFactory;
 
 import calculation.world.electricalcalculationapp.R;
 
 import app.menu.LocaleContextWrapper;
 
-import lists.LabelTextHelper;
-import compat.ColorCompat;
-import exponent.ExponentHelper;
+import androidx.core.content.ContextCompat;
+import numbers.ExponentHelper;
 import formatting.SuperscriptFormatter;
 import ads.AdManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -42,7 +41,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class Data_Unit_Converter extends BaseActivity {
+public class Data_Unit_Converter extends AppCompatActivity {
 
     public EditText inputField;
     public TextView forceLabel, wantToLabel, selectedResult, unitLabel1, unitLabel2, unitLabel3, unitLabel4, unitLabel5, unitLabel6, unitLabel7, unitLabel8, unitLabel9, unitLabel10, unitLabel11, unitLabel12, unitLabel13, unitLabel14, resultView1, resultView2, resultView3, resultView4, resultView5, resultView6,
@@ -257,13 +256,13 @@ public class Data_Unit_Converter extends BaseActivity {
             // Only the light layout sets the status bar colour; the dark layout keeps the window
             // default.
             Window window = this.getWindow();
-            window.setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         // Keeps the keyboard closed when the screen opens, since the input already holds a
         // starting value.
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        AdManager.getInstance().init(this, false);
+        AdManager.getInstance().showInContainer(this, false);
 
         resultView1 = (TextView) findViewById(R.id.u1);
         resultView2 = (TextView) findViewById(R.id.u2);
@@ -385,9 +384,9 @@ public class Data_Unit_Converter extends BaseActivity {
         // The order of this list must match the factor arrays in the calculation: the spinner
         // position is used directly as the array index, so inserting or moving a unit here means
         // changing both arrays in both calculation blocks.
-        ArrayList<String> fromUnitList = p0_2.h("MB", "bit", "Byte", "kB", "KiB");
-        LabelTextHelper.addItems(fromUnitList, "MiB", "GiB", "TiB", "PiB");
-        LabelTextHelper.addItems(fromUnitList, "kbit/s", "Mbite/s", "Gbit/s", "packet");
+        ArrayList<String> fromUnitList = StringListFactory.listOf("MB", "bit", "Byte", "kB", "KiB");
+        StringListFactory.addItems(fromUnitList, "MiB", "GiB", "TiB", "PiB");
+        StringListFactory.addItems(fromUnitList, "kbit/s", "Mbite/s", "Gbit/s", "packet");
         fromUnitList.add("block");
 
 
@@ -399,9 +398,9 @@ public class Data_Unit_Converter extends BaseActivity {
         toUnitSpinner = (Spinner) findViewById(R.id.spinner_2);
         // This list begins with "bit" then "MB", the reverse of the source list, which is why the
         // target factor array swaps its first two entries.
-        ArrayList<String> toUnitList = p0_2.h("bit", "MB", "Byte", "kB", "KiB");
-        LabelTextHelper.addItems(toUnitList, "MiB", "GiB", "TiB", "PiB");
-        LabelTextHelper.addItems(toUnitList, "kbit/s", "Mbite/s", "Gbit/s", "packet");
+        ArrayList<String> toUnitList = StringListFactory.listOf("bit", "MB", "Byte", "kB", "KiB");
+        StringListFactory.addItems(toUnitList, "MiB", "GiB", "TiB", "PiB");
+        StringListFactory.addItems(toUnitList, "kbit/s", "Mbite/s", "Gbit/s", "packet");
         toUnitList.add("block");
 
         ArrayAdapter<String> toUnitAdapter = new ArrayAdapter<String>(this,

@@ -20,12 +20,12 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.world.electricalcalculationapp.R;
 import app.menu.LocaleContextWrapper;
-import compat.ColorCompat;
-import helper.ExponentHelper;
+import androidx.core.content.ContextCompat;
+import numbers.ExponentHelper;
 import formatting.SuperscriptFormatter;
 import ads.AdManager;
 
@@ -36,7 +36,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class Energy_Unit_Converter extends BaseActivity {
+public class Energy_Unit_Converter extends AppCompatActivity {
     public TextView textView1, textView2, textView3, textView4, textView5, textView6, textView7,
             textView8, textView9, textView10, textView11, textView13, wantToTextView, a11, a12, a13,
             a14, a15, a16, a17, a18, a19, a20, a21;
@@ -69,7 +69,7 @@ public class Energy_Unit_Converter extends BaseActivity {
         // notation.
         if (value != 0.0 && value < -100000.0) {
             if (!Double.isInfinite(value) && !Double.isNaN(value)) {
-                double e = ExponentHelper.getExponent(value);
+                double e = ExponentHelper.exponentOf(value);
                 double v = value / (Math.pow(10, e));
                 String ex = String.valueOf((long) e);
                 StringBuilder stringBuilder = new StringBuilder();
@@ -114,7 +114,7 @@ public class Energy_Unit_Converter extends BaseActivity {
                 value1 = val.format(value);
             } else if (value >= -0.000001 && value < 0.000001) {
                 if (!Double.isInfinite(value) && !Double.isNaN(value)) {
-                    double e = ExponentHelper.getExponent(value);
+                    double e = ExponentHelper.exponentOf(value);
                     double v = value / (Math.pow(10, e));
                     String ex = String.valueOf((long) e);
                     StringBuilder stringBuilder = new StringBuilder();
@@ -150,7 +150,7 @@ public class Energy_Unit_Converter extends BaseActivity {
                 value1 = df1.format(value);
             } else if (value > 100000.0) {
                 if (!Double.isInfinite(value) && !Double.isNaN(value)) {
-                    double e = ExponentHelper.getExponent(value);
+                    double e = ExponentHelper.exponentOf(value);
                     double v = value / (Math.pow(10, e));
                     String ex = String.valueOf((long) e);
                     StringBuilder stringBuilder = new StringBuilder();
@@ -203,11 +203,11 @@ public class Energy_Unit_Converter extends BaseActivity {
             // Only the light layout sets the status bar color. The dark layout keeps the one from
             // its theme.
             setContentView(R.layout.conversion_units);
-                     getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+                     getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        AdManager.getInstance().load(this,false);
+        AdManager.getInstance().showInContainer(this, false);
         textView1 = findViewById(R.id.u1);
         textView2 = findViewById(R.id.u2);
         textView2.setBackgroundColor(Color.parseColor("#D9DBE6"));

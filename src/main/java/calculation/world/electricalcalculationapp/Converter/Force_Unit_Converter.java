@@ -21,12 +21,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import ads.AdManager;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import calculation.world.electricalcalculationapp.R;
-import compat.ColorCompat;
-import format.ScientificFormatter;
+import androidx.core.content.ContextCompat;
+import formatting.SuperscriptFormatter;
 import app.menu.LocaleContextWrapper;
-import util.FormatUtils;
+import numbers.ExponentHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -34,7 +34,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class Force_Unit_Converter extends BaseActivity {
+public class Force_Unit_Converter extends AppCompatActivity {
 
 
     public TextView newtonResult,dyneResult,decanewtonResult,kilonewtonResult,kilogramForceResult,poundForceResult,kipResult
@@ -66,11 +66,11 @@ public class Force_Unit_Converter extends BaseActivity {
             setContentView(R.layout.conversion_units);
             // Only the light layout sets the status bar color. The black theme keeps the window
             // default.
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));   }
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));   }
 
         // keep the soft keyboard hidden
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        AdManager.getInstance().show(this,false);
+        AdManager.getInstance().showInContainer(this, false);
 
         // text view id
         //newtons
@@ -674,14 +674,14 @@ public class Force_Unit_Converter extends BaseActivity {
                 if (Double.isInfinite(number) || Double.isNaN((number))) {
                     return nf.format(number);
                 } else {
-                    exp = FormatUtils.exponentOf(number);
+                    exp = ExponentHelper.exponentOf(number);
                     x = (number/Math.pow(10, exp));
                     // The exponent is truncated to a whole number and written as decimal text.
                     // Each character is then mapped to its Unicode superscript, so an exponent of
                     // -7 becomes "⁻⁷".
                     tmp = String.valueOf((long) exp);
                     StringBuilder builder = new StringBuilder();
-                    ScientificFormatter.appendMantissa(nf, x,builder, MULTIPLICATION  + "10");
+                    SuperscriptFormatter.appendFormatted(nf, x,builder, MULTIPLICATION  + "10");
                     // Only '-' and the digits 0 to 9 can appear in the text of a long. No other
                     // characters need a case here.
                     for (int i = 0, len = tmp.length(); i < len; i++)
@@ -736,11 +736,11 @@ public class Force_Unit_Converter extends BaseActivity {
                 if (Double.isInfinite(number) || Double.isNaN((number))) {
                     return nf.format(number);
                 } else {
-                    exp = FormatUtils.exponentOf(number);
+                    exp = ExponentHelper.exponentOf(number);
                     x = (number/Math.pow(10, exp));
                     tmp = String.valueOf((long) exp);
                     StringBuilder builder = new StringBuilder();
-                    ScientificFormatter.appendMantissa(nf, x,builder, MULTIPLICATION  + "10");
+                    SuperscriptFormatter.appendFormatted(nf, x,builder, MULTIPLICATION  + "10");
                     for (int i = 0, len = tmp.length(); i < len; i++)
                     {
                         switch (tmp.charAt(i))
@@ -795,11 +795,11 @@ public class Force_Unit_Converter extends BaseActivity {
                 if (Double.isInfinite(number) || Double.isNaN((number))) {
                     return nf.format(number);
                 } else {
-                    exp = FormatUtils.exponentOf(number);
+                    exp = ExponentHelper.exponentOf(number);
                     x = (number/Math.pow(10, exp));
                     tmp = String.valueOf((long) exp);
                     StringBuilder builder = new StringBuilder();
-                    ScientificFormatter.appendMantissa(nf, x,builder, MULTIPLICATION  + "10");
+                    SuperscriptFormatter.appendFormatted(nf, x,builder, MULTIPLICATION  + "10");
                     for (int i = 0, len = tmp.length(); i < len; i++)
                     {
                         switch (tmp.charAt(i))

@@ -22,14 +22,14 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdManager;
 import calculation.world.electricalcalculationapp.R;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.menu.LocaleContextWrapper;
 import numbers.ExponentHelper;
-import textformat.SuperscriptFormatter;
+import formatting.SuperscriptFormatter;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -43,7 +43,7 @@ import java.util.Locale;
  * at once, plus L/100km. Spinner positions double as indexes into the rate tables, so the order of
  * the spinner lists and of the rate arrays must stay in step.
  */
-public class Fuel_Unit_Converter extends BaseActivity {
+public class Fuel_Unit_Converter extends AppCompatActivity {
 
     public EditText enterValueInput;
     public Button calculateButton;
@@ -320,13 +320,13 @@ public class Fuel_Unit_Converter extends BaseActivity {
         } else {
             setContentView(R.layout.conversion_units);
             // Only the light layout sets the status bar colour here.
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
         // Keeps the keyboard closed on entry even though the input field is present.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        AdManager.getInstance().load(this, false);
+        AdManager.getInstance().showInContainer(this, false);
 
         resultKmL = findViewById(R.id.u1);
 

@@ -19,19 +19,17 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
-import androidx.fragment.app.p0_2;
+import helpers.TextLabelHelper;
+import phenotype.StringListFactory;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.world.electricalcalculationapp.R;
 import app.menu.LocaleContextWrapper;
-import text.TextBuilderFactory;
-import compat.ColorCompat;
-import helpers.ExponentHelper;
+import androidx.core.content.ContextCompat;
+import numbers.ExponentHelper;
 import formatting.SuperscriptFormatter;
 import ads.AdManager;
-import lists.LabelTextHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -39,7 +37,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class Length_Converter extends BaseActivity {
+public class Length_Converter extends AppCompatActivity {
 
     public TextView meterValue;
     public TextView feetValue;
@@ -158,14 +156,14 @@ public class Length_Converter extends BaseActivity {
                 if (Double.isInfinite(d) || Double.isNaN(d)) {
                     return numberFormat.format(d);
                 }
-                double exponent = ExponentHelper.exponent(d);
+                double exponent = ExponentHelper.exponentOf(d);
                 double power = d / Math.pow(10, exponent);
                 // Casting to long drops any fraction of the exponent, so only its integer digits
                 // are turned into superscript.
                 String superscript = String.valueOf((long) exponent);
                 StringBuilder sb = new StringBuilder();
 
-                SuperscriptFormatter.appendNumber(numberFormat, power, sb, "×10");
+                SuperscriptFormatter.appendFormatted(numberFormat, power, sb, "×10");
                 for (int i = 0; i < superscript.length(); i++) {
                     char c = superscript.charAt(i);
                     // Superscript 1, 2 and 3 sit outside the U+2070 block in Unicode, so they need
@@ -208,11 +206,11 @@ public class Length_Converter extends BaseActivity {
                 // The mantissa is d divided by 10 raised to this exponent. The mantissa text,
                 // followed by "×10", is written by SuperscriptFormatter before the exponent
                 // digits.
-                double exponent = ExponentHelper.exponent(d);
+                double exponent = ExponentHelper.exponentOf(d);
                 double power = d / Math.pow(10, exponent);
                 String superscript = String.valueOf((long) exponent);
                 StringBuilder sb = new StringBuilder();
-                SuperscriptFormatter.appendNumber(numberFormat, power, sb, "×10");
+                SuperscriptFormatter.appendFormatted(numberFormat, power, sb, "×10");
                 for (int i = 0; i < superscript.length(); i++) {
                     char c = superscript.charAt(i);
                     switch (c) {
@@ -245,11 +243,11 @@ public class Length_Converter extends BaseActivity {
                     return numberFormat.format(d);
                 }
 
-                double exponent = ExponentHelper.exponent(d);
+                double exponent = ExponentHelper.exponentOf(d);
                 double power = d / Math.pow(10, exponent);
                 String superscript = String.valueOf((long) exponent);
                 StringBuilder sb = new StringBuilder();
-                SuperscriptFormatter.appendNumber(numberFormat, power, sb, "×10");
+                SuperscriptFormatter.appendFormatted(numberFormat, power, sb, "×10");
                 for (int i = 0; i < superscript.length(); i++) {
                     char c = superscript.charAt(i);
                     switch (c) {
@@ -294,12 +292,12 @@ public class Length_Converter extends BaseActivity {
             setContentView(R.layout.conversion_units);
             // Only the light layout recolours the status bar. The black layout keeps the window's
             // own colour.
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         // The value 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard does not open by itself when the
         // screen appears.
         getWindow().setSoftInputMode(2);
-        AdManager.getInstance().load(this, false);
+        AdManager.getInstance().showInContainer(this, false);
         this.meterValue = (TextView) findViewById(R.id.u1);
         this.feetValue = (TextView) findViewById(R.id.u2);
         // Every second row, in both the value column and the label column, gets this shade to give
@@ -413,9 +411,9 @@ public class Length_Converter extends BaseActivity {
         this.spinner_1 = (Spinner) findViewById(R.id.spinner_1);
         // The item order here fixes the index used for dFromFact. A unit that is added, removed or
         // moved must be changed in both tables and in every results row.
-        ArrayList arrayList = p0_2.h("meter", "feet", "yard", "inch", "kilometer");
-        LabelTextHelper.addItems(arrayList, "millimeter", "centimeter", "chain", "decimeter");
-        LabelTextHelper.addItems(arrayList, "dekameter", "league", "mile", "Nautical Mile");
+        ArrayList arrayList = StringListFactory.listOf("meter", "feet", "yard", "inch", "kilometer");
+        StringListFactory.addItems(arrayList, "millimeter", "centimeter", "chain", "decimeter");
+        StringListFactory.addItems(arrayList, "dekameter", "league", "mile", "Nautical Mile");
         arrayList.add("cubit");
         arrayList.add("A");
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.spinner_item2, arrayList);
@@ -424,9 +422,9 @@ public class Length_Converter extends BaseActivity {
         this.spinner_2 = (Spinner) findViewById(R.id.spinner_2);
         // This list starts with feet, so that the default target differs from the default source
         // of meter. dToFact mirrors this order.
-        arrayList = p0_2.h("feet", "meter", "yard", "inch", "kilometer");
-        LabelTextHelper.addItems(arrayList, "millimeter", "centimeter", "chain", "decimeter");
-        LabelTextHelper.addItems(arrayList, "dekameter", "league", "mile", "Nautical Mile");
+        arrayList = StringListFactory.listOf("feet", "meter", "yard", "inch", "kilometer");
+        StringListFactory.addItems(arrayList, "millimeter", "centimeter", "chain", "decimeter");
+        StringListFactory.addItems(arrayList, "dekameter", "league", "mile", "Nautical Mile");
         arrayList.add("cubit");
         arrayList.add("A");
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, R.layout.spinner_item2, arrayList);
@@ -516,42 +514,42 @@ public class Length_Converter extends BaseActivity {
                 // The shared text lists the input and source unit, the result and target unit,
                 // then every row as "value : label", and ends with the app's store page built from
                 // the package name.
-                StringBuilder stringBuilder = TextBuilderFactory.create("Calculation Of Length Conversion : \nLength : ");
+                StringBuilder stringBuilder = TextLabelHelper.create("Calculation Of Length Conversion : \nLength : ");
                 stringBuilder.append(Length_Converter.this.enter_length.getText().toString());
                 stringBuilder.append(" : ");
-                h_2.d(Length_Converter.this.spinner_1, stringBuilder, "\nResult : ");
-                ExponentHelper.appendText(Length_Converter.this.result, stringBuilder, " : ");
-                h_2.d(Length_Converter.this.spinner_2, stringBuilder, "\n\t\t\t\tResults With Different\t\t\n");
-                ExponentHelper.appendText(Length_Converter.this.meterValue, stringBuilder, " : ");
-                ExponentHelper.appendText(Length_Converter.this.meterLabel, stringBuilder, "\n");
-                ExponentHelper.appendText(Length_Converter.this.feetValue, stringBuilder, " : ");
-                ExponentHelper.appendText(Length_Converter.this.feetLabel, stringBuilder, "\n");
-                ExponentHelper.appendText(Length_Converter.this.yardValue, stringBuilder, " : ");
-                ExponentHelper.appendText(Length_Converter.this.yardLabel, stringBuilder, "\n");
-                ExponentHelper.appendText(Length_Converter.this.inchValue, stringBuilder, " : ");
-                ExponentHelper.appendText(Length_Converter.this.inchLabel, stringBuilder, "\n");
-                ExponentHelper.appendText(Length_Converter.this.kilometerValue, stringBuilder, " : ");
-                ExponentHelper.appendText(Length_Converter.this.kilometerLabel, stringBuilder, "\n");
-                ExponentHelper.appendText(Length_Converter.this.millimeterValue, stringBuilder, " : ");
-                ExponentHelper.appendText(Length_Converter.this.millimeterLabel, stringBuilder, "\n");
-                ExponentHelper.appendText(Length_Converter.this.centimeterValue, stringBuilder, " : ");
-                ExponentHelper.appendText(Length_Converter.this.centimeterLabel, stringBuilder, "\n");
-                ExponentHelper.appendText(Length_Converter.this.chainValue, stringBuilder, " : ");
-                ExponentHelper.appendText(Length_Converter.this.chainLabel, stringBuilder, "\n");
-                ExponentHelper.appendText(Length_Converter.this.decimeterValue, stringBuilder, " : ");
-                ExponentHelper.appendText(Length_Converter.this.decimeterLabel, stringBuilder, "\n");
-                ExponentHelper.appendText(Length_Converter.this.decameterValue, stringBuilder, " : ");
-                ExponentHelper.appendText(Length_Converter.this.decameterLabel, stringBuilder, "\n");
-                ExponentHelper.appendText(Length_Converter.this.leagueValue, stringBuilder, " : ");
-                ExponentHelper.appendText(Length_Converter.this.leagueLabel, stringBuilder, "\n");
-                ExponentHelper.appendText(Length_Converter.this.mileValue, stringBuilder, " : ");
-                ExponentHelper.appendText(Length_Converter.this.mileLabel, stringBuilder, "\n");
-                ExponentHelper.appendText(Length_Converter.this.nauticalMileValue, stringBuilder, " : ");
-                ExponentHelper.appendText(Length_Converter.this.nauticalMileLabel, stringBuilder, "\n");
-                ExponentHelper.appendText(Length_Converter.this.cubitValue, stringBuilder, " : ");
-                ExponentHelper.appendText(Length_Converter.this.cubitLabel, stringBuilder, "\n");
-                ExponentHelper.appendText(Length_Converter.this.angstromValue, stringBuilder, " : ");
-                ExponentHelper.appendText(Length_Converter.this.angstromLabel, stringBuilder, "\n\n");
+                TextLabelHelper.appendSelection(Length_Converter.this.spinner_1, stringBuilder, "\nResult : ");
+                TextLabelHelper.appendText(Length_Converter.this.result, stringBuilder, " : ");
+                TextLabelHelper.appendSelection(Length_Converter.this.spinner_2, stringBuilder, "\n\t\t\t\tResults With Different\t\t\n");
+                TextLabelHelper.appendText(Length_Converter.this.meterValue, stringBuilder, " : ");
+                TextLabelHelper.appendText(Length_Converter.this.meterLabel, stringBuilder, "\n");
+                TextLabelHelper.appendText(Length_Converter.this.feetValue, stringBuilder, " : ");
+                TextLabelHelper.appendText(Length_Converter.this.feetLabel, stringBuilder, "\n");
+                TextLabelHelper.appendText(Length_Converter.this.yardValue, stringBuilder, " : ");
+                TextLabelHelper.appendText(Length_Converter.this.yardLabel, stringBuilder, "\n");
+                TextLabelHelper.appendText(Length_Converter.this.inchValue, stringBuilder, " : ");
+                TextLabelHelper.appendText(Length_Converter.this.inchLabel, stringBuilder, "\n");
+                TextLabelHelper.appendText(Length_Converter.this.kilometerValue, stringBuilder, " : ");
+                TextLabelHelper.appendText(Length_Converter.this.kilometerLabel, stringBuilder, "\n");
+                TextLabelHelper.appendText(Length_Converter.this.millimeterValue, stringBuilder, " : ");
+                TextLabelHelper.appendText(Length_Converter.this.millimeterLabel, stringBuilder, "\n");
+                TextLabelHelper.appendText(Length_Converter.this.centimeterValue, stringBuilder, " : ");
+                TextLabelHelper.appendText(Length_Converter.this.centimeterLabel, stringBuilder, "\n");
+                TextLabelHelper.appendText(Length_Converter.this.chainValue, stringBuilder, " : ");
+                TextLabelHelper.appendText(Length_Converter.this.chainLabel, stringBuilder, "\n");
+                TextLabelHelper.appendText(Length_Converter.this.decimeterValue, stringBuilder, " : ");
+                TextLabelHelper.appendText(Length_Converter.this.decimeterLabel, stringBuilder, "\n");
+                TextLabelHelper.appendText(Length_Converter.this.decameterValue, stringBuilder, " : ");
+                TextLabelHelper.appendText(Length_Converter.this.decameterLabel, stringBuilder, "\n");
+                TextLabelHelper.appendText(Length_Converter.this.leagueValue, stringBuilder, " : ");
+                TextLabelHelper.appendText(Length_Converter.this.leagueLabel, stringBuilder, "\n");
+                TextLabelHelper.appendText(Length_Converter.this.mileValue, stringBuilder, " : ");
+                TextLabelHelper.appendText(Length_Converter.this.mileLabel, stringBuilder, "\n");
+                TextLabelHelper.appendText(Length_Converter.this.nauticalMileValue, stringBuilder, " : ");
+                TextLabelHelper.appendText(Length_Converter.this.nauticalMileLabel, stringBuilder, "\n");
+                TextLabelHelper.appendText(Length_Converter.this.cubitValue, stringBuilder, " : ");
+                TextLabelHelper.appendText(Length_Converter.this.cubitLabel, stringBuilder, "\n");
+                TextLabelHelper.appendText(Length_Converter.this.angstromValue, stringBuilder, " : ");
+                TextLabelHelper.appendText(Length_Converter.this.angstromLabel, stringBuilder, "\n\n");
                 String sb = stringBuilder.append(Length_Converter.this.getString(R.string.app_name_details)).append("\nhttps://play.google.com/store/apps/details?id=").append(Length_Converter.this.getPackageName()).append("").toString();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");

@@ -22,15 +22,15 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
+import helpers.TextLabelHelper;
 
 import ads.AdManager;
 import calculation.world.electricalcalculationapp.R;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.menu.LocaleContextWrapper;
-import text.SuperscriptFormatter;
-import ui.BaseActivity;
-import util.ExponentHelper;
+import formatting.SuperscriptFormatter;
+import androidx.appcompat.app.AppCompatActivity;
+import numbers.ExponentHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -45,7 +45,7 @@ import java.util.Locale;
  * target spinner swaps the first two entries (KW before W), and fromBaseMultiplier follows that
  * swapped order.
  */
-public class Power_Unit_Converter extends BaseActivity {
+public class Power_Unit_Converter extends AppCompatActivity {
     public EditText inputValue;
     public Button calculateButton;
     public TextView resultValue;
@@ -123,7 +123,7 @@ public class Power_Unit_Converter extends BaseActivity {
             // "-7".
             String sExp = String.valueOf((long) exponent);
             StringBuilder sb = new StringBuilder();
-            SuperscriptFormatter.appendMantissa(n, mantissa, sb, "×10");
+            SuperscriptFormatter.appendFormatted(n, mantissa, sb, "×10");
 
             for (int i = 0, sl = sExp.length(); i < sl; i++) {
                 char c = sExp.charAt(i);
@@ -153,7 +153,7 @@ public class Power_Unit_Converter extends BaseActivity {
             double mantissa = d / Math.pow(10, exponent);
             String sExp = String.valueOf((long) exponent);
             StringBuilder sb = new StringBuilder();
-            SuperscriptFormatter.appendMantissa(n, mantissa, sb, "×10");
+            SuperscriptFormatter.appendFormatted(n, mantissa, sb, "×10");
 
             // Same digit-to-superscript mapping as the large negative branch.
             for (int i = 0, sl = sExp.length(); i < sl; i++) {
@@ -182,7 +182,7 @@ public class Power_Unit_Converter extends BaseActivity {
             double mantissa = d / Math.pow(10, exponent);
             String sExp = String.valueOf((long) exponent);
             StringBuilder sb = new StringBuilder();
-            SuperscriptFormatter.appendMantissa(n, mantissa, sb, "×10");
+            SuperscriptFormatter.appendFormatted(n, mantissa, sb, "×10");
             // Same digit-to-superscript mapping as the other scientific branches.
             for (int i = 0, sl = sExp.length(); i < sl; i++) {
                 char c = sExp.charAt(i);
@@ -214,7 +214,7 @@ public class Power_Unit_Converter extends BaseActivity {
             setContentView(R.layout.conversion_units);
             // Only the light layout gets an app-bar-coloured status bar.
             Window window = this.getWindow();
-            window.setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         Window window1 = this.getWindow();
         // Keeps the keyboard closed when the screen opens, even though the input field already
@@ -543,40 +543,40 @@ public class Power_Unit_Converter extends BaseActivity {
                 sb.append(inputValue.getText().toString());
 
                 sb.append(" : ");
-                h_2.d(fromUnitSpinner, sb, "\nResult : ");
-                ExponentHelper.appendLabeledValue(resultValue, sb, " : ");
+                TextLabelHelper.appendSelection(fromUnitSpinner, sb, "\nResult : ");
+                TextLabelHelper.appendText(resultValue, sb, " : ");
 
-                h_2.d(toUnitSpinner, sb, "\n\t\t\t\tResults With Different\t\t\n");
-                ExponentHelper.appendLabeledValue(wattValue, sb, " : ");
-                ExponentHelper.appendLabeledValue(wLabel, sb, "\n");
-                ExponentHelper.appendLabeledValue(kilowattValue, sb, " : ");
-                ExponentHelper.appendLabeledValue(kwLabel, sb, "\n");
-                ExponentHelper.appendLabeledValue(megawattValue, sb, " : ");
-                ExponentHelper.appendLabeledValue(mwLabel, sb, "\n");
-                ExponentHelper.appendLabeledValue(kcalPerSecondValue, sb, " : ");
-                ExponentHelper.appendLabeledValue(kcalPerSecondLabel, sb, "\n");
-                ExponentHelper.appendLabeledValue(kcalPerHourValue, sb, " : ");
-                ExponentHelper.appendLabeledValue(kcalPerHourLabel, sb, "\n");
-                ExponentHelper.appendLabeledValue(horsepowerValue, sb, " : ");
-                ExponentHelper.appendLabeledValue(horsepowerLabel, sb, "\n");
-                ExponentHelper.appendLabeledValue(metricHorsepowerValue, sb, " : ");
-                ExponentHelper.appendLabeledValue(metricHorsepowerLabel, sb, "\n");
-                ExponentHelper.appendLabeledValue(btuPerHourValue, sb, " : ");
-                ExponentHelper.appendLabeledValue(btuPerHourLabel, sb, "\n");
-                ExponentHelper.appendLabeledValue(tonRefrigerationValue, sb, " : ");
-                ExponentHelper.appendLabeledValue(tonRefrigerationLabel, sb, "\n");
-                ExponentHelper.appendLabeledValue(brakeHorsepowerValue, sb, " : ");
-                ExponentHelper.appendLabeledValue(brakeHorsepowerLabel, sb, "\n");
-                ExponentHelper.appendLabeledValue(dbmValue, sb, " : ");
-                ExponentHelper.appendLabeledValue(dbmLabel, sb, "\n");
-                ExponentHelper.appendLabeledValue(ewValue, sb, " : ");
-                ExponentHelper.appendLabeledValue(ewLabel, sb, "\n");
-                ExponentHelper.appendLabeledValue(pwValue, sb, " : ");
-                ExponentHelper.appendLabeledValue(pwLabel, sb, "\n");
-                ExponentHelper.appendLabeledValue(milliwattValue, sb, " : ");
-                ExponentHelper.appendLabeledValue(milliwattLabel, sb, "\n");
-                ExponentHelper.appendLabeledValue(microwattValue, sb, " : ");
-                ExponentHelper.appendLabeledValue(microwattLabel, sb, "\n\n");
+                TextLabelHelper.appendSelection(toUnitSpinner, sb, "\n\t\t\t\tResults With Different\t\t\n");
+                TextLabelHelper.appendText(wattValue, sb, " : ");
+                TextLabelHelper.appendText(wLabel, sb, "\n");
+                TextLabelHelper.appendText(kilowattValue, sb, " : ");
+                TextLabelHelper.appendText(kwLabel, sb, "\n");
+                TextLabelHelper.appendText(megawattValue, sb, " : ");
+                TextLabelHelper.appendText(mwLabel, sb, "\n");
+                TextLabelHelper.appendText(kcalPerSecondValue, sb, " : ");
+                TextLabelHelper.appendText(kcalPerSecondLabel, sb, "\n");
+                TextLabelHelper.appendText(kcalPerHourValue, sb, " : ");
+                TextLabelHelper.appendText(kcalPerHourLabel, sb, "\n");
+                TextLabelHelper.appendText(horsepowerValue, sb, " : ");
+                TextLabelHelper.appendText(horsepowerLabel, sb, "\n");
+                TextLabelHelper.appendText(metricHorsepowerValue, sb, " : ");
+                TextLabelHelper.appendText(metricHorsepowerLabel, sb, "\n");
+                TextLabelHelper.appendText(btuPerHourValue, sb, " : ");
+                TextLabelHelper.appendText(btuPerHourLabel, sb, "\n");
+                TextLabelHelper.appendText(tonRefrigerationValue, sb, " : ");
+                TextLabelHelper.appendText(tonRefrigerationLabel, sb, "\n");
+                TextLabelHelper.appendText(brakeHorsepowerValue, sb, " : ");
+                TextLabelHelper.appendText(brakeHorsepowerLabel, sb, "\n");
+                TextLabelHelper.appendText(dbmValue, sb, " : ");
+                TextLabelHelper.appendText(dbmLabel, sb, "\n");
+                TextLabelHelper.appendText(ewValue, sb, " : ");
+                TextLabelHelper.appendText(ewLabel, sb, "\n");
+                TextLabelHelper.appendText(pwValue, sb, " : ");
+                TextLabelHelper.appendText(pwLabel, sb, "\n");
+                TextLabelHelper.appendText(milliwattValue, sb, " : ");
+                TextLabelHelper.appendText(milliwattLabel, sb, "\n");
+                TextLabelHelper.appendText(microwattValue, sb, " : ");
+                TextLabelHelper.appendText(microwattLabel, sb, "\n\n");
 
                 String textToSend = sb.append(getString(R.string.app_name_details)).append("\nhttps://play.google.com/store/apps/details?id=").append(getPackageName()).append("").toString();
                 Intent sendIntent = new Intent();

@@ -23,13 +23,13 @@ import android.widget.Toast;
 
 import calculation.world.electricalcalculationapp.R;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b0.ColorCompat;
-import e.ExponentHelper;
+import androidx.core.content.ContextCompat;
+import numbers.ExponentHelper;
 import app.menu.LocaleContextWrapper;
-import r2.SuperscriptFormatter;
-import w2.AdManager;
+import formatting.SuperscriptFormatter;
+import ads.AdManager;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class Pressure_Unit_Converter extends BaseActivity {
+public class Pressure_Unit_Converter extends AppCompatActivity {
 
     public TextView titleView;
     public TextView wantToView;
@@ -181,7 +181,7 @@ public class Pressure_Unit_Converter extends BaseActivity {
 
                     return nf.format(output);
                 }
-                final double e = ExponentHelper.exponent(output);
+                final double e = ExponentHelper.exponentOf(output);
                 final double v = output / Math.pow(10, e);
                 final String exp = String.valueOf((long) e);
                 final StringBuilder sb = new StringBuilder();
@@ -230,7 +230,7 @@ public class Pressure_Unit_Converter extends BaseActivity {
 
                         return nf.format(output);
                     }
-                    final double e = ExponentHelper.exponent(output);
+                    final double e = ExponentHelper.exponentOf(output);
                     final double v = output / Math.pow(10, e);
                     final String exp = String.valueOf((long) e);
                     final StringBuilder sb = new StringBuilder();
@@ -273,7 +273,7 @@ public class Pressure_Unit_Converter extends BaseActivity {
                             if (Double.isInfinite(output) || Double.isNaN(output)) {
                                 return nf.format(output);
                             }
-                            final double e = ExponentHelper.exponent(output);
+                            final double e = ExponentHelper.exponentOf(output);
                             final double v = output / Math.pow(10, e);
                             final String exp = String.valueOf((long) e);
                             final StringBuilder sb = new StringBuilder();
@@ -329,13 +329,13 @@ public class Pressure_Unit_Converter extends BaseActivity {
         } else {
             setContentView(R.layout.conversion_units);
             Window window = getWindow();
-            window.setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
         // 2 is the value of SOFT_INPUT_STATE_HIDDEN, so the keyboard does not open by itself when
         // the screen appears.
         getWindow().setSoftInputMode(2);
-        AdManager.getInstance().load(this, false);
+        AdManager.getInstance().showInContainer(this, false);
 
         // Initialize views
         valueView1 = findViewById(R.id.u1);

@@ -24,12 +24,12 @@ import android.widget.Toast;
 import calculation.world.electricalcalculationapp.R;
 
 import app.menu.LocaleContextWrapper;
-import compat.ColorCompat;
-import numeric.ExponentHelper;
+import androidx.core.content.ContextCompat;
+import numbers.ExponentHelper;
 import formatting.SuperscriptFormatter;
 import ads.AdManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -37,7 +37,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class Resistance_Unit_Converter extends BaseActivity {
+public class Resistance_Unit_Converter extends AppCompatActivity {
 
     public Button calculateButton;
     public Resources mResources;
@@ -267,14 +267,14 @@ public class Resistance_Unit_Converter extends BaseActivity {
             // window default.
             setContentView(R.layout.conversion_units);
             Window window = getWindow();
-            window.setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
 
-        AdManager.getInstance().load(this, false);
+        AdManager.getInstance().showInContainer(this, false);
 
         m_val11 = findViewById(R.id.u1);
         m_val12 = findViewById(R.id.u2);

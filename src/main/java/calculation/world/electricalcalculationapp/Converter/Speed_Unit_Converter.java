@@ -22,7 +22,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -33,10 +33,10 @@ import java.util.Locale;
 
 import ads.AdManager;
 import calculation.world.electricalcalculationapp.R;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.menu.LocaleContextWrapper;
-import mathutil.ExponentHelper;
-import textformat.SuperscriptFormatter;
+import numbers.ExponentHelper;
+import formatting.SuperscriptFormatter;
 
 /**
  * Speed converter screen. Whatever is typed is converted from the "from" unit to the "to" unit,
@@ -44,7 +44,7 @@ import textformat.SuperscriptFormatter;
  * input is divided by the factor of its own unit, then multiplied by the factor of the target
  * unit.
  */
-public class Speed_Unit_Converter extends BaseActivity {
+public class Speed_Unit_Converter extends AppCompatActivity {
     public EditText inputValue;
     public TextView resultValue, calculateLabel, wantToLabel;
     public Spinner fromSpinner, toSpinner;
@@ -83,7 +83,7 @@ public class Speed_Unit_Converter extends BaseActivity {
             // superscript characters.
             String expStr = String.valueOf((long) exp);
             StringBuilder sb = new StringBuilder();
-            SuperscriptFormatter.format(FORMAT, significand, sb, "×10");
+            SuperscriptFormatter.appendFormatted(FORMAT, significand, sb, "×10");
 
             for (int i = 0, l = expStr.length() ; i < l; i++) {
                 char c = expStr.charAt(i);
@@ -106,7 +106,7 @@ public class Speed_Unit_Converter extends BaseActivity {
             double significand = value / Math.pow(10, exp);
             String expStr = String.valueOf((long) exp);
             StringBuilder sb = new StringBuilder();
-            SuperscriptFormatter.format(FORMAT, significand, sb, "×10");
+            SuperscriptFormatter.appendFormatted(FORMAT, significand, sb, "×10");
 
             for (int i = 0, l = expStr.length() ; i < l; i++) {
                 char c = expStr.charAt(i);
@@ -126,7 +126,7 @@ public class Speed_Unit_Converter extends BaseActivity {
             double significand = value / Math.pow(10, exp);
             String expStr = String.valueOf((long) exp);
             StringBuilder sb = new StringBuilder();
-            SuperscriptFormatter.format(FORMAT, significand, sb, "×10");
+            SuperscriptFormatter.appendFormatted(FORMAT, significand, sb, "×10");
 
             for (int i = 0, l = expStr.length() ; i < l; i++) {
                 char c = expStr.charAt(i);
@@ -155,7 +155,7 @@ public class Speed_Unit_Converter extends BaseActivity {
             // Only the light layout recolors the status bar. The dark layout keeps the window
             // default.
             Window window = this.getWindow();
-            window.setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
 
         }
         // This keeps the keyboard hidden when the screen opens, even though the input field

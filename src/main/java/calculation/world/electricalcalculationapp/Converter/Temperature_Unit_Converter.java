@@ -23,16 +23,16 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.p0_2;
+import phenotype.StringListFactory;
 
 import calculation.world.electricalcalculationapp.R;
 import app.menu.LocaleContextWrapper;
-import b0.a_2;
-import e.ExponentHelper;
-import r2.SuperscriptFormatter;
-import w2.AdManager;
+import androidx.core.content.ContextCompat;
+import numbers.ExponentHelper;
+import formatting.SuperscriptFormatter;
+import ads.AdManager;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -47,7 +47,7 @@ import static java.lang.Math.pow;
  * Temperature converter screen. Every conversion goes through kelvin: the input is turned into
  * kelvin by the "from" unit, then out of kelvin into each target unit.
  */
-public class Temperature_Unit_Converter extends g_2 {
+public class Temperature_Unit_Converter extends AppCompatActivity {
 
     public TextView baseValueView, celsiusValueView, fahrenheitValueView, rankineValueView, reaumurValueView, triplePointValueView,
             titleView, wantToView, resultView;
@@ -213,14 +213,14 @@ public class Temperature_Unit_Converter extends g_2 {
         } else {
             setContentView(R.layout.conversion_units);
             // Only the light layout recolours the status bar.
-            getWindow().setStatusBarColor(a_2.b(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
         Window window = this.getWindow();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
 
-        AdManager.getInstance().init(this, false);
+        AdManager.getInstance().showInContainer(this, false);
 
 
         baseValueView = findViewById(R.id.u1);
@@ -300,7 +300,7 @@ public class Temperature_Unit_Converter extends g_2 {
         fromSpinner = findViewById(R.id.spinner_1);
         // The order of this list fixes what each fromSpinner index means. It must match the order
         // of units3 in the conversion code: K, °C, °F, °R, °r, Triple pt.
-        ArrayList<String> units = p0_2.h("K", "°C", "°F", "°R", "°r");
+        ArrayList<String> units = StringListFactory.listOf("K", "°C", "°F", "°R", "°r");
         units.add("Triple pt");
         ArrayAdapter<String> spinnerArrayAdapter1 = new ArrayAdapter<String>(this, R.layout.spinner_item2, units);
         spinnerArrayAdapter1.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -310,7 +310,7 @@ public class Temperature_Unit_Converter extends g_2 {
         // The order here puts °C first, so it differs from fromSpinner. It must match units4: °C,
         // K, °F, °R, °r, Triple pt. Reordering either list without changing the arrays picks the
         // wrong formula.
-        ArrayList<String> units2 = p0_2.h("°C", "K", "°F", "°R", "°r");
+        ArrayList<String> units2 = StringListFactory.listOf("°C", "K", "°F", "°R", "°r");
         units2.add("Triple pt");
         ArrayAdapter<String> spinnerArrayAdapter2 = new ArrayAdapter<String>(this, R.layout.spinner_item2, units2);
         spinnerArrayAdapter2.setDropDownViewResource(R.layout.spinner_dropdown_item);

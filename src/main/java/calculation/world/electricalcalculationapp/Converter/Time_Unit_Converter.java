@@ -21,12 +21,12 @@ import android.widget.Toast;
 
 import calculation.world.electricalcalculationapp.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.menu.LocaleContextWrapper;
-import compat.ColorCompat;
-import mathutil.ExponentHelper;
-import format.SuperscriptFormatter;
+import androidx.core.content.ContextCompat;
+import numbers.ExponentHelper;
+import formatting.SuperscriptFormatter;
 import ads.AdManager;
 
 import java.text.DecimalFormat;
@@ -41,7 +41,7 @@ import java.util.Locale;
  */
 public
 class Time_Unit_Converter
-        extends BaseActivity
+        extends AppCompatActivity
 {
     public TextView minText;
     public TextView weekLabel;
@@ -78,7 +78,7 @@ class Time_Unit_Converter
 
             // Only the light layout recolours the status bar. The black layout keeps its own
             // colour.
-            getWindow().setStatusBarColor( ColorCompat.getColor( this ,
+            getWindow().setStatusBarColor( ContextCompat.getColor( this ,
                                                                  R.color.app_bar_color ) );
         }
 
@@ -86,7 +86,7 @@ class Time_Unit_Converter
         getWindow().setSoftInputMode( WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN );
 
         AdManager adManager = AdManager.getInstance();
-        adManager.load( this , false );
+        adManager.showInContainer( this , false );
 
         minText = findViewById( R.id.u1 );
         msText	= ( TextView ) findViewById( R.id.u2 );
@@ -525,7 +525,7 @@ class Time_Unit_Converter
                 }
                 else
                 {
-                    double exponent = ExponentHelper.getExponent( value );
+                    double exponent = ExponentHelper.exponentOf( value );
                     double base		= value / Math.pow( 10 , exponent );
 
                     // The cast to long drops any fraction of the exponent before it is turned into
@@ -592,7 +592,7 @@ class Time_Unit_Converter
                 }
                 else
                 {
-                    double exponent = ExponentHelper.getExponent( value );
+                    double exponent = ExponentHelper.exponentOf( value );
                     double base		= value / Math.pow( 10 , exponent );
 
                     String exponentString = String.valueOf( ( ( long ) exponent ) );
@@ -651,7 +651,7 @@ class Time_Unit_Converter
                 }
                 else
                 {
-                    double exponent = ExponentHelper.getExponent( value );
+                    double exponent = ExponentHelper.exponentOf( value );
                     double base		= value / Math.pow( 10 , exponent );
 
                     String exponentString = String.valueOf( ( ( long ) exponent ) );

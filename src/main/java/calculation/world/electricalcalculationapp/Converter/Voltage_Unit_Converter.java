@@ -20,17 +20,16 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
-import androidx.fragment.app.p0_2;
+import helpers.TextLabelHelper;
+import phenotype.StringListFactory;
 
 import ads.AdManager;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import calculation.world.electricalcalculationapp.R;
-import compat.ColorCompat;
-import format.SuperscriptFormatter;
-import helper.ExponentHelper;
+import androidx.core.content.ContextCompat;
+import formatting.SuperscriptFormatter;
+import numbers.ExponentHelper;
 import app.menu.LocaleContextWrapper;
-import text.TextBuilderFactory;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -38,7 +37,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class Voltage_Unit_Converter extends BaseActivity {
+public class Voltage_Unit_Converter extends AppCompatActivity {
 
 
     public TextView resultValue, resultBase, resultMilli, resultMicro, resultNano, resultKilo,
@@ -156,10 +155,10 @@ public class Voltage_Unit_Converter extends BaseActivity {
             setContentView(R.layout.conversion_units);
 
             // The status bar is recoloured only for the light layout.
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        AdManager.getInstance().attach(this, false);
+        AdManager.getInstance().showInContainer(this, false);
 
 
         resultBase = findViewById(R.id.u1);
@@ -247,7 +246,7 @@ public class Voltage_Unit_Converter extends BaseActivity {
 
         fromUnitSpinner = findViewById(R.id.spinner_1);
         // Order here fixes the meaning of each index in conversionFactors and conversionValues.
-        ArrayList<String> units = p0_2.h("V", "KV", "MV", "GV", "mV");
+        ArrayList<String> units = StringListFactory.listOf("V", "KV", "MV", "GV", "mV");
         units.add("\u03bcV");
         units.add("nV");
         units.add("pV");
@@ -259,7 +258,7 @@ public class Voltage_Unit_Converter extends BaseActivity {
         toUnitSpinner = findViewById(R.id.spinner_2);
         // KV and V are swapped compared with the "from" list. The "to" factor tables are ordered
         // to match.
-        ArrayList<String> units2 = p0_2.h("KV", "V", "MV", "GV", "mV");
+        ArrayList<String> units2 = StringListFactory.listOf("KV", "V", "MV", "GV", "mV");
         units2.add("\u03bcV");
         units2.add("nV");
         units2.add("pV");
@@ -390,28 +389,28 @@ public class Voltage_Unit_Converter extends BaseActivity {
 
                 // Each result value is followed by its unit label, in the same value/label pairing
                 // used when the results are filled: u1 with a1, u2 with a2, and so on.
-                StringBuilder sb = TextBuilderFactory.create("Calculation Of Voltage Conversion : \nVoltage : ");
+                StringBuilder sb = TextLabelHelper.create("Calculation Of Voltage Conversion : \nVoltage : ");
                 sb.append(inputField.getText().toString());
                 sb.append(" : ");
-                h_2.d(fromUnitSpinner, sb, "\nResult : ");
-                ExponentHelper.appendText(resultValue, sb, " : ");
-                h_2.d(toUnitSpinner, sb, "\n\t\t\t\tResults With Different\t\t\n");
-                ExponentHelper.appendText(resultBase, sb, " : ");
-                ExponentHelper.appendText(baseUnitLabel, sb, "\n");
-                ExponentHelper.appendText(resultMilli, sb, " : ");
-                ExponentHelper.appendText(kilovoltLabel, sb, "\n");
-                ExponentHelper.appendText(resultMicro, sb, " : ");
-                ExponentHelper.appendText(megavoltLabel, sb, "\n");
-                ExponentHelper.appendText(resultNano, sb, " : ");
-                ExponentHelper.appendText(gigavoltLabel, sb, "\n");
-                ExponentHelper.appendText(resultKilo, sb, " : ");
-                ExponentHelper.appendText(millivoltLabel, sb, "\n");
-                ExponentHelper.appendText(resultMega, sb, " : ");
-                ExponentHelper.appendText(microvoltLabel, sb, "\n");
-                ExponentHelper.appendText(resultGiga, sb, " : ");
-                ExponentHelper.appendText(nanovoltLabel, sb, "\n");
-                ExponentHelper.appendText(resultTera, sb, " : ");
-                ExponentHelper.appendText(picovoltLabel, sb, "\n\n");
+                TextLabelHelper.appendSelection(fromUnitSpinner, sb, "\nResult : ");
+                TextLabelHelper.appendText(resultValue, sb, " : ");
+                TextLabelHelper.appendSelection(toUnitSpinner, sb, "\n\t\t\t\tResults With Different\t\t\n");
+                TextLabelHelper.appendText(resultBase, sb, " : ");
+                TextLabelHelper.appendText(baseUnitLabel, sb, "\n");
+                TextLabelHelper.appendText(resultMilli, sb, " : ");
+                TextLabelHelper.appendText(kilovoltLabel, sb, "\n");
+                TextLabelHelper.appendText(resultMicro, sb, " : ");
+                TextLabelHelper.appendText(megavoltLabel, sb, "\n");
+                TextLabelHelper.appendText(resultNano, sb, " : ");
+                TextLabelHelper.appendText(gigavoltLabel, sb, "\n");
+                TextLabelHelper.appendText(resultKilo, sb, " : ");
+                TextLabelHelper.appendText(millivoltLabel, sb, "\n");
+                TextLabelHelper.appendText(resultMega, sb, " : ");
+                TextLabelHelper.appendText(microvoltLabel, sb, "\n");
+                TextLabelHelper.appendText(resultGiga, sb, " : ");
+                TextLabelHelper.appendText(nanovoltLabel, sb, "\n");
+                TextLabelHelper.appendText(resultTera, sb, " : ");
+                TextLabelHelper.appendText(picovoltLabel, sb, "\n\n");
                 // The shared text ends with the app details string and a store link that uses this
                 // package name.
                 String message = sb.append(getString(R.string.app_name_details)).append("\nhttps://play.google.com/store/apps/details?id=").append(getPackageName()).append("").toString();
@@ -455,7 +454,7 @@ public class Voltage_Unit_Converter extends BaseActivity {
                 if (Double.isInfinite(value) || Double.isNaN(value)) {
                     return nf.format(value);
                 } else {
-                    double m = ExponentHelper.exponent(value);
+                    double m = ExponentHelper.exponentOf(value);
                     // d is the value scaled by 10^-m. It is written before the "×10" sign, and the
                     // exponent is written after it.
                     double d = value / Math.pow(10, m);
@@ -502,7 +501,7 @@ public class Voltage_Unit_Converter extends BaseActivity {
                             if (Double.isInfinite(value) || Double.isNaN(value)) {
                                 return nf.format(value);
                             } else {
-                                double m = ExponentHelper.exponent(value);
+                                double m = ExponentHelper.exponentOf(value);
                                 double d = value / Math.pow(10, m);
                                 String exponentStr = String.valueOf((long) m);
                                 StringBuilder sb = new StringBuilder();
@@ -544,7 +543,7 @@ public class Voltage_Unit_Converter extends BaseActivity {
                                         if (Double.isInfinite(value) || Double.isNaN(value)) {
                                             return nf.format(value);
                                         } else {
-                                            double m = ExponentHelper.exponent(value);
+                                            double m = ExponentHelper.exponentOf(value);
                                             double d = value / Math.pow(10, m);
                                             String exponentStr = String.valueOf((long) m);
                                             StringBuilder sb = new StringBuilder();

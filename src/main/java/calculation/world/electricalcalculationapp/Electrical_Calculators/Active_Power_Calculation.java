@@ -27,42 +27,26 @@ import androidx.appcompat.widget.Toolbar;
 
 import ads.AdManager;
 
-import app.dialog.CancelDialogListener16;
-import app.dialog.CancelDialogListener21;
-import app.dialog.CancelDialogListener25;
-import app.dialog.CancelDialogListener29;
-import app.dialog.CancelDialogListener33;
-import app.dialog.CancelDialogListener37;
-import app.dialog.CancelDialogListener42;
-import app.dialog.CancelDialogListener47;
-import app.dialog.CancelDialogListener51;
-import app.dialog.CancelDialogListener55;
-import app.dialog.CancelDialogListener58;
-import app.dialog.CancelDialogListener61;
-import app.dialog.CancelDialogListener64;
-import app.dialog.CancelDialogListener67;
-import app.dialog.CancelDialogListener70;
-import app.dialog.CancelDialogListener73;
-import app.dialog.DismissDialogListener2;
+import app.dialogs.DialogCancelAction;
+import app.dialogs.DialogDismissListener;
 import app.dialog.ShareAppListener;
-import app.dialog.StringResourceAppender;
+import helpers.TextLabelHelper;
 
 import app.menu.LocaleContextWrapper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.world.electricalcalculationapp.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import formatting.SuperscriptFormatter;
 
-import helper.LabelTextHelper;
-import helper.TextLabelHelper;
+import helpers.FormulaHelper;
 
-import numeric.ExponentHelper;
+import numbers.ExponentHelper;
 
-import ui.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -72,7 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class Active_Power_Calculation extends BaseActivity {
+public class Active_Power_Calculation extends AppCompatActivity {
 
     public TextView resultText1;
     public TextView resultText2;
@@ -142,7 +126,7 @@ public class Active_Power_Calculation extends BaseActivity {
         } else {
             setContentView(R.layout.calculations_design_white);
             // The status bar is recolored only for the white layout.
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         findViewById(R.id.show_formula2).setOnClickListener(view -> {
             // This opens the pro_version dialog with a full-window layout (-1 is MATCH_PARENT).
@@ -151,12 +135,12 @@ public class Active_Power_Calculation extends BaseActivity {
             dialog.setContentView(R.layout.pro_version);
             (dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = -2;
             (dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener(Active_Power_Calculation.this));
-            (dialog.findViewById(R.id.close)).setOnClickListener(new DismissDialogListener2(dialog));
+            (dialog.findViewById(R.id.close)).setOnClickListener(new DialogDismissListener(dialog));
             dialog.getWindow().setLayout(-1, -1);
             dialog.show();
         });
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setupToolbar(toolbar);
+        setSupportActionBar(toolbar);
         // The toolbar title is white under both themes.
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
         // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard does not open when the screen appears.
@@ -170,7 +154,7 @@ public class Active_Power_Calculation extends BaseActivity {
         resources = context.getResources();
         StringBuilder titleBuilder = new StringBuilder();
         // The title is the localized ma2_AP text, a space, then calcula2tion.
-        StringResourceAppender.append(resources, R.string.ma2_AP, titleBuilder, " ");
+        TextLabelHelper.append(resources, R.string.ma2_AP, titleBuilder, " ");
         setTitle(titleBuilder.append(resources.getString(R.string.calcula2tion)).toString());
         ((ImageView) findViewById(R.id.image_diagram)).setImageResource(R.drawable.new_dc_current);
         label1 = findViewById(R.id.a1);
@@ -272,7 +256,7 @@ public class Active_Power_Calculation extends BaseActivity {
         spinner5Items.add("p");
         ArrayAdapter<String> spinner5Adapter = new ArrayAdapter<String>(this, R.layout.spinner_item2, spinner5Items);
         spinner5Adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> spinner6Items = SuperscriptFormatter.applyAdapter(digitSpinner, spinner5Adapter);
+        List<String> spinner6Items = SuperscriptFormatter.attachAdapter(digitSpinner, spinner5Adapter);
         spinner6Items.add(resources.getString(R.string.Vacuum));
         spinner6Items.add(resources.getString(R.string.Air));
         spinner6Items.add(resources.getString(R.string.Polythene));
@@ -331,7 +315,7 @@ public class Active_Power_Calculation extends BaseActivity {
                 // setHtml fills formulaText with the formula sheet. It returns the view with id
                 // close, which is cast to TextView. The sheet is fixed English text and is not
                 // localized.
-                TextView closeButton = (TextView) HtmlDialogHelper.setHtml(
+                TextView closeButton = (TextView) HtmlDialogHelper.bindHtml(
                         "Active Power <br><br><font color='green'>DC Power</font><br>\n" +
                                 "P = V I <br>\n" +
                                 "P = I<sup>2</sup> R <br>\n" +
@@ -716,11 +700,11 @@ public class Active_Power_Calculation extends BaseActivity {
         topicSpinner.setOnItemSelectedListener(new ItemSelectionListener(
                 this, powerUnitAdapter2, currentUnitAdapter, resistanceUnitAdapter, theoryAdapter,
                 voltageUnitAdapter, powerUnit2Adapter, spinner3Adapter, spinner2Adapter));
-        // getActionBarCompat() can be null, so it is checked first. Enabling the home button lets
+        // getSupportActionBar() can be null, so it is checked first. Enabling the home button lets
         // onOptionsItemSelected receive android.R.id.home.
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setHomeButtonEnabled(true);
-            getActionBarCompat().refreshActionBar();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -766,8 +750,8 @@ public class Active_Power_Calculation extends BaseActivity {
 
         // The theory line joins the three localized fragments with spaces and is parsed as HTML.
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.DC2, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.DC2, builder, " ");
         builder.append(activity.resources.getString(R.string.ma2_AP));
         activity.theoryText.setText(Html.fromHtml(builder.toString()));
 
@@ -885,8 +869,8 @@ public class Active_Power_Calculation extends BaseActivity {
         TextLabelHelper.setLabel(activity.resources, R.string.capaci2tance, new StringBuilder(), " C<sub>3</sub>", activity.label3);
 
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.DC2, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.DC2, builder, " ");
         builder.append(activity.resources.getString(R.string.ma2_AP));
         activity.theoryText.setText(Html.fromHtml(builder.toString()));
 
@@ -987,8 +971,8 @@ public class Active_Power_Calculation extends BaseActivity {
         TextLabelHelper.setLabel(activity.resources, R.string.capaci2tance, new StringBuilder(), " C<sub>3</sub>", activity.label3);
 
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.DC2, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.DC2, builder, " ");
         builder.append(activity.resources.getString(R.string.ma2_AP));
         activity.theoryText.setText(Html.fromHtml(builder.toString()));
 
@@ -1057,7 +1041,7 @@ public class Active_Power_Calculation extends BaseActivity {
             // ExponentHelper.computeValue receives the voltage twice, the resistance and the
             // output factor. If anything in this block fails, the method returns before touching
             // the result field. The result is written in its own try afterwards.
-            result = ExponentHelper.computeValue(selectedInput, selectedInput, resistance, divisor);
+            result = FormulaHelper.productRatio(selectedInput, selectedInput, resistance, divisor);
         } catch (Exception ignored) {
             return;
         }
@@ -1095,9 +1079,9 @@ public class Active_Power_Calculation extends BaseActivity {
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_PF, new StringBuilder(), " Pf<sub></sub>", activity.label3);
 
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.AC2, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.Sin2gl_Phs2e, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.AC2, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Sin2gl_Phs2e, builder, " ");
         builder.append(activity.resources.getString(R.string.ma2_AP));
         activity.theoryText.setText(Html.fromHtml(builder.toString()));
 
@@ -1197,9 +1181,9 @@ public class Active_Power_Calculation extends BaseActivity {
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_PF, new StringBuilder(), " Pf<sub></sub>", activity.label3);
 
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.AC2, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.Sin2gl_Phs2e, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.AC2, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Sin2gl_Phs2e, builder, " ");
         builder.append(activity.resources.getString(R.string.ma2_AP));
         activity.theoryText.setText(Html.fromHtml(builder.toString()));
 
@@ -1291,13 +1275,13 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener25());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
                     // LabelTextHelper.calculate receives the cosine twice, V², R and the output
                     // unit factor. It is called the same way in every branch, so only the earlier
                     // conversion differs between power factor forms.
-                    double result = LabelTextHelper.calculate(selectedPf, selectedPf, voltageSquared, selectedResistance, divisor);
+                    double result = FormulaHelper.product3Ratio(selectedPf, selectedPf, voltageSquared, selectedResistance, divisor);
                     activity.resultValue1.setText(formatNumber(result));
                 }
             }
@@ -1307,26 +1291,26 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener29());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
-                    double result = LabelTextHelper.calculate(selectedPf, selectedPf, voltageSquared, selectedResistance, divisor);
+                    double result = FormulaHelper.product3Ratio(selectedPf, selectedPf, voltageSquared, selectedResistance, divisor);
                     activity.resultValue1.setText(formatNumber(result));
                 }
             }
 
             if (!activity.phaseSkipC) {
-                double result = LabelTextHelper.calculate(selectedPf, selectedPf, voltageSquared, selectedResistance, divisor);
+                double result = FormulaHelper.product3Ratio(selectedPf, selectedPf, voltageSquared, selectedResistance, divisor);
                 activity.resultValue1.setText(formatNumber(result));
             }
 
             if (!activity.phaseSkipD) {
-                double result = LabelTextHelper.calculate(selectedPf, selectedPf, voltageSquared, selectedResistance, divisor);
+                double result = FormulaHelper.product3Ratio(selectedPf, selectedPf, voltageSquared, selectedResistance, divisor);
                 activity.resultValue1.setText(formatNumber(result));
             }
 
             if (!activity.phaseSkipE) {
-                double result = LabelTextHelper.calculate(selectedPf, selectedPf, voltageSquared, selectedResistance, divisor);
+                double result = FormulaHelper.product3Ratio(selectedPf, selectedPf, voltageSquared, selectedResistance, divisor);
                 activity.resultValue1.setText(formatNumber(result));
             }
         } catch (Exception ignored) {
@@ -1361,9 +1345,9 @@ public class Active_Power_Calculation extends BaseActivity {
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_PF, new StringBuilder(), " Pf<sub></sub>", activity.label3);
 
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.AC2, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.Sin2gl_Phs2e, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.AC2, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Sin2gl_Phs2e, builder, " ");
         builder.append(activity.resources.getString(R.string.ma2_AP));
         activity.theoryText.setText(Html.fromHtml(builder.toString()));
 
@@ -1443,7 +1427,7 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener33());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
                     // P = S·cosφ. For example, 10 KVA at 0.8 is 10000 × 0.8 = 8000 W.
@@ -1457,7 +1441,7 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener37());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
                     double result = selectedValue * selectedPf1 * divisor;
@@ -1511,9 +1495,9 @@ public class Active_Power_Calculation extends BaseActivity {
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_PF, new StringBuilder(), " Pf<sub></sub>", activity.label3);
 
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.AC2, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.Sin2gl_Phs2e, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.AC2, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Sin2gl_Phs2e, builder, " ");
         builder.append(activity.resources.getString(R.string.ma2_AP));
         activity.theoryText.setText(Html.fromHtml(builder.toString()));
 
@@ -1616,9 +1600,9 @@ public class Active_Power_Calculation extends BaseActivity {
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_PF, new StringBuilder(), " Pf<sub></sub>", activity.label3);
 
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.AC2, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.Sin2gl_Phs2e, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.AC2, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Sin2gl_Phs2e, builder, " ");
         builder.append(activity.resources.getString(R.string.ma2_AP));
         activity.theoryText.setText(Html.fromHtml(builder.toString()));
 
@@ -1693,7 +1677,7 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener70());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
                     // P = Q / √(1/pf² − 1), which is Q / tanφ. For example, 6 VAr at 0.8 gives 6 /
@@ -1709,7 +1693,7 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener73());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
                     double result = (selectedValue / Math.sqrt(1.0 / (selectedPf1 * selectedPf1) - 1.0)) * divisor;
@@ -1763,9 +1747,9 @@ public class Active_Power_Calculation extends BaseActivity {
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_PF, new StringBuilder(), " Pf<sub></sub>", activity.label3);
 
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.AC2, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.Thr2e_Phs2e, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.AC2, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Thr2e_Phs2e, builder, " ");
         builder.append(activity.resources.getString(R.string.ma2_AP));
         activity.theoryText.setText(Html.fromHtml(builder.toString()));
 
@@ -1852,7 +1836,7 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener42());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
                     // P = √3·V·I·cosφ. For example, 400 V, 10 A and 0.8 give 400 × 10 × 0.8 ×
@@ -1867,7 +1851,7 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener47());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
                     double result = selectedVoltage * selectedValue * selectedPf * Math.sqrt(3.0) * divisor;
@@ -1921,9 +1905,9 @@ public class Active_Power_Calculation extends BaseActivity {
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_PF, new StringBuilder(), " Pf<sub></sub>", activity.label3);
 
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.AC2, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.Thr2e_Phs2e, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.AC2, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Thr2e_Phs2e, builder, " ");
         builder.append(activity.resources.getString(R.string.ma2_AP));
         activity.theoryText.setText(Html.fromHtml(builder.toString()));
 
@@ -2025,9 +2009,9 @@ public class Active_Power_Calculation extends BaseActivity {
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_PF, new StringBuilder(), " Pf<sub></sub>", activity.label3);
 
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.AC2, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.Thr2e_Phs2e, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.AC2, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Thr2e_Phs2e, builder, " ");
         builder.append(activity.resources.getString(R.string.ma2_AP));
         activity.theoryText.setText(Html.fromHtml(builder.toString()));
 
@@ -2113,7 +2097,7 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener51());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
                     // P = √3·V²·cos²φ / R. For example, 400 V, 0.9 and 100 Ω give 160000 × 0.81 ×
@@ -2129,7 +2113,7 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener55());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
                     double result = selectedValue * selectedValue * selectedPf * selectedPf * 1.7319999933242798 / selectedResistance * divisor;
@@ -2183,9 +2167,9 @@ public class Active_Power_Calculation extends BaseActivity {
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_PF, new StringBuilder(), " Pf<sub></sub>", activity.label3);
 
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.AC2, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.Thr2e_Phs2e, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.AC2, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Thr2e_Phs2e, builder, " ");
         builder.append(activity.resources.getString(R.string.ma2_AP));
         activity.theoryText.setText(Html.fromHtml(builder.toString()));
 
@@ -2255,7 +2239,7 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener58());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
                     // The three-phase form from apparent power has no √3 factor. It is S·cosφ, so
@@ -2270,7 +2254,7 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener61());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
                     double result = selectedValue * selectedPf1 * divisor;
@@ -2323,9 +2307,9 @@ public class Active_Power_Calculation extends BaseActivity {
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_PF, new StringBuilder(), " Pf<sub></sub>", activity.label3);
 
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.AC2, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.Thr2e_Phs2e, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.AC2, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Thr2e_Phs2e, builder, " ");
         builder.append(activity.resources.getString(R.string.ma2_AP));
         activity.theoryText.setText(Html.fromHtml(builder.toString()));
 
@@ -2434,9 +2418,9 @@ public class Active_Power_Calculation extends BaseActivity {
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_PF, new StringBuilder(), " Pf<sub></sub>", activity.label3);
 
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.AC2, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.Thr2e_Phs2e, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.AC2, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Thr2e_Phs2e, builder, " ");
         builder.append(activity.resources.getString(R.string.ma2_AP));
         activity.theoryText.setText(Html.fromHtml(builder.toString()));
 
@@ -2506,7 +2490,7 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener64());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
                     // P = Q / tanφ, the same as in single phase. For example, 6 VAr at a power
@@ -2521,7 +2505,7 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener67());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
                     double result = (selectedValue / Math.sqrt(1.0 / (selectedPf1 * selectedPf1) - 1.0)) * divisor;
@@ -2575,9 +2559,9 @@ public class Active_Power_Calculation extends BaseActivity {
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_PF, new StringBuilder(), " Pf<sub></sub>", activity.label3);
 
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.AC2, builder, " ");
-        StringResourceAppender.append(activity.resources, R.string.Sin2gl_Phs2e, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Pu2t_vlue_difne, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.AC2, builder, " ");
+        TextLabelHelper.append(activity.resources, R.string.Sin2gl_Phs2e, builder, " ");
         builder.append(activity.resources.getString(R.string.ma2_AP));
         activity.theoryText.setText(Html.fromHtml(builder.toString()));
 
@@ -2662,7 +2646,7 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener16());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
                     // P = cosφ·I·V. For example, 5 A, 230 V and 0.9 give 1035 W. A cosine of
@@ -2677,7 +2661,7 @@ public class Active_Power_Calculation extends BaseActivity {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
                     wrongAlert.setCancelable(true);
-                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new CancelDialogListener21());
+                    wrongAlert.setPositiveButton(activity.resources.getString(R.string.O2K), new DialogCancelAction());
                     wrongAlert.create().show();
                 } else {
                     double result = selectedPf * selectedValue * selectedVoltage * divisor;
@@ -2748,7 +2732,7 @@ public class Active_Power_Calculation extends BaseActivity {
             }
             // The mantissa is the value divided by ten to this exponent. If the helper returns 5
             // for 250000, the mantissa is 2.5 and the text reads 2.5×10⁵.
-            double exponent = ExponentHelper.getExponent(value);
+            double exponent = ExponentHelper.exponentOf(value);
             double scaled = value / Math.pow(10.0, exponent);
             // The cast to long drops any fraction, so only the integer part of the exponent is
             // shown as superscript digits.

@@ -2,8 +2,8 @@ package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
 import calculation.world.electricalcalculationapp.R;
 
-import helpers.HtmlTextBuilder;
-import helpers.LabelTextHelper;
+import helpers.TextLabelHelper;
+import phenotype.StringListFactory;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -32,17 +32,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p0_2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import phenotype.MetricPrefixes;
 
 import ads.AdManager;
-import colors.ResourceColors;
+import androidx.core.content.ContextCompat;
 import formatting.SuperscriptFormatter;
 import app.menu.LocaleContextWrapper;
-import numeric.NumberMath;
+import numbers.ExponentHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -52,11 +50,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import common.ShareAppClickListener;
-import common.CloseDialogClickListener;
-import common.StringResourceAppender;
+import app.dialog.ShareAppListener;
+import app.dialogs.DialogDismissListener;
 
-public class Antenna_Length_Calculation extends BaseActivity  {
+public class Antenna_Length_Calculation extends AppCompatActivity  {
 
     public Resources resources;
 
@@ -135,7 +132,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
         if (Double.isInfinite(value) || Double.isNaN(value)) {
             return numberFormat.format(value);
         }
-        double exponent = NumberMath.exponentOf(value);
+        double exponent = ExponentHelper.exponentOf(value);
         double mantissa = value / Math.pow(10.0, exponent);
         // The cast to long drops the ".0" that String.valueOf would give a double, leaving only
         // digits and a minus sign to map.
@@ -183,7 +180,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
             // Only the white layout recolours the status bar; the black layout keeps the window
             // default.
             Window window = this.getWindow();
-            window.setStatusBarColor(ResourceColors.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
 
@@ -198,22 +195,22 @@ public class Antenna_Length_Calculation extends BaseActivity  {
                 ViewGroup.LayoutParams pro_params = pro_view1.getLayoutParams();
                 pro_params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 LinearLayout share_app = (LinearLayout) pro_show_dialog.findViewById(R.id.share_app);
-                share_app.setOnClickListener(new ShareAppClickListener(Antenna_Length_Calculation.this));
+                share_app.setOnClickListener(new ShareAppListener(Antenna_Length_Calculation.this));
                 Button pro_view = (Button) pro_show_dialog.findViewById(R.id.close);
-                pro_view.setOnClickListener(new CloseDialogClickListener(pro_show_dialog));
+                pro_view.setOnClickListener(new DialogDismissListener(pro_show_dialog));
                 pro_show_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 pro_show_dialog.show();
             }
         });
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportToolbar(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
 
         //Hides the keyboard when the screen opens
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        AdManager.getInstance().initialize(Antenna_Length_Calculation.this, false);
+        AdManager.getInstance().showInContainer(Antenna_Length_Calculation.this, false);
 
         SharedPreferences languageSelect = PreferenceManager.getDefaultSharedPreferences(this);
         String language = languageSelect.getString("Electrical_Language", "");
@@ -223,7 +220,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
         resources = context2.getResources();
 
         StringBuilder sb = new StringBuilder();
-        StringResourceAppender.appendString(resources, R.string.ma2_AL, sb, " ");
+        TextLabelHelper.append(resources, R.string.ma2_AL, sb, " ");
         sb.append(resources.getString(R.string.calcula2tion));
         setTitle(sb.toString());
 
@@ -295,7 +292,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
         // The unit lists share one order: base unit, then milli, micro, nano and pico, then kilo,
         // mega and giga. The conversion arrays in updateResults index the frequency list in that
         // order.
-        ArrayList<String> farad = p0_2.h("F", "mF", "µF", "nF", "pF");
+        ArrayList<String> farad = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         farad.add("KF");
         farad.add("MF");
         farad.add("GF");
@@ -304,7 +301,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
 
         ArrayList<String> volt_amp = new ArrayList<>();
         volt_amp.add("VAr");
-        LabelTextHelper.addAllItems(volt_amp, "mVAr", "µVAr", "nVAr", "pVAr");
+        StringListFactory.addItems(volt_amp, "mVAr", "µVAr", "nVAr", "pVAr");
         volt_amp.add("KVAr");
         volt_amp.add("MVAr");
         volt_amp.add("GVAr");
@@ -313,7 +310,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
 
         ArrayList<String> volt_amp_2 = new ArrayList<>();
         volt_amp_2.add("VA");
-        LabelTextHelper.addAllItems(volt_amp_2, "mVA", "µVA", "nVA", "pVA");
+        StringListFactory.addItems(volt_amp_2, "mVA", "µVA", "nVA", "pVA");
         volt_amp_2.add("KVA");
         volt_amp_2.add("MVA");
         volt_amp_2.add("GVA");
@@ -321,7 +318,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
         volt_amp_V.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         digits = findViewById(R.id.spinner_digit);
-        List<String> digit = MetricPrefixes.of("µ", "n", "p");
+        List<String> digit = StringListFactory.listOf("µ", "n", "p");
         ArrayAdapter<String> digit2 = new ArrayAdapter<>(this, R.layout.spinner_item2, digit);
         digit2.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList<String> spinnerItems = SuperscriptFormatter.attachAdapter(digits, digit2);
@@ -433,7 +430,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
         area2.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
 
-        ArrayList<String> farad1 = p0_2.h("F", "mF", "µF", "nF", "pF");
+        ArrayList<String> farad1 = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         farad1.add("KF");
         farad1.add("MF");
         farad1.add("GF");
@@ -452,7 +449,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
 
         ArrayList<String> Joule = new ArrayList<>();
         Joule.add("J");
-        LabelTextHelper.addAllItems(Joule, "mJ", "µJ", "nJ", "pJ");
+        StringListFactory.addItems(Joule, "mJ", "µJ", "nJ", "pJ");
         Joule.add("KJ");
         Joule.add("MJ");
         Joule.add("GJ");
@@ -462,7 +459,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
 
         ArrayList<String> Joule_m3 = new ArrayList<>();
         Joule_m3.add("J/m³");
-        LabelTextHelper.addAllItems(Joule_m3, "mJ/m³", "µJ/m³", "nJ/m³", "pJ/m³");
+        StringListFactory.addItems(Joule_m3, "mJ/m³", "µJ/m³", "nJ/m³", "pJ/m³");
         Joule_m3.add("KJ/m³");
         Joule_m3.add("MJ/m³");
         Joule_m3.add("GJ/m³");
@@ -471,7 +468,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
 
         ArrayList<String> Charge = new ArrayList<>();
         Charge.add("C");
-        LabelTextHelper.addAllItems(Charge, "mC", "µC", "nC", "pC");
+        StringListFactory.addItems(Charge, "mC", "µC", "nC", "pC");
         Charge.add("KC");
         Charge.add("MC");
         Charge.add("GC");
@@ -481,7 +478,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
 
         ArrayList<String> seconds = new ArrayList<>();
         seconds.add("s");
-        LabelTextHelper.addAllItems(seconds, "ms", "µs", "ns", "ps");
+        StringListFactory.addItems(seconds, "ms", "µs", "ns", "ps");
         seconds.add("Ks");
         seconds.add("Ms");
         seconds.add("Gs");
@@ -491,7 +488,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
 
         ArrayList<String> resistance = new ArrayList<>();
         resistance.add("Ω");
-        LabelTextHelper.addAllItems(resistance, "mΩ", "µΩ", "nΩ", "pΩ");
+        StringListFactory.addItems(resistance, "mΩ", "µΩ", "nΩ", "pΩ");
         resistance.add("KΩ");
         resistance.add("MΩ");
         resistance.add("GΩ");
@@ -501,7 +498,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
 
         ArrayList<String> voltage = new ArrayList<>();
         voltage.add("V");
-        LabelTextHelper.addAllItems(voltage, "mV", "µV", "nV", "pV");
+        StringListFactory.addItems(voltage, "mV", "µV", "nV", "pV");
         voltage.add("KV");
         voltage.add("MV");
         voltage.add("GV");
@@ -511,7 +508,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
 
         ArrayList<String> frequency = new ArrayList<>();
         frequency.add("HZ");
-        LabelTextHelper.addAllItems(frequency, "mHZ", "µHZ", "nHZ", "pHZ");
+        StringListFactory.addItems(frequency, "mHZ", "µHZ", "nHZ", "pHZ");
         frequency.add("KHZ");
         frequency.add("MHZ");
         frequency.add("GHZ");
@@ -519,7 +516,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
         freq.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
 
-        ArrayList<String> amp = p0_2.h("A", "mA", "µA", "nA", "pA");
+        ArrayList<String> amp = StringListFactory.listOf("A", "mA", "µA", "nA", "pA");
         amp.add("KA");
         amp.add("MA");
         amp.add("GA");
@@ -529,7 +526,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
 
         ArrayList<String> henry = new ArrayList<>();
         henry.add("H");
-        LabelTextHelper.addAllItems(henry, "mH", "µH", "nH", "pH");
+        StringListFactory.addItems(henry, "mH", "µH", "nH", "pH");
         henry.add("KH");
         henry.add("MH");
         henry.add("GH");
@@ -538,7 +535,7 @@ public class Antenna_Length_Calculation extends BaseActivity  {
 
         ArrayList<String> watt = new ArrayList<>();
         watt.add("W");
-        LabelTextHelper.addAllItems(watt, "mW", "µW", "nW", "pW");
+        StringListFactory.addItems(watt, "mW", "µW", "nW", "pW");
         watt.add("KW");
         watt.add("MW");
         watt.add("GW");
@@ -741,9 +738,9 @@ public class Antenna_Length_Calculation extends BaseActivity  {
 
         });
 
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setHomeEnabled(true);
-            getActionBarCompat().refreshActionBar();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -768,12 +765,12 @@ public class Antenna_Length_Calculation extends BaseActivity  {
         resultLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         resultLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         // The labels are rebuilt on every call from the localized resources.
-        HtmlTextBuilder.setText(resources, R.string.ma2_AL, new StringBuilder(), " λ<sub></sub>", result1);
-        HtmlTextBuilder.setText(resources, R.string.ma2_AL, new StringBuilder(), " λ/2<sub></sub>", result2);
-        HtmlTextBuilder.setText(resources, R.string.ma2_AL, new StringBuilder(), " λ/4<sub></sub>", result3);
-        HtmlTextBuilder.setText(resources, R.string.Frequency, new StringBuilder(), " f<sub></sub>", a1);
-        HtmlTextBuilder.setText(resources, R.string.Velocity_Factor, new StringBuilder(), " V<sub>f</sub>", a2);
-        HtmlTextBuilder.setText(resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", a3);
+        TextLabelHelper.setLabel(resources, R.string.ma2_AL, new StringBuilder(), " λ<sub></sub>", result1);
+        TextLabelHelper.setLabel(resources, R.string.ma2_AL, new StringBuilder(), " λ/2<sub></sub>", result2);
+        TextLabelHelper.setLabel(resources, R.string.ma2_AL, new StringBuilder(), " λ/4<sub></sub>", result3);
+        TextLabelHelper.setLabel(resources, R.string.Frequency, new StringBuilder(), " f<sub></sub>", a1);
+        TextLabelHelper.setLabel(resources, R.string.Velocity_Factor, new StringBuilder(), " V<sub>f</sub>", a2);
+        TextLabelHelper.setLabel(resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", a3);
         theory_text.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of antenna length."));
 
 

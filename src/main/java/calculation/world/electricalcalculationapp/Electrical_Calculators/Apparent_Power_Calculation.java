@@ -2,10 +2,9 @@ package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
 import calculation.world.electricalcalculationapp.R;
 
-import helpers.CalcUtils;
-import helpers.LabelTextHelper;
+import helpers.FormulaHelper;
+import helpers.TextLabelHelper;
 
-import text.TextBuilderFactory;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -33,45 +32,27 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.ListFactory;
 
 import ads.AdManager;
 
-import app.dialog.CancelDialogListener1;
-import app.dialog.CancelDialogListener12;
-import app.dialog.CancelDialogListener17;
-import app.dialog.CancelDialogListener22;
-import app.dialog.CancelDialogListener26;
-import app.dialog.CancelDialogListener30;
-import app.dialog.CancelDialogListener34;
-import app.dialog.CancelDialogListener38;
-import app.dialog.CancelDialogListener4;
-import app.dialog.CancelDialogListener43;
-import app.dialog.CancelDialogListener48;
-import app.dialog.CancelDialogListener52;
-import app.dialog.CancelDialogListener78;
-import app.dialog.CancelDialogListener8;
-import app.dialog.DialogButtonListener1;
-import app.dialog.DialogButtonListener2;
-import app.dialog.DismissDialogListener19;
+import app.dialogs.DialogCancelAction;
+import app.dialogs.DialogDismissListener;
 import app.dialog.ShareAppListener;
-import app.dialog.StringResourceAppender;
 
 import app.menu.LocaleContextWrapper;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import numbers.ExponentHelper;
 
-import formulas.ThreePhaseRootFormulas;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import phenotype.StringListFactory;
 
-import format.SuperscriptFormatter;
+import formatting.SuperscriptFormatter;
 
-import html.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -87,7 +68,7 @@ import java.util.Objects;
  * to result1. The share methods send the inputs and results as plain text. The apply methods reach
  * all state through the hostActivity argument and never through this.
  */
-public class Apparent_Power_Calculation extends BaseActivity {
+public class Apparent_Power_Calculation extends AppCompatActivity {
     public static final int DEFAULT_POSITION = 0;
     public TextView resultLabel2,resultLabel3;
     /**
@@ -125,7 +106,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
             setContentView(R.layout.calculations_design_white);
             // Only the white layout sets the status bar color. The dark layout leaves the status
             // bar color untouched.
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         // Opens the pro_version dialog sized to the whole window. It has a share entry and a close
         // button that dismisses it.
@@ -138,7 +119,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                 LinearLayout shareApp = dialog.findViewById(R.id.share_app);
                 shareApp.setOnClickListener(new ShareAppListener(Apparent_Power_Calculation.this));
                 Button close = dialog.findViewById(R.id.close);
-                close.setOnClickListener(new DismissDialogListener19(dialog));
+                close.setOnClickListener(new DialogDismissListener(dialog));
                 // requireNonNull throws here if the dialog has no window, rather than failing
                 // later inside setLayout.
                 Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -154,7 +135,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
         // from getResources().
         resources = LocaleContextWrapper.wrap(Apparent_Power_Calculation.this, lang).getResources();
         StringBuilder titleBuilder = new StringBuilder();
-        StringResourceAppender.append(resources, R.string.ma2_Appent_P, titleBuilder, " ");
+        TextLabelHelper.append(resources, R.string.ma2_Appent_P, titleBuilder, " ");
         this.setTitle(titleBuilder.append(resources.getString(R.string.calcula2tion)).toString());
         ImageView image = findViewById(R.id.image_diagram);
         image.setImageResource(R.drawable.apparent_power2);
@@ -224,7 +205,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
         result2 = findViewById(R.id.result2);
         result3 = findViewById(R.id.result3);
         resultSpinner1 = findViewById(R.id.spinner_result);
-        List<String> capacitanceUnits = ListFactory.newList("F", "mF", "\u00b5F", "nF", "pF"); // Base + submultiples
+        List<String> capacitanceUnits = StringListFactory.listOf("F", "mF", "\u00b5F", "nF", "pF"); // Base + submultiples
         capacitanceUnits.add("KF");
         capacitanceUnits.add("MF");
         capacitanceUnits.add("GF");
@@ -237,7 +218,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
         // Base unit
         reactivePowerUnits.add("VAr");
         // Submultiples (milli, micro, nano, pico)
-        CalcUtils.addUnits(reactivePowerUnits, "mVAr", "\u00b5VAr", "nVAr", "pVAr");
+        StringListFactory.addItems(reactivePowerUnits, "mVAr", "\u00b5VAr", "nVAr", "pVAr");
         // Multiples (kilo to giga)
         reactivePowerUnits.add("KVAr");
         reactivePowerUnits.add("MVAr");
@@ -246,7 +227,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                 R.layout.spinner_item2, reactivePowerUnits);
         adapter_sp_reactive_power.setDropDownViewResource(R.layout.spinner_dropdown_item);
         // Same eight-position order as the reactive list, with "VA" at position 0.
-        List<String> activePowerUnits = ListFactory.newList("VA", "mVA", "\u00b5VA", "nVA", "pVA");
+        List<String> activePowerUnits = StringListFactory.listOf("VA", "mVA", "\u00b5VA", "nVA", "pVA");
         activePowerUnits.add("KVA");
         activePowerUnits.add("MVA");
         activePowerUnits.add("GVA");
@@ -258,7 +239,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
         ArrayAdapter<String> adapter_sp_digit = new ArrayAdapter<>(this,
                 R.layout.spinner_item2, digitvalues);
         adapter_sp_digit.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> dielec_values = SuperscriptFormatter.setUpSpinner(digitSpinner, adapter_sp_digit);
+        List<String> dielec_values = SuperscriptFormatter.attachAdapter(digitSpinner, adapter_sp_digit);
         dielec_values.add(resources.getString(R.string.Vacuum));
         dielec_values.add(resources.getString(R.string.Air));
         dielec_values.add(resources.getString(R.string.Polythene));
@@ -344,8 +325,8 @@ public class Apparent_Power_Calculation extends BaseActivity {
             // The view returned by setupHtml is cast to TextView, so a different view type under
             // that id would throw ClassCastException.
             TextView tx1 = dialog.findViewById(R.id.tx1);
-            ((TextView) HtmlDialogHelper.setupHtml(html, tx1, dialog, R.id.close))
-                    .setOnClickListener(new FormulaDialogCloseListener(dialog));
+            ((TextView) HtmlDialogHelper.bindHtml(html, tx1, dialog, R.id.close))
+                    .setOnClickListener(new DialogDismissListener(dialog));
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.show();
@@ -378,7 +359,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
         ArrayAdapter<String> adapter_sp1 = new ArrayAdapter<>(this,
                 R.layout.spinner_item2, list_dropdown);
         adapter_sp1.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> list_v = ListFactory.newList("F", "mF", "\u00b5F", "nF", "pF");
+        List<String> list_v = StringListFactory.listOf("F", "mF", "\u00b5F", "nF", "pF");
         list_v.add("KF");
         list_v.add("MF");
         list_v.add("GF");
@@ -398,7 +379,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                 R.layout.spinner_item2,
                 list_v2);
         adapter_list_v2.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> list_v3 = ListFactory.newList("J", "mJ", "\u00b5J", "nJ", "pJ");
+        List<String> list_v3 = StringListFactory.listOf("J", "mJ", "\u00b5J", "nJ", "pJ");
         list_v3.add("KJ");
         list_v3.add("MJ");
         list_v3.add("GJ");
@@ -408,7 +389,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
         adapter_list_v3.setDropDownViewResource(R.layout.spinner_dropdown_item);
         List<String> list_v4 = new ArrayList<>();
         list_v4.add("J/m\u00b3");
-        CalcUtils.addUnits(list_v4, "mJ/m\u00b3", "\u00b5J/m\u00b3", "nJ/m\u00b3", "pJ/m\u00b3");
+        StringListFactory.addItems(list_v4, "mJ/m\u00b3", "\u00b5J/m\u00b3", "nJ/m\u00b3", "pJ/m\u00b3");
         list_v4.add("KJ/m\u00b3");
         list_v4.add("MJ/m\u00b3");
         list_v4.add("GJ/m\u00b3");
@@ -418,7 +399,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
         adapter_list_v4.setDropDownViewResource(R.layout.spinner_dropdown_item);
         List<String> list_v5 = new ArrayList<>();
         list_v5.add("C");
-        CalcUtils.addUnits(list_v5, "mC", "\u00b5C", "nC", "pC");
+        StringListFactory.addItems(list_v5, "mC", "\u00b5C", "nC", "pC");
         list_v5.add("KC");
         list_v5.add("MC");
         list_v5.add("GC");
@@ -426,7 +407,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                 .setDropDownViewResource(R.layout.spinner_dropdown_item);
         List<String> list_v6 = new ArrayList<>();
         list_v6.add("s");
-        CalcUtils.addUnits(list_v6, "ms", "\u00b5s", "ns", "ps");
+        StringListFactory.addItems(list_v6, "ms", "\u00b5s", "ns", "ps");
         list_v6.add("Ks");
         list_v6.add("Ms");
         list_v6.add("Gs");
@@ -435,7 +416,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
         List<String> list_v6B = new ArrayList<>();
         list_v6B.add("\u03a9");
         // milli-, micro-, nano- and pico-ohm
-        CalcUtils.addUnits(list_v6B, "m\u03a9", "\u00b5\u03a9", "n\u03a9", "p\u03a9");
+        StringListFactory.addItems(list_v6B, "m\u03a9", "\u00b5\u03a9", "n\u03a9", "p\u03a9");
         list_v6B.add("K\u03a9");    // kilo-ohm
         list_v6B.add("M\u03a9");    // mega-ohm
         list_v6B.add("G\u03a9");    // giga-ohm
@@ -443,14 +424,14 @@ public class Apparent_Power_Calculation extends BaseActivity {
                 R.layout.spinner_item2,
                 list_v6B);
         adapter_sp6.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> voltageUnits = ListFactory.newList("V", "mV", "\u00b5V", "nV", "pV");
+        List<String> voltageUnits = StringListFactory.listOf("V", "mV", "\u00b5V", "nV", "pV");
         voltageUnits.add("KV");
         voltageUnits.add("MV");
         voltageUnits.add("GV");
         ArrayAdapter<String> adapter_sp7 = new ArrayAdapter<>(this,
                 R.layout.spinner_item2, voltageUnits);
         adapter_sp7.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> list_v7 = ListFactory.newList("HZ", "mHZ", "\u00b5HZ", "nHZ", "pHZ");
+        List<String> list_v7 = StringListFactory.listOf("HZ", "mHZ", "\u00b5HZ", "nHZ", "pHZ");
         list_v7.add("KHZ");
         list_v7.add("MHZ");
         list_v7.add("GHZ");
@@ -460,7 +441,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
         adapter_list_v7.setDropDownViewResource(R.layout.spinner_dropdown_item);
         List<String> currentUnits = new ArrayList<>();
         currentUnits.add("A");
-        CalcUtils.addUnits(currentUnits, "mA", "\u00b5A", "nA", "pA");
+        StringListFactory.addItems(currentUnits, "mA", "\u00b5A", "nA", "pA");
         currentUnits.add("KA");
         currentUnits.add("MA");
         currentUnits.add("GA");
@@ -468,7 +449,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                 R.layout.spinner_item2,
                 currentUnits);
         adapter_sp8.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> inductanceUnits = ListFactory.newList("H", "mH", "\u00b5H", "nH", "pH");
+        List<String> inductanceUnits = StringListFactory.listOf("H", "mH", "\u00b5H", "nH", "pH");
         inductanceUnits.add("KH");
         inductanceUnits.add("MH");
         inductanceUnits.add("GH");
@@ -477,7 +458,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
         adapter_list_v9.setDropDownViewResource(R.layout.spinner_dropdown_item);
         List<String> powerUnits = new ArrayList<>();
         powerUnits.add("W");
-        CalcUtils.addUnits(powerUnits, "mW", "\u00b5W", "nW", "pW");
+        StringListFactory.addItems(powerUnits, "mW", "\u00b5W", "nW", "pW");
         powerUnits.add("KW");
         powerUnits.add("MW");
         powerUnits.add("GW");
@@ -671,7 +652,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
         });
         List<String> list_topic = new ArrayList<>();
         StringBuilder topicBuilder = new StringBuilder();
-        list_topic.add(ListFactory.addAndContinue(resources, R.string.AC_Single_Phase, topicBuilder, " (AC 1\u03c6)", list_topic)
+        list_topic.add(StringListFactory.addLabel(resources, R.string.AC_Single_Phase, topicBuilder, " (AC 1\u03c6)", list_topic)
                 .append(resources.getString(R.string.AC_Three_Phase))
                 .append(" (AC 3\u03c6)").toString());
         // The topic spinner always uses spinner_item_white, whichever theme is active.
@@ -688,7 +669,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
         // up-button setup from throwing in that case.
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().enableHomeButton();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
     /**
@@ -715,10 +696,10 @@ public class Apparent_Power_Calculation extends BaseActivity {
         hostActivity.linearEdit1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.linearEdit2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Active_Power, hostActivity.label1);
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Reactive_Power, hostActivity.label2);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Active_Power, hostActivity.label1);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Reactive_Power, hostActivity.label2);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
         hostActivity.theoryText.setText(
                 Html.fromHtml("Put all the required values in the edit box to calculate the values of ac single phase Apparent power."));
         try {
@@ -809,10 +790,10 @@ public class Apparent_Power_Calculation extends BaseActivity {
         hostActivity.linearEdit1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.linearEdit2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Reactive_Power, hostActivity.label1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label2);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Reactive_Power, hostActivity.label1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label2);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
         hostActivity.theoryText.setText(
                 Html.fromHtml("Put all the required values in the edit box to calculate the values of ac single phase Apparent power."));
         try {
@@ -851,7 +832,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new CancelDialogListener1());
+                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         AlertDialog alert5 = builder2.create();
                         alert5.show();
                     } else {
@@ -868,7 +849,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new CancelDialogListener4());
+                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         AlertDialog alert5 = builder2.create();
                         alert5.show();
                     } else {
@@ -929,10 +910,10 @@ public class Apparent_Power_Calculation extends BaseActivity {
         hostActivity.linearEdit1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.linearEdit2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Active_Power, hostActivity.label1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label2);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Active_Power, hostActivity.label1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label2);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
         hostActivity.theoryText.setText(
                 Html.fromHtml("Put all the required values in the edit box to calculate the values of ac single phase Apparent power."));
         try {
@@ -972,7 +953,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new DialogButtonListener1());
+                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         builder2.create().show();
                     } else {
                         hostActivity.result1.setText(formatResult(A / B * D));
@@ -983,7 +964,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new DialogButtonListener2());
+                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         builder2.create().show();
                     } else {
                         hostActivity.result1.setText(formatResult(A / B * D));
@@ -1032,10 +1013,10 @@ public class Apparent_Power_Calculation extends BaseActivity {
         hostActivity.linearEdit1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.linearEdit2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", hostActivity.label1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", hostActivity.label2);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", hostActivity.label1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", hostActivity.label2);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
         hostActivity.theoryText.setText(
                 Html.fromHtml("Put all the required values in the edit box to calculate the values of ac single phase Apparent power."));
         try {
@@ -1098,10 +1079,10 @@ public class Apparent_Power_Calculation extends BaseActivity {
         hostActivity.linearEdit2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.linearEdit3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", hostActivity.label1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", hostActivity.label2);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", hostActivity.label1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", hostActivity.label2);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
         hostActivity.theoryText.setText(
                 Html.fromHtml("Put all the required values in the edit box to calculate the values of ac single phase Apparent power."));
         try {
@@ -1140,14 +1121,14 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new CancelDialogListener48());
+                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         builder2.create().show();
                     } else {
                         // The arguments are current, current, resistance, power factor, output
                         // scale. applySinglePhaseVoltageResistance passes voltage, voltage, power
                         // factor, resistance, output scale, so the third and fourth positions
                         // carry different quantities in the two callers.
-                        hostActivity.result1.setText(formatResult(CalcUtils.apparentPower(x, x, y, z1, x1)));
+                        hostActivity.result1.setText(formatResult(FormulaHelper.product3Ratio(x, x, y, z1, x1)));
                     }
                 }
                 if (!hostActivity.skipFormula2) {
@@ -1155,20 +1136,20 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new CancelDialogListener52());
+                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         builder2.create().show();
                     } else {
-                        hostActivity.result1.setText(formatResult(CalcUtils.apparentPower(x, x, y, z1, x1)));
+                        hostActivity.result1.setText(formatResult(FormulaHelper.product3Ratio(x, x, y, z1, x1)));
                     }
                 }
                 if (!hostActivity.skipFormula3) {
-                    hostActivity.result1.setText(formatResult(CalcUtils.apparentPower(x, x, y, z1, x1)));
+                    hostActivity.result1.setText(formatResult(FormulaHelper.product3Ratio(x, x, y, z1, x1)));
                 }
                 if (!hostActivity.skipFormula4) {
-                    hostActivity.result1.setText(formatResult(CalcUtils.apparentPower(x, x, y, z1, x1)));
+                    hostActivity.result1.setText(formatResult(FormulaHelper.product3Ratio(x, x, y, z1, x1)));
                 }
                 if (!hostActivity.skipFormula5) {
-                    hostActivity.result1.setText(formatResult(CalcUtils.apparentPower(x, x, y, z1, x1)));
+                    hostActivity.result1.setText(formatResult(FormulaHelper.product3Ratio(x, x, y, z1, x1)));
                 }
             } else {
                 if (TextUtils.isEmpty(hostActivity.input1.getText().toString())) {
@@ -1208,10 +1189,10 @@ public class Apparent_Power_Calculation extends BaseActivity {
         hostActivity.linearEdit2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.linearEdit3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", hostActivity.label1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", hostActivity.label2);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", hostActivity.label1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", hostActivity.label2);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
         hostActivity.theoryText.setText(
                 Html.fromHtml("Put all the required values in the edit box to calculate the values of ac single phase Apparent power."));
         try {
@@ -1248,13 +1229,13 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new CancelDialogListener78());
+                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         builder2.create().show();
                     } else {
                         // The arguments are voltage, voltage, power factor, resistance, output
                         // scale. The factor sits third here but fourth in
                         // applySinglePhaseCurrentResistance.
-                        hostActivity.result1.setText(formatResult(CalcUtils.apparentPower(p, p, x, r, y)));
+                        hostActivity.result1.setText(formatResult(FormulaHelper.product3Ratio(p, p, x, r, y)));
                     }
                 }
                 if (!hostActivity.skipFormula2) {
@@ -1262,20 +1243,20 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new CancelDialogListener8());
+                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         builder2.create().show();
                     } else {
-                        hostActivity.result1.setText(formatResult(CalcUtils.apparentPower(p, p, x, r, y)));
+                        hostActivity.result1.setText(formatResult(FormulaHelper.product3Ratio(p, p, x, r, y)));
                     }
                 }
                 if (!hostActivity.skipFormula3) {
-                    hostActivity.result1.setText(formatResult(CalcUtils.apparentPower(p, p, x, r, y)));
+                    hostActivity.result1.setText(formatResult(FormulaHelper.product3Ratio(p, p, x, r, y)));
                 }
                 if (!hostActivity.skipFormula4) {
-                    hostActivity.result1.setText(formatResult(CalcUtils.apparentPower(p, p, x, r, y)));
+                    hostActivity.result1.setText(formatResult(FormulaHelper.product3Ratio(p, p, x, r, y)));
                 }
                 if (!hostActivity.skipFormula5) {
-                    hostActivity.result1.setText(formatResult(CalcUtils.apparentPower(p, p, x, r, y)));
+                    hostActivity.result1.setText(formatResult(FormulaHelper.product3Ratio(p, p, x, r, y)));
                 }
             } else {
                 if (TextUtils.isEmpty(hostActivity.input1.getText().toString())) {
@@ -1315,10 +1296,10 @@ public class Apparent_Power_Calculation extends BaseActivity {
         hostActivity.linearEdit2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.linearEdit3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Apparent_Power, new StringBuilder(), " P<sub></sub>", hostActivity.resultLabel1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", hostActivity.label1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", hostActivity.label2);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Apparent_Power, new StringBuilder(), " P<sub></sub>", hostActivity.resultLabel1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", hostActivity.label1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", hostActivity.label2);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
         hostActivity.theoryText.setText(
                 Html.fromHtml("Put all the required values in the edit box to calculate the values of ac three phase Apparent power."));
         try {
@@ -1356,7 +1337,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new CancelDialogListener22());
+                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         AlertDialog alert1 = builder2.create();
                         alert1.show();
                     } else {
@@ -1364,7 +1345,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         // output scale. applyThreePhaseCurrentResistance passes current, current,
                         // resistance, its sqrt3 local, power factor, output scale. The float
                         // literal widens to about 1.7319999933 as a double.
-                        answer = ThreePhaseRootFormulas.calculate(p, p, x, 1.732f, r, y);
+                        answer = FormulaHelper.product4Ratio(p, p, x, 1.732f, r, y);
                         hostActivity.result1.setText(formatResult(answer));
                     }
                 }
@@ -1373,24 +1354,24 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new CancelDialogListener26());
+                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         AlertDialog alert2 = builder2.create();
                         alert2.show();
                     } else {
-                        answer = ThreePhaseRootFormulas.calculate(p, p, x, 1.732f, r, y);
+                        answer = FormulaHelper.product4Ratio(p, p, x, 1.732f, r, y);
                         hostActivity.result1.setText(formatResult(answer));
                     }
                 }
                 if (!hostActivity.skipFormula3) {
-                    answer = ThreePhaseRootFormulas.calculate(p, p, x, 1.732f, r, y);
+                    answer = FormulaHelper.product4Ratio(p, p, x, 1.732f, r, y);
                     hostActivity.result1.setText(formatResult(answer));
                 }
                 if (!hostActivity.skipFormula4) {
-                    answer = ThreePhaseRootFormulas.calculate(p, p, x, 1.732f, r, y);
+                    answer = FormulaHelper.product4Ratio(p, p, x, 1.732f, r, y);
                    hostActivity.result1.setText(formatResult(answer));
                 }
                 if (!hostActivity.skipFormula5) {
-                    answer = ThreePhaseRootFormulas.calculate(p, p, x, 1.732f, r, y);
+                    answer = FormulaHelper.product4Ratio(p, p, x, 1.732f, r, y);
                    hostActivity.result1.setText(formatResult(answer));
                 }
             } else {
@@ -1436,10 +1417,10 @@ public class Apparent_Power_Calculation extends BaseActivity {
         hostActivity.linearEdit1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.linearEdit2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", hostActivity.label1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", hostActivity.label2);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", hostActivity.label1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", hostActivity.label2);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
         hostActivity.theoryText.setText(
                 Html.fromHtml("Put all the required values in the edit box to calculate the values of ac three phase Apparent power."));
         try {
@@ -1505,10 +1486,10 @@ public class Apparent_Power_Calculation extends BaseActivity {
         hostActivity.linearEdit1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.linearEdit2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Apparent_Power, new StringBuilder(), " P<sub></sub>", hostActivity.resultLabel1);
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Active_Power, hostActivity.label1);
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Reactive_Power, hostActivity.label2);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Apparent_Power, new StringBuilder(), " P<sub></sub>", hostActivity.resultLabel1);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Active_Power, hostActivity.label1);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Reactive_Power, hostActivity.label2);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
         hostActivity.theoryText.setText(
                 Html.fromHtml("Put all the required values in the edit box to calculate the values of ac three phase apparent power."));
         try {
@@ -1579,10 +1560,10 @@ public class Apparent_Power_Calculation extends BaseActivity {
         hostActivity.linearEdit1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.linearEdit2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Apparent_Power, new StringBuilder(), " P<sub></sub>", hostActivity.resultLabel1);
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Reactive_Power, hostActivity.label1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label2);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Apparent_Power, new StringBuilder(), " P<sub></sub>", hostActivity.resultLabel1);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Reactive_Power, hostActivity.label1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label2);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
         hostActivity.theoryText.setText(
                 Html.fromHtml("Put all the required values in the edit box to calculate the values of ac three phase Apparent power."));
         try {
@@ -1619,7 +1600,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new CancelDialogListener38());
+                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         AlertDialog alert78 = builder2.create();
                         alert78.show();
                     } else {
@@ -1632,7 +1613,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new CancelDialogListener43());
+                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         AlertDialog alert80 = builder2.create();
                         alert80.show();
                     } else {
@@ -1690,10 +1671,10 @@ public class Apparent_Power_Calculation extends BaseActivity {
         hostActivity.linearEdit2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.linearEdit3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", hostActivity.label1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", hostActivity.label2);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Apparent_Power, hostActivity.resultLabel1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", hostActivity.label1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", hostActivity.label2);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
         hostActivity.theoryText.setText(
                 Html.fromHtml("Put all the required values in the edit box to calculate the values of ac three phase Apparent power."));
         try {
@@ -1731,14 +1712,14 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder( hostActivity);
                         builder2.setMessage( hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton( hostActivity.resources.getString(R.string.O2K), new CancelDialogListener12());
+                        builder2.setPositiveButton( hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         AlertDialog alert12 = builder2.create();
                         alert12.show();
                     } else {
                         // The arguments are current, current, resistance, sqrt3, power factor,
                         // output scale. The voltage-resistance variant swaps the power factor and
                         // the second quantity between the third and fifth positions.
-                        double answer = ThreePhaseRootFormulas.calculate(x, x, y, sqrt3, z1, x1);
+                        double answer = FormulaHelper.product4Ratio(x, x, y, sqrt3, z1, x1);
                         hostActivity.result1.setText(formatResult(answer));
                     }
                 }
@@ -1747,24 +1728,24 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new CancelDialogListener17());
+                        builder2.setPositiveButton(hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         AlertDialog alert17 = builder2.create();
                         alert17.show();
                     } else {
-                        double answer2 = ThreePhaseRootFormulas.calculate(x, x, y, sqrt3, z1, x1);
+                        double answer2 = FormulaHelper.product4Ratio(x, x, y, sqrt3, z1, x1);
                         hostActivity.result1.setText(formatResult(answer2));
                     }
                 }
                 if (!hostActivity.skipFormula3) {
-                    double answer3 = ThreePhaseRootFormulas.calculate(x, x, y, sqrt3, z1, x1);
+                    double answer3 = FormulaHelper.product4Ratio(x, x, y, sqrt3, z1, x1);
                     hostActivity.result1.setText(formatResult(answer3));
                 }
                 if (!hostActivity.skipFormula4) {
-                    double answer4 = ThreePhaseRootFormulas.calculate(x, x, y, sqrt3, z1, x1);
+                    double answer4 = FormulaHelper.product4Ratio(x, x, y, sqrt3, z1, x1);
                     hostActivity.result1.setText(formatResult(answer4));
                 }
                 if (!hostActivity.skipFormula5) {
-                    double answer5 = ThreePhaseRootFormulas.calculate(x, x, y, sqrt3, z1, x1);
+                    double answer5 = FormulaHelper.product4Ratio(x, x, y, sqrt3, z1, x1);
                     hostActivity.result1.setText(formatResult(answer5));
                 }
             } else {
@@ -1805,10 +1786,10 @@ public class Apparent_Power_Calculation extends BaseActivity {
         hostActivity.linearEdit1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.linearEdit2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         hostActivity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Apparent_Power, new StringBuilder(), " P<sub></sub>", hostActivity.resultLabel1);
-        TextBuilderFactory.setStringText(hostActivity.resources, R.string.Active_Power, hostActivity.label1);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label2);
-        LabelTextHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Apparent_Power, new StringBuilder(), " P<sub></sub>", hostActivity.resultLabel1);
+        TextLabelHelper.setText(hostActivity.resources, R.string.Active_Power, hostActivity.label1);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label2);
+        TextLabelHelper.setLabel(hostActivity.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", hostActivity.label3);
         hostActivity.theoryText.setText(
                 Html.fromHtml("Put all the required values in the edit box to calculate the values of ac three phase Apparent power."));
         try {
@@ -1844,7 +1825,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder( hostActivity);
                         builder2.setMessage( hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton( hostActivity.resources.getString(R.string.O2K), new CancelDialogListener30());
+                        builder2.setPositiveButton( hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         AlertDialog alert30 = builder2.create();
                         alert30.show();
                     } else {
@@ -1857,7 +1838,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder( hostActivity);
                         builder2.setMessage( hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder2.setCancelable(true);
-                        builder2.setPositiveButton( hostActivity.resources.getString(R.string.O2K), new CancelDialogListener34());
+                        builder2.setPositiveButton( hostActivity.resources.getString(R.string.O2K), new DialogCancelAction());
                         AlertDialog alert34 = builder2.create();
                         alert34.show();
                     } else {
@@ -1929,7 +1910,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                     // digits, which is all the switch below handles.
                     String input = String.valueOf((long) exp);
                     StringBuilder sb = new StringBuilder();
-                    SuperscriptFormatter.appendScaled(numberFormat, base, sb, "\u00d710");
+                    SuperscriptFormatter.appendFormatted(numberFormat, base, sb, "\u00d710");
                     for (int i = 0; i < input.length(); i++) {
                         char c = input.charAt(i);
                         char superscript;
@@ -1973,7 +1954,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                         double base = value / Math.pow(10, exp);
                         String input = String.valueOf((long) exp);
                         StringBuilder sb = new StringBuilder();
-                        SuperscriptFormatter.appendScaled(numberFormat, base, sb, "\u00d710");
+                        SuperscriptFormatter.appendFormatted(numberFormat, base, sb, "\u00d710");
                         for (int i = 0; i < input.length(); i++) {
                             char c = input.charAt(i);
                             char superscript;
@@ -2011,7 +1992,7 @@ public class Apparent_Power_Calculation extends BaseActivity {
                             double base = value / Math.pow(10, exp);
                             String input = String.valueOf((long) exp);
                             StringBuilder sb = new StringBuilder();
-                            SuperscriptFormatter.appendScaled(numberFormat, base, sb, "\u00d710");
+                            SuperscriptFormatter.appendFormatted(numberFormat, base, sb, "\u00d710");
                             for (int i = 0; i < input.length(); i++) {
                                 char c = input.charAt(i);
                                 char superscript;

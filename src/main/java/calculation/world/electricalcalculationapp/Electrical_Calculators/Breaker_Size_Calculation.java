@@ -1,6 +1,6 @@
 package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
-import textlabel.TextLabelHelper;
+import helpers.TextLabelHelper;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -33,7 +33,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import calculation.world.electricalcalculationapp.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -42,16 +42,13 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import textbuilder.TextBuilderFactory;
 import ads.AdManager;
-import app.dialog.DismissDialogListener6;
-import app.dialog.ShareAppClickListener2;
 import app.menu.LocaleContextWrapper;
-import b0.a_2;
-import maths.ExponentHelper;
-import htmldialog.HtmlDialogHelper;
+import androidx.core.content.ContextCompat;
+import numbers.ExponentHelper;
+import dialogs.HtmlDialogHelper;
 
-public class Breaker_Size_Calculation extends g_2 {
+public class Breaker_Size_Calculation extends AppCompatActivity {
 
 
     public static final int DEFAULT_POSITION = 0;
@@ -131,7 +128,7 @@ public class Breaker_Size_Calculation extends g_2 {
             setContentView(R.layout.calculations_design_white);
 
             Window window = Breaker_Size_Calculation.this.getWindow();
-            window.setStatusBarColor(a_2.b(Breaker_Size_Calculation.this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(Breaker_Size_Calculation.this, R.color.app_bar_color));
 
         }
         TextView theory = findViewById(R.id.show_formula2);
@@ -147,10 +144,10 @@ public class Breaker_Size_Calculation extends g_2 {
 
 
                                           LinearLayout share_pro = pro.findViewById(R.id.share_app);
-                                          share_pro.setOnClickListener(new app.dialog.ShareAppClickListener2(Breaker_Size_Calculation.this));
+                                          share_pro.setOnClickListener(new app.dialog.ShareAppListener(Breaker_Size_Calculation.this));
 
                                           Button close = pro.findViewById(R.id.close);
-                                          close.setOnClickListener(new app.dialog.DismissDialogListener6(pro));
+                                          close.setOnClickListener(new app.dialogs.DialogDismissListener(pro));
                                           pro.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                           pro.show();
                                       }
@@ -158,7 +155,7 @@ public class Breaker_Size_Calculation extends g_2 {
         );
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         String languageToLoad = prefs.getString("Electrical_Language", "");
@@ -389,7 +386,7 @@ public class Breaker_Size_Calculation extends g_2 {
                         "SF = Safety factor \n ";
 
                 TextView tx1 = dialog1.findViewById(R.id.tx1);
-                TextView dialogButtonOK = (TextView) dialogHelper.showHtml(tx, tx1, dialog1, R.id.close);
+                TextView dialogButtonOK = (TextView) dialogHelper.bindHtml(tx, tx1, dialog1, R.id.close);
                 dialogButtonOK.setOnClickListener(new DismissDialogClickListener(dialog1));
 
                 dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -837,9 +834,9 @@ public class Breaker_Size_Calculation extends g_2 {
 
             }
         });
-        if (u() != null) {
-            u().m(true);
-            u().n();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -862,9 +859,9 @@ public class Breaker_Size_Calculation extends g_2 {
         calc.linear_spinner91.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
 
-        TextLabelHelper.appendLabel(calc.resources, R.string.Breaker_Size, new StringBuilder(), " I", calc.result_text1);
-        TextLabelHelper.appendLabel(calc.resources, R.string.Power, new StringBuilder(), " P", calc.a1);
-        TextLabelHelper.appendLabel(calc.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", calc.a2);
+        TextLabelHelper.setLabel(calc.resources, R.string.Breaker_Size, new StringBuilder(), " I", calc.result_text1);
+        TextLabelHelper.setLabel(calc.resources, R.string.Power, new StringBuilder(), " P", calc.a1);
+        TextLabelHelper.setLabel(calc.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", calc.a2);
 
         calc.theory_text.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of Breaker Size."));
 
@@ -936,11 +933,11 @@ public class Breaker_Size_Calculation extends g_2 {
         calc.linear_edit3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
 
-        TextBuilderFactory.applyLabel(calc.resources, R.string.Breaker_Size, calc.result_text1);
+        TextLabelHelper.setText(calc.resources, R.string.Breaker_Size, calc.result_text1);
 
-        TextLabelHelper.appendLabel(calc.resources, R.string.Power, new StringBuilder(), " P", calc.a1);
-        TextLabelHelper.appendLabel(calc.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", calc.a2);
-        TextLabelHelper.appendLabel(calc.resources, R.string.Power_Factor, new StringBuilder(), " Pf", calc.a3);
+        TextLabelHelper.setLabel(calc.resources, R.string.Power, new StringBuilder(), " P", calc.a1);
+        TextLabelHelper.setLabel(calc.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", calc.a2);
+        TextLabelHelper.setLabel(calc.resources, R.string.Power_Factor, new StringBuilder(), " Pf", calc.a3);
 
 
         calc.theory_text.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of Breaker Size."));
@@ -1015,11 +1012,11 @@ public class Breaker_Size_Calculation extends g_2 {
         calc.linear_edit3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
 
-        TextBuilderFactory.applyLabel(calc.resources, R.string.Breaker_Size, calc.result_text1);
+        TextLabelHelper.setText(calc.resources, R.string.Breaker_Size, calc.result_text1);
 
-        TextLabelHelper.appendLabel(calc.resources, R.string.Power, new StringBuilder(), " P", calc.a1);
-        TextLabelHelper.appendLabel(calc.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", calc.a2);
-        TextLabelHelper.appendLabel(calc.resources, R.string.Power_Factor, new StringBuilder(), " Pf", calc.a3);
+        TextLabelHelper.setLabel(calc.resources, R.string.Power, new StringBuilder(), " P", calc.a1);
+        TextLabelHelper.setLabel(calc.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", calc.a2);
+        TextLabelHelper.setLabel(calc.resources, R.string.Power_Factor, new StringBuilder(), " Pf", calc.a3);
 
 
         calc.theory_text.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of Breaker Size."));

@@ -1,6 +1,6 @@
 package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
-import app.dialog.DismissDialogListener8;
+import app.dialogs.DialogDismissListener;
 import app.dialog.ShareAppListener;
 
 import ads.AdManager;
@@ -34,11 +34,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b0.a_2;
+import androidx.core.content.ContextCompat;
 
 import calculation.world.electricalcalculationapp.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import util.ExponentHelper;
+import numbers.ExponentHelper;
 
 /**
  * Cable power loss calculator screen. The topic spinner picks single-phase or three-phase. Each
@@ -56,7 +56,7 @@ import util.ExponentHelper;
  * unit spinner and the share and reset buttons trigger calculate, so once a topic is chosen the
  * results follow any unit change.
  */
-public class Cable_Power_Loss_Calculation extends g_2 {
+public class Cable_Power_Loss_Calculation extends AppCompatActivity {
     /**
      * Height used to collapse rows without removing them. The views stay in the tree, so lookups
      * and listeners keep working while hidden.
@@ -98,7 +98,7 @@ public class Cable_Power_Loss_Calculation extends g_2 {
         }else {
             setContentView(R.layout.calculations_design_white);
             // Only the light layout recolors the status bar; the dark one keeps the theme's color.
-            getWindow().setStatusBarColor(a_2.b(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
 
@@ -119,7 +119,7 @@ public class Cable_Power_Loss_Calculation extends g_2 {
                 LinearLayout share_app = (LinearLayout) dialog.findViewById(R.id.share_app);
                 share_app.setOnClickListener(new ShareAppListener(Cable_Power_Loss_Calculation.this));
                 Button close = (Button) dialog.findViewById(R.id.close);
-                close.setOnClickListener(new DismissDialogListener8(dialog));
+                close.setOnClickListener(new DialogDismissListener(dialog));
 
                 // Fills the screen in both directions, unlike the formula dialog, which wraps its
                 // height.
@@ -129,7 +129,7 @@ public class Cable_Power_Loss_Calculation extends g_2 {
         });
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
         // Keeps the keyboard closed on entry, since every field starts empty.
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
@@ -897,9 +897,9 @@ public class Cable_Power_Loss_Calculation extends g_2 {
 
 
 
-        if (u() != null) {
-            u().m(true);
-            u().n();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
 

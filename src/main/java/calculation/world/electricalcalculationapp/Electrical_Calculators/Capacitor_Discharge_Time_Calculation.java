@@ -1,6 +1,5 @@
 package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
-import helpers.LabelTextHelper;
 import helpers.TextLabelHelper;
 
 import ads.AdManager;
@@ -28,13 +27,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p0_2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.world.electricalcalculationapp.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import dialogs.HtmlDialogHelper;
 
@@ -44,11 +42,10 @@ import phenotype.StringListFactory;
 
 import app.menu.LocaleContextWrapper;
 
-import mathutil.ExponentHelper;
+import numbers.ExponentHelper;
 
-import app.dialog.DismissDialogListener10;
-import shared.ShareAppClickListener;
-import app.dialog.StringResourceAppender;
+import app.dialogs.DialogDismissListener;
+import app.dialog.ShareAppListener;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -65,7 +62,7 @@ import java.util.Locale;
  * share, reset and every unit spinner go through calculateButton.performClick(), so they always
  * run the formula of the current mode.
  */
-public class Capacitor_Discharge_Time_Calculation extends BaseActivity {
+public class Capacitor_Discharge_Time_Calculation extends AppCompatActivity {
     /**
      * Topic position of constant-power mode. Positions 1 and 2 are constant current and constant
      * resistance, fixed by the order the topic items are added in onCreate.
@@ -773,7 +770,7 @@ public class Capacitor_Discharge_Time_Calculation extends BaseActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.calculations_design_white);
             Window windows = Capacitor_Discharge_Time_Calculation.this.getWindow();
-            windows.setStatusBarColor(ColorCompat.getColor(Capacitor_Discharge_Time_Calculation.this,R.color.app_bar_color));
+            windows.setStatusBarColor(ContextCompat.getColor(Capacitor_Discharge_Time_Calculation.this,R.color.app_bar_color));
         }
 
 
@@ -788,9 +785,9 @@ public class Capacitor_Discharge_Time_Calculation extends BaseActivity {
                     TextView textview = (TextView)dialog.findViewById(R.id.pro_text1);
                     textview.getLayoutParams().height=ViewGroup.LayoutParams.WRAP_CONTENT;
                     LinearLayout shareApp = (LinearLayout) dialog.findViewById(R.id.share_app);
-                    shareApp.setOnClickListener(new ShareAppClickListener(Capacitor_Discharge_Time_Calculation.this));
+                    shareApp.setOnClickListener(new ShareAppListener(Capacitor_Discharge_Time_Calculation.this));
                     Button closedDialog = (Button) dialog.findViewById(R.id.close);
-                    closedDialog.setOnClickListener(new DismissDialogListener10(dialog));
+                    closedDialog.setOnClickListener(new DialogDismissListener(dialog));
                     // The size is set after setContentView and before show, so the dialog fills
                     // the screen.
                     dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
@@ -799,7 +796,7 @@ public class Capacitor_Discharge_Time_Calculation extends BaseActivity {
             });
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportToolbar(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
 
         ((ImageView) Capacitor_Discharge_Time_Calculation.this.findViewById(R.id.image_diagram)).setImageResource(R.drawable.cap_charging_discharging);
@@ -811,7 +808,7 @@ public class Capacitor_Discharge_Time_Calculation extends BaseActivity {
             StringBuilder titleBuilder = new StringBuilder();
             // The title is the ma2_CDT string, a space, and then the calcula2tion string, all
             // taken from the language-wrapped resources.
-            StringResourceAppender.append(resources, R.string.ma2_CDT, titleBuilder, " ");
+            TextLabelHelper.append(resources, R.string.ma2_CDT, titleBuilder, " ");
             setTitle(titleBuilder.append(resources.getString(R.string.calcula2tion)).toString());
             // Keeps the soft keyboard hidden when the screen opens.
             Capacitor_Discharge_Time_Calculation.this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
@@ -878,7 +875,7 @@ public class Capacitor_Discharge_Time_Calculation extends BaseActivity {
         result2Field = (EditText) findViewById(R.id.result2);
         result3Field = (EditText) findViewById(R.id.result3);
         resultUnitSpinner = (android.widget.Spinner) findViewById(R.id.spinner_result);
-        ArrayList<String> capacitanceUnits = p0_2.h("F", "mF", "µF", "nF", "pF");
+        ArrayList<String> capacitanceUnits = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         capacitanceUnits.add("KF");
         capacitanceUnits.add("MF");
         capacitanceUnits.add("GF");
@@ -1026,13 +1023,13 @@ public class Capacitor_Discharge_Time_Calculation extends BaseActivity {
         // The eight-entry unit lists follow the order base, m, µ, n, p, K, M, G that the scaled
         // arrays and unitFactors use by position. Adding, removing or reordering an entry changes
         // which factor a selection applies.
-        ArrayList<String> unitOptions1 = p0_2.h("F", "mF", "µF", "nF", "pF");
+        ArrayList<String> unitOptions1 = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         unitOptions1.add("KF");
         unitOptions1.add("MF");
         unitOptions1.add("GF");
         ArrayAdapter<String> unitAdapter1 = new ArrayAdapter<String>(this, R.layout.spinner_item2, unitOptions1);
         unitAdapter1.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> unitOptions32 = p0_2.h("J", "mJ", "µJ", "nJ", "pJ");
+        ArrayList<String> unitOptions32 = StringListFactory.listOf("J", "mJ", "µJ", "nJ", "pJ");
         unitOptions32.add("KJ");
         unitOptions32.add("MJ");
         unitOptions32.add("GJ");
@@ -1040,7 +1037,7 @@ public class Capacitor_Discharge_Time_Calculation extends BaseActivity {
         unitAdapter32.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList<String> unitOptions7 = new ArrayList<String>();
         unitOptions7.add("J/m³");
-        LabelTextHelper.addItems(unitOptions7, "mJ/m³", "µJ/m³", "nJ/m³", "pJ/m³");
+        StringListFactory.addItems(unitOptions7, "mJ/m³", "µJ/m³", "nJ/m³", "pJ/m³");
         unitOptions7.add("KJ/m³");
         unitOptions7.add("MJ/m³");
         unitOptions7.add("GJ/m³");
@@ -1048,7 +1045,7 @@ public class Capacitor_Discharge_Time_Calculation extends BaseActivity {
         unitAdapter7.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList<String> unitOptions13 = new ArrayList<String>();
         unitOptions13.add("C");
-        LabelTextHelper.addItems(unitOptions13, "mC", "µC", "nC", "pC");
+        StringListFactory.addItems(unitOptions13, "mC", "µC", "nC", "pC");
         unitOptions13.add("KC");
         unitOptions13.add("MC");
         unitOptions13.add("GC");
@@ -1056,25 +1053,25 @@ public class Capacitor_Discharge_Time_Calculation extends BaseActivity {
         unitAdapter13.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList<String> unitOptions6 = new ArrayList<String>();
         unitOptions6.add("s");
-        LabelTextHelper.addItems(unitOptions6, "ms", "µs", "ns", "ps");
+        StringListFactory.addItems(unitOptions6, "ms", "µs", "ns", "ps");
         unitOptions6.add("Ks");
         unitOptions6.add("Ms");
         unitOptions6.add("Gs");
         ArrayAdapter<String> unitAdapter6 = new ArrayAdapter<String>(this, R.layout.spinner_item2, unitOptions6);
         unitAdapter6.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> unitOptions12 = p0_2.h("Ω", "mΩ", "µΩ", "nΩ", "pΩ");
+        ArrayList<String> unitOptions12 = StringListFactory.listOf("Ω", "mΩ", "µΩ", "nΩ", "pΩ");
         unitOptions12.add("KΩ");
         unitOptions12.add("MΩ");
         unitOptions12.add("GΩ");
         ArrayAdapter<String> unitAdapter12 = new ArrayAdapter<String>(this, R.layout.spinner_item2, unitOptions12);
         unitAdapter12.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> unitOptions17 = p0_2.h("V", "mV", "µV", "nV", "pV");
+        ArrayList<String> unitOptions17 = StringListFactory.listOf("V", "mV", "µV", "nV", "pV");
         unitOptions17.add("KV");
         unitOptions17.add("MV");
         unitOptions17.add("GV");
         ArrayAdapter<String> unitAdapter17 = new ArrayAdapter<String>(this, R.layout.spinner_item2, unitOptions17);
         unitAdapter17.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> unitOptions3 = p0_2.h("HZ", "mHZ", "µHZ", "nHZ", "pHZ");
+        ArrayList<String> unitOptions3 = StringListFactory.listOf("HZ", "mHZ", "µHZ", "nHZ", "pHZ");
         unitOptions3.add("KHZ");
         unitOptions3.add("MHZ");
         unitOptions3.add("GHZ");
@@ -1082,13 +1079,13 @@ public class Capacitor_Discharge_Time_Calculation extends BaseActivity {
         unitAdapter3.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList<String> unitOptions10 = new ArrayList<String>();
         unitOptions10.add("A");
-        LabelTextHelper.addItems(unitOptions10, "mA", "µA", "nA", "pA");
+        StringListFactory.addItems(unitOptions10, "mA", "µA", "nA", "pA");
         unitOptions10.add("KA");
         unitOptions10.add("MA");
         unitOptions10.add("GA");
         ArrayAdapter<String> unitAdapter10 = new ArrayAdapter<String>(this, R.layout.spinner_item2, unitOptions10);
         unitAdapter10.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> unitOptions2 = p0_2.h("H", "mH", "µH", "nH", "pH");
+        ArrayList<String> unitOptions2 = StringListFactory.listOf("H", "mH", "µH", "nH", "pH");
         unitOptions2.add("KH");
         unitOptions2.add("MH");
         unitOptions2.add("GH");
@@ -1096,7 +1093,7 @@ public class Capacitor_Discharge_Time_Calculation extends BaseActivity {
         unitAdapter2.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList<String> unitOptions14 = new ArrayList<String>();
         unitOptions14.add("W");
-        LabelTextHelper.addItems(unitOptions14, "mW", "µW", "nW", "pW");
+        StringListFactory.addItems(unitOptions14, "mW", "µW", "nW", "pW");
         unitOptions14.add("KW");
         unitOptions14.add("MW");
         unitOptions14.add("GW");
@@ -1333,9 +1330,9 @@ public class Capacitor_Discharge_Time_Calculation extends BaseActivity {
 
             // The Up arrow is shown only when a support bar exists; its tap is handled in
             // onOptionsItemSelected.
-            if (getSupportBar() != null) {
-                getSupportBar().setHomeAsUpEnabled(true);
-                getSupportBar().applyHomeIndicator();
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
             }
         }
 

@@ -30,23 +30,23 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.dialog.DismissDialogListener12;
+import app.dialogs.DialogDismissListener;
 import app.dialog.ShareAppListener;
 import app.menu.LocaleContextWrapper;
 
 import ads.AdManager;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import mathutil.ExponentHelper;
+import numbers.ExponentHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import share.ShareImageBuilder;
 
-import format.SuperscriptFormatter;
+import formatting.SuperscriptFormatter;
 
-import html.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -60,7 +60,7 @@ import java.util.Locale;
  * different from its rated voltage and frequency. It uses five inputs, each with its own unit
  * prefix spinner, and one output spinner.
  */
-public class Capacitor_Power_and_Different_Voltage_Calculation extends BaseActivity {
+public class Capacitor_Power_and_Different_Voltage_Calculation extends AppCompatActivity {
     public static final int DEFAULT_INDEX=0;
     public TextView calculateButton,shareButton,resultText;
     public EditText enterValue1,enterValue2,enterValue3,enterValue4,enterValue5,enterValue6;
@@ -114,7 +114,7 @@ public class Capacitor_Power_and_Different_Voltage_Calculation extends BaseActiv
 
                 // The mantissa and the "×10" text go in first, and the superscript exponent digits
                 // are appended after them, e.g. "…×10⁻⁷".
-                SuperscriptFormatter.appendMantissa(formatter, base, supText, "×10");
+                SuperscriptFormatter.appendFormatted(formatter, base, supText, "×10");
                 // Write the exponent with superscript characters
                 for (int i = 0, length = expStr.length(); i < length; i++) {
                     char c;
@@ -161,7 +161,7 @@ public class Capacitor_Power_and_Different_Voltage_Calculation extends BaseActiv
 
                 StringBuilder supText = new StringBuilder();
 
-                SuperscriptFormatter.appendMantissa(formatter, base, supText, "×10");
+                SuperscriptFormatter.appendFormatted(formatter, base, supText, "×10");
                 for (int i = 0, length = expStr.length(); i < length; i++) {
                     char c;
                     switch (expStr.charAt(i)) {
@@ -201,7 +201,7 @@ public class Capacitor_Power_and_Different_Voltage_Calculation extends BaseActiv
 
                 StringBuilder supText = new StringBuilder();
 
-                SuperscriptFormatter.appendMantissa(formatter, base, supText, "×10");
+                SuperscriptFormatter.appendFormatted(formatter, base, supText, "×10");
                 for (int i = 0, length = expStr.length(); i < length; i++) {
                     char c;
                     switch (expStr.charAt(i)) {
@@ -248,7 +248,7 @@ public class Capacitor_Power_and_Different_Voltage_Calculation extends BaseActiv
             setContentView(R.layout.calculations_design_white);
             Window window = this.getWindow();
             // Only the white layout sets a status bar colour here.
-            window.setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
 
         }
 
@@ -267,7 +267,7 @@ public class Capacitor_Power_and_Different_Voltage_Calculation extends BaseActiv
                 shareApp.setOnClickListener(new ShareAppListener(Capacitor_Power_and_Different_Voltage_Calculation.this));
 
                 Button dialogButton = (Button) dialog.findViewById(R.id.close);
-                dialogButton.setOnClickListener(new DismissDialogListener12(dialog));
+                dialogButton.setOnClickListener(new DialogDismissListener(dialog));
 
                 Window window = dialog.getWindow();
                 // The dialog fills the whole screen, and its text view wraps its content.
@@ -465,7 +465,7 @@ public class Capacitor_Power_and_Different_Voltage_Calculation extends BaseActiv
                 TextView textView = (TextView) dialog.findViewById(R.id.tx1);
 
                 // Shows the formula text and returns the dialog's close button
-                TextView dialogButton = (TextView) HtmlDialogHelper.setHtmlAndFindView(
+                TextView dialogButton = (TextView) HtmlDialogHelper.bindHtml(
                         "<font color='green'>Capacitor Power at different Voltage</font> <br>\n" +
                         "Q = Q<sub>C</sub> * ( V<sub>in</sub> / V<sub>c</sub> )<sup>2</sup> * f<sub>in</sub> / f<sub>c</sub> <br><br>\n" +
                         "<font color='green'>Symbols</font><br>\n" +
@@ -964,7 +964,7 @@ public class Capacitor_Power_and_Different_Voltage_Calculation extends BaseActiv
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().enableHomeButton();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         }
 

@@ -1,6 +1,6 @@
 package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
-import aa.HtmlLabelHelper;
+import helpers.TextLabelHelper;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -30,13 +30,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b0.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import calculation.world.electricalcalculationapp.R;
 
-import e.ExponentHelper;
+import numbers.ExponentHelper;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -46,17 +46,16 @@ import java.util.List;
 import java.util.Locale;
 
 import app.menu.LocaleContextWrapper;
-import t2.DismissDialogListener;
-import t2.ShareAppListener;
-import t2.StringResourceAppender;
-import w2.AdManager;
+import app.dialogs.DialogDismissListener;
+import app.dialog.ShareAppListener;
+import ads.AdManager;
 
 /**
  * Screen that computes a conductor's resistance from length, temperature, cross-section and
  * material, and shows the result in the unit picked in spinner_result. Only the first three input
  * rows are shown; the other rows and result lines stay collapsed to zero height.
  */
-public class Conductor_Resistance_Calculation extends BaseActivity {
+public class Conductor_Resistance_Calculation extends AppCompatActivity {
     public LinearLayout show_formula, layout_eff, layout_blank2, layout_blank;
     public EditText editText, editText2, editText3, editText4, editText5, editText6, editText_r1, editText_r2, editText_r3;
     public Spinner spinner, spinner2, spinner3, spinner4, spinner5, spinner6, spinner_result, spinner_result2, spinner_result3, spinner91, spinner_digit, topic_text, topic_text2;
@@ -236,10 +235,10 @@ public class Conductor_Resistance_Calculation extends BaseActivity {
         mhide2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         mhide3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        HtmlLabelHelper.setLabel(resources, R.string.Conductor_Resistance, new StringBuilder(), " R<sub></sub>", result_text);
-        HtmlLabelHelper.setLabel(resources, R.string.Length_of_Conductor, new StringBuilder(), " L<sub></sub>", a1);
-        HtmlLabelHelper.setLabel(resources, R.string.Temperature, new StringBuilder(), " T<sub></sub>", a2);
-        HtmlLabelHelper.setLabel(resources, R.string.Section, new StringBuilder(), " S<sub></sub>", a3);
+        TextLabelHelper.setLabel(resources, R.string.Conductor_Resistance, new StringBuilder(), " R<sub></sub>", result_text);
+        TextLabelHelper.setLabel(resources, R.string.Length_of_Conductor, new StringBuilder(), " L<sub></sub>", a1);
+        TextLabelHelper.setLabel(resources, R.string.Temperature, new StringBuilder(), " T<sub></sub>", a2);
+        TextLabelHelper.setLabel(resources, R.string.Section, new StringBuilder(), " S<sub></sub>", a3);
         theory_text.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of Conductor Resistance."));
         //       calculate value on button click
 
@@ -344,7 +343,7 @@ public class Conductor_Resistance_Calculation extends BaseActivity {
             setContentView(R.layout.calculations_design_white);
             Window window = getWindow();
             // The status bar is recoloured only for the white layout.
-            window.setStatusBarColor(ColorCompat.getColor(this,R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this,R.color.app_bar_color));
 
 
 
@@ -364,7 +363,7 @@ public class Conductor_Resistance_Calculation extends BaseActivity {
                     LinearLayout privacy_policy = mDialog.findViewById(R.id.share_app);
                     privacy_policy.setOnClickListener(new ShareAppListener(Conductor_Resistance_Calculation.this));
                     Button mDialogNo = mDialog.findViewById(R.id.close);
-                    mDialogNo.setOnClickListener(new DismissDialogListener(mDialog));
+                    mDialogNo.setOnClickListener(new DialogDismissListener(mDialog));
                     mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     mDialog.show();
                 }
@@ -383,13 +382,13 @@ public class Conductor_Resistance_Calculation extends BaseActivity {
         this.resources=resources;
             toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
             StringBuilder stringBuilder = new StringBuilder();
-            StringResourceAppender.append(resources, R.string.condu2tance_resist2nce, stringBuilder, " ");
+            TextLabelHelper.append(resources, R.string.condu2tance_resist2nce, stringBuilder, " ");
             stringBuilder.append(resources.getString(R.string.calcula2tion));
             String str = stringBuilder.toString();
 
             setTitle(str);
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-            AdManager.getInstance().showBanner(this, false);
+            AdManager.getInstance().showInContainer(this, false);
             ImageView im=findViewById(R.id.image_diagram);
             im.setImageResource(R.drawable.open_circuit);
 
@@ -1001,7 +1000,7 @@ public class Conductor_Resistance_Calculation extends BaseActivity {
 
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                getSupportActionBar().refresh();
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
             }
         }
 

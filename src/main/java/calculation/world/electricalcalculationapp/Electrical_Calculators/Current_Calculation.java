@@ -1,6 +1,6 @@
 package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
-import aa.LabelTextHelper;
+import helpers.TextLabelHelper;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -30,36 +30,24 @@ import androidx.appcompat.widget.Toolbar;
 
 import calculation.world.electricalcalculationapp.R;
 
-import app.dialog.CancelDialogListener2;
-import app.dialog.CancelDialogListener5;
-import app.dialog.CancelDialogListener9;
-import app.dialog.CancelDialogListener13;
-import app.dialog.CancelDialogListener18;
-import app.dialog.CancelDialogListener23;
-import app.dialog.CancelDialogListener27;
-import app.dialog.CancelDialogListener31;
-import app.dialog.CancelDialogListener35;
-import app.dialog.CancelDialogListener39;
-import app.dialog.CancelDialogListener44;
-import app.dialog.CancelDialogListener1;
-import app.dialog.DialogCloseListener;
+import app.dialogs.DialogCancelAction;
+import app.dialogs.DialogDismissListener;
 import app.dialog.ShareAppListener;
-import app.dialog.StringResourceAppender;
 import app.menu.LocaleContextWrapper;
 
 import ads.AdManager;
 
-import a.PowerLossCalculator;
+import helpers.FormulaHelper;
 
-import b0.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import e.ExponentHelper;
+import numbers.ExponentHelper;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import r2.SuperscriptFormatter;
+import formatting.SuperscriptFormatter;
 
-import t.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -73,7 +61,7 @@ import java.util.Locale;
  * to 3 and the answer always goes into result1. Each calculate method sets the mode flags, the row
  * visibility and the labels before it computes.
  */
-public class Current_Calculation extends BaseActivity {
+public class Current_Calculation extends AppCompatActivity {
     public static final int DEFAULT_ARG = 0;
     public TextView label1, label2, label3, label4, label5, label6, resultLabel1,resultLabel2, resultLabel3, theoryText;
     /**
@@ -113,7 +101,7 @@ public class Current_Calculation extends BaseActivity {
         } else {
             setContentView(R.layout.calculations_design_white);
             // Only the white layout recolours the status bar.
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
         TextView textViewShowFormula = findViewById(R.id.show_formula2);
@@ -128,7 +116,7 @@ public class Current_Calculation extends BaseActivity {
                 LinearLayout share = dialog.findViewById(R.id.share_app);
                 share.setOnClickListener(new ShareAppListener(Current_Calculation.this));
                 Button close = dialog.findViewById(R.id.close);
-                close.setOnClickListener(new DialogCloseListener(dialog));
+                close.setOnClickListener(new DialogDismissListener(dialog));
                 // A layout of -1 by -1 is MATCH_PARENT in both directions, so the dialog fills the
                 // window.
                 dialog.getWindow().setLayout(-1, -1);
@@ -137,7 +125,7 @@ public class Current_Calculation extends BaseActivity {
         }));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportToolbar(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
 
         // The language preference wraps the context, so every string read through resources
@@ -147,12 +135,12 @@ public class Current_Calculation extends BaseActivity {
         Context context = LocaleContextWrapper.wrap(this, language);
         resources = context.getResources();
         StringBuilder titleBuilder = new StringBuilder();
-        StringResourceAppender.append(resources, R.string.ma2_C, titleBuilder, " ");
+        TextLabelHelper.append(resources, R.string.ma2_C, titleBuilder, " ");
         setTitle(titleBuilder.append(resources.getString(R.string.calcula2tion)).toString());
         // A soft input mode of 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed when the
         // screen opens.
         getWindow().setSoftInputMode(2);
-        AdManager.getInstance().setup(this, false);
+        AdManager.getInstance().showInContainer(this, false);
 
         ((ImageView) findViewById(R.id.image_diagram)).setImageResource(R.drawable.new_dc_current);
         label1 = findViewById(R.id.a1);
@@ -239,7 +227,7 @@ public class Current_Calculation extends BaseActivity {
 
         //******************PERMITTIVITY SPINNER ****************************************
 
-        ArrayList<String> arrayList8 = SuperscriptFormatter.bindAdapter(digitSpinner, value6);
+        ArrayList<String> arrayList8 = SuperscriptFormatter.attachAdapter(digitSpinner, value6);
         arrayList8.add(resources.getString(R.string.Vacuum));
         arrayList8.add(resources.getString(R.string.Air));
         arrayList8.add(resources.getString(R.string.Polythene));
@@ -331,7 +319,7 @@ public class Current_Calculation extends BaseActivity {
                         "R = Resistance<br>\n" +
                         "cosφ = Power factor  ";
                 TextView textView = dialog.findViewById(R.id.tx1);
-                ((TextView) HtmlDialogHelper.setHtmlText(current_formula, textView, dialog, R.id.close)).setOnClickListener(new DialogDismissListener(dialog));
+                ((TextView) HtmlDialogHelper.bindHtml(current_formula, textView, dialog, R.id.close)).setOnClickListener(new DialogDismissListener(dialog));
                 dialog.getWindow().setLayout(-1, -2);
                 dialog.show();
             }
@@ -680,9 +668,9 @@ public class Current_Calculation extends BaseActivity {
                 value33, value32, value2, value12, value31, value15));
 
 
-        if (getSupportBar() != null) {
-            getSupportBar().setHomeAsUpEnabled(true);
-            getSupportBar().enableHomeIcon();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -903,7 +891,7 @@ public class Current_Calculation extends BaseActivity {
                 // digits, which are all the switch handles.
                 String exponent = String.valueOf((long) exponentValue);
                 StringBuilder superscript = new StringBuilder();
-                SuperscriptFormatter.appendMantissa(CommaFormat, mantissaValue, superscript, "×10");
+                SuperscriptFormatter.appendFormatted(CommaFormat, mantissaValue, superscript, "×10");
 
                 for (int i = 0; i < exponent.length(); i++) {
                     char c = exponent.charAt(i);
@@ -950,7 +938,7 @@ public class Current_Calculation extends BaseActivity {
                 // digit characters may reach the superscript switch.
                 String exponent = String.valueOf((long) exponentValue);
                 StringBuilder superscript = new StringBuilder();
-                SuperscriptFormatter.appendMantissa(CommaFormat, mantissaValue, superscript, "×10");
+                SuperscriptFormatter.appendFormatted(CommaFormat, mantissaValue, superscript, "×10");
 
 
                 for (int i = 0; i < exponent.length(); i++) {
@@ -996,7 +984,7 @@ public class Current_Calculation extends BaseActivity {
                 // digits.
                 String exponent = String.valueOf((long) exponentValue);
                 StringBuilder superscript = new StringBuilder();
-                SuperscriptFormatter.appendMantissa(CommaFormat, mantissaValue, superscript, "×10");
+                SuperscriptFormatter.appendFormatted(CommaFormat, mantissaValue, superscript, "×10");
 
                 for (int i = 0; i < exponent.length(); i++) {
                     char c = exponent.charAt(i);
@@ -1055,10 +1043,10 @@ public class Current_Calculation extends BaseActivity {
         currentCalculation.inputLayout3.getLayoutParams().height = -2;
         currentCalculation.topicSpinner2.getLayoutParams().height = -2;
 
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", currentCalculation.label1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Power, new StringBuilder(), " P<sub></sub>", currentCalculation.label2);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", currentCalculation.label3);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", currentCalculation.label1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Power, new StringBuilder(), " P<sub></sub>", currentCalculation.label2);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", currentCalculation.label3);
         currentCalculation.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac single phase current."));
 
 
@@ -1147,7 +1135,7 @@ public class Current_Calculation extends BaseActivity {
                     final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(currentCalculation);
                     alertDialogBuilder.setMessage(currentCalculation.resources.getString(R.string.Wrog_parmtr_thn1));
                     alertDialogBuilder.setCancelable(true);
-                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new CancelDialogListener13() );
+                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new DialogCancelAction() );
                     final AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
 
@@ -1169,7 +1157,7 @@ public class Current_Calculation extends BaseActivity {
                     final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(currentCalculation);
                     alertDialogBuilder.setMessage(currentCalculation.resources.getString(R.string.Wrog_parmtr_thn1));
                     alertDialogBuilder.setCancelable(true);
-                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new CancelDialogListener18() );
+                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new DialogCancelAction() );
                     final AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
 
@@ -1224,10 +1212,10 @@ public class Current_Calculation extends BaseActivity {
         currentCalculation.inputLayout3.getLayoutParams().height = -2;
         currentCalculation.topicSpinner2.getLayoutParams().height = -2;
 
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Power, new StringBuilder(), " P", currentCalculation.label2);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", currentCalculation.label3);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Power, new StringBuilder(), " P", currentCalculation.label2);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", currentCalculation.label3);
 
         currentCalculation.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac single phase current."));
 
@@ -1289,7 +1277,7 @@ public class Current_Calculation extends BaseActivity {
                     final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(currentCalculation);
                     alertDialogBuilder.setMessage(currentCalculation.resources.getString(R.string.Wrog_parmtr_thn1));
                     alertDialogBuilder.setCancelable(true);
-                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new CancelDialogListener5() );
+                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new DialogCancelAction() );
                     final AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
 
@@ -1297,7 +1285,7 @@ public class Current_Calculation extends BaseActivity {
 
                     // The arguments are passed in this order: power factor, voltage in volts,
                     // power in watts, then the result unit factor.
-                    result = PowerLossCalculator.divideByProduct(powerFactor, selectedVoltageUnit, selectedPowerUnit, selectedResultUnit);
+                    result = FormulaHelper.ratioOfProduct(powerFactor, selectedVoltageUnit, selectedPowerUnit, selectedResultUnit);
                     currentCalculation.result1.setText(formatNumber(result));
                 }
 
@@ -1309,31 +1297,31 @@ public class Current_Calculation extends BaseActivity {
                     final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(currentCalculation);
                     alertDialogBuilder.setMessage(currentCalculation.resources.getString(R.string.Wrog_parmtr_thn1));
                     alertDialogBuilder.setCancelable(true);
-                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new CancelDialogListener9() );
+                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new DialogCancelAction() );
                     final AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
 
                 } else {
-                    result = PowerLossCalculator.divideByProduct(powerFactor, selectedVoltageUnit, selectedPowerUnit, selectedResultUnit);
+                    result = FormulaHelper.ratioOfProduct(powerFactor, selectedVoltageUnit, selectedPowerUnit, selectedResultUnit);
                     currentCalculation.result1.setText(formatNumber(result));
                 }
 
             }
 
             if (!currentCalculation.skipThirdResult) {
-                result = PowerLossCalculator.divideByProduct(powerFactor, selectedVoltageUnit, selectedPowerUnit, selectedResultUnit);
+                result = FormulaHelper.ratioOfProduct(powerFactor, selectedVoltageUnit, selectedPowerUnit, selectedResultUnit);
                 currentCalculation.result1.setText(formatNumber(result));
             }
 
             if (!currentCalculation.skipFourthResult) {
 
-                result = PowerLossCalculator.divideByProduct(powerFactor, selectedVoltageUnit, selectedPowerUnit, selectedResultUnit);
+                result = FormulaHelper.ratioOfProduct(powerFactor, selectedVoltageUnit, selectedPowerUnit, selectedResultUnit);
                 currentCalculation.result1.setText(formatNumber(result));
             }
 
 
             if (!currentCalculation.skipFifthResult) {
-                result = PowerLossCalculator.divideByProduct(powerFactor, selectedVoltageUnit, selectedPowerUnit, selectedResultUnit);
+                result = FormulaHelper.ratioOfProduct(powerFactor, selectedVoltageUnit, selectedPowerUnit, selectedResultUnit);
                 currentCalculation.result1.setText(formatNumber(result));
             }
         } catch (Exception ignored) {
@@ -1363,10 +1351,10 @@ public class Current_Calculation extends BaseActivity {
         currentCalculation.inputLayout3.getLayoutParams().height = -2;
         currentCalculation.topicSpinner2.getLayoutParams().height = -2;
 
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", currentCalculation.label2);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", currentCalculation.label3);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", currentCalculation.label2);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", currentCalculation.label3);
 
         currentCalculation.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac single phase current."));
 
@@ -1427,7 +1415,7 @@ public class Current_Calculation extends BaseActivity {
                     alertDialogBuilder.setMessage(currentCalculation.resources.getString(R.string.Wrog_parmtr_thn1));
                     alertDialogBuilder.setCancelable(true);
 
-                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new CancelDialogListener1() );
+                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new DialogCancelAction() );
                     final AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
 
@@ -1435,7 +1423,7 @@ public class Current_Calculation extends BaseActivity {
 
                     // The arguments are passed in this order: power factor, voltage in volts,
                     // resistance in ohms, then the result unit factor.
-                    result = ExponentHelper.productOverDivisor(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
+                    result = FormulaHelper.productRatio(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
                     currentCalculation.result1.setText(formatNumber(result));
                 }
 
@@ -1448,13 +1436,13 @@ public class Current_Calculation extends BaseActivity {
                     alertDialogBuilder.setMessage(currentCalculation.resources.getString(R.string.Wrog_parmtr_thn1));
                     alertDialogBuilder.setCancelable(true);
 
-                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new CancelDialogListener2() );
+                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new DialogCancelAction() );
                     final AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
 
                 } else {
 
-                    result = ExponentHelper.productOverDivisor(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
+                    result = FormulaHelper.productRatio(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
                     currentCalculation.result1.setText(formatNumber(result));
                 }
 
@@ -1462,19 +1450,19 @@ public class Current_Calculation extends BaseActivity {
 
             if (!currentCalculation.skipThirdResult) {
 
-                result = ExponentHelper.productOverDivisor(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
+                result = FormulaHelper.productRatio(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
                 currentCalculation.result1.setText(formatNumber(result));
             }
 
             if (!currentCalculation.skipFourthResult) {
 
-                result = ExponentHelper.productOverDivisor(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
+                result = FormulaHelper.productRatio(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
                 currentCalculation.result1.setText(formatNumber(result));
             }
 
 
             if (!currentCalculation.skipFifthResult) {
-                result = ExponentHelper.productOverDivisor(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
+                result = FormulaHelper.productRatio(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
                 currentCalculation.result1.setText(formatNumber(result));
             }
         } catch (Exception ignored) {
@@ -1505,10 +1493,10 @@ public class Current_Calculation extends BaseActivity {
         currentCalculation.inputLayout3.getLayoutParams().height = -2;
         currentCalculation.topicSpinner2.getLayoutParams().height = -2;
 
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Power, new StringBuilder(), " P", currentCalculation.label2);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", currentCalculation.label3);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Power, new StringBuilder(), " P", currentCalculation.label2);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", currentCalculation.label3);
 
         currentCalculation.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac three phase current."));
 
@@ -1568,7 +1556,7 @@ public class Current_Calculation extends BaseActivity {
                     alertDialogBuilder.setMessage(currentCalculation.resources.getString(R.string.Wrog_parmtr_thn1));
                     alertDialogBuilder.setCancelable(true);
 
-                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new CancelDialogListener23() );
+                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new DialogCancelAction() );
                     final AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
 
@@ -1577,7 +1565,7 @@ public class Current_Calculation extends BaseActivity {
                     // The √3 factor and the product of power factor and voltage are passed as
                     // separate arguments, in this order, together with the power and the result
                     // unit factor.
-                    result = PowerLossCalculator.divideByProduct(powerFactor * selectedVoltageUnit, Math.sqrt(3.0), selectedPowerUnit, selectedResultUnit);
+                    result = FormulaHelper.ratioOfProduct(powerFactor * selectedVoltageUnit, Math.sqrt(3.0), selectedPowerUnit, selectedResultUnit);
                     currentCalculation.result1.setText(formatNumber(result));
                 }
 
@@ -1590,12 +1578,12 @@ public class Current_Calculation extends BaseActivity {
                     alertDialogBuilder.setMessage(currentCalculation.resources.getString(R.string.Wrog_parmtr_thn1));
                     alertDialogBuilder.setCancelable(true);
 
-                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new CancelDialogListener27() );
+                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new DialogCancelAction() );
                     final AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
 
                 } else {
-                    result = PowerLossCalculator.divideByProduct(powerFactor * selectedVoltageUnit, Math.sqrt(3.0), selectedPowerUnit, selectedResultUnit);
+                    result = FormulaHelper.ratioOfProduct(powerFactor * selectedVoltageUnit, Math.sqrt(3.0), selectedPowerUnit, selectedResultUnit);
                     currentCalculation.result1.setText(formatNumber(result));
                 }
 
@@ -1603,19 +1591,19 @@ public class Current_Calculation extends BaseActivity {
 
             if (!currentCalculation.skipThirdResult) {
 
-                result = PowerLossCalculator.divideByProduct(powerFactor * selectedVoltageUnit, Math.sqrt(3.0), selectedPowerUnit, selectedResultUnit);
+                result = FormulaHelper.ratioOfProduct(powerFactor * selectedVoltageUnit, Math.sqrt(3.0), selectedPowerUnit, selectedResultUnit);
                 currentCalculation.result1.setText(formatNumber(result));
             }
 
             if (!currentCalculation.skipFourthResult) {
 
-                result = PowerLossCalculator.divideByProduct(powerFactor * selectedVoltageUnit, Math.sqrt(3.0), selectedPowerUnit, selectedResultUnit);
+                result = FormulaHelper.ratioOfProduct(powerFactor * selectedVoltageUnit, Math.sqrt(3.0), selectedPowerUnit, selectedResultUnit);
                 currentCalculation.result1.setText(formatNumber(result));
             }
 
 
             if (!currentCalculation.skipFifthResult) {
-                result = PowerLossCalculator.divideByProduct(powerFactor * selectedVoltageUnit, Math.sqrt(3.0), selectedPowerUnit, selectedResultUnit);
+                result = FormulaHelper.ratioOfProduct(powerFactor * selectedVoltageUnit, Math.sqrt(3.0), selectedPowerUnit, selectedResultUnit);
                 currentCalculation.result1.setText(formatNumber(result));
             }
         } catch (Exception ignored) {
@@ -1645,10 +1633,10 @@ public class Current_Calculation extends BaseActivity {
         currentCalculation.inputLayout3.getLayoutParams().height = -2;
         currentCalculation.topicSpinner2.getLayoutParams().height = -2;
 
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", currentCalculation.label2);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", currentCalculation.label3);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", currentCalculation.label2);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", currentCalculation.label3);
 
         currentCalculation.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac three phase current."));
 
@@ -1708,7 +1696,7 @@ public class Current_Calculation extends BaseActivity {
                     alertDialogBuilder.setMessage(currentCalculation.resources.getString(R.string.Wrog_parmtr_thn1));
                     alertDialogBuilder.setCancelable(true);
 
-                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new CancelDialogListener31() );
+                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new DialogCancelAction() );
                     final AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
 
@@ -1716,7 +1704,7 @@ public class Current_Calculation extends BaseActivity {
 
                     // Same argument order as the single phase V cosφ / R method: power factor,
                     // volts, ohms, then the result factor.
-                    result = ExponentHelper.productOverDivisor(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
+                    result = FormulaHelper.productRatio(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
                     currentCalculation.result1.setText(formatNumber(result));
                 }
 
@@ -1729,13 +1717,13 @@ public class Current_Calculation extends BaseActivity {
                     alertDialogBuilder.setMessage(currentCalculation.resources.getString(R.string.Wrog_parmtr_thn1));
                     alertDialogBuilder.setCancelable(true);
 
-                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new CancelDialogListener35() );
+                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new DialogCancelAction() );
                     final AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
 
                 } else {
 
-                    result = ExponentHelper.productOverDivisor(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
+                    result = FormulaHelper.productRatio(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
                     currentCalculation.result1.setText(formatNumber(result));
                 }
 
@@ -1743,19 +1731,19 @@ public class Current_Calculation extends BaseActivity {
 
             if (!currentCalculation.skipThirdResult) {
 
-                result = ExponentHelper.productOverDivisor(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
+                result = FormulaHelper.productRatio(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
                 currentCalculation.result1.setText(formatNumber(result));
             }
 
             if (!currentCalculation.skipFourthResult) {
 
-                result = ExponentHelper.productOverDivisor(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
+                result = FormulaHelper.productRatio(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
                 currentCalculation.result1.setText(formatNumber(result));
             }
 
 
             if (!currentCalculation.skipFifthResult) {
-                result = ExponentHelper.productOverDivisor(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
+                result = FormulaHelper.productRatio(powerFactor, selectedVoltageUnit, selectedResistanceUnit, selectedResultUnit);
                 currentCalculation.result1.setText(formatNumber(result));
             }
         } catch (Exception ignored) {
@@ -1785,10 +1773,10 @@ public class Current_Calculation extends BaseActivity {
         currentCalculation.inputLayout3.getLayoutParams().height = -2;
         currentCalculation.topicSpinner2.getLayoutParams().height = -2;
 
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", currentCalculation.label1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Power, new StringBuilder(), " P<sub></sub>", currentCalculation.label2);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", currentCalculation.label3);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", currentCalculation.label1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Power, new StringBuilder(), " P<sub></sub>", currentCalculation.label2);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", currentCalculation.label3);
 
         currentCalculation.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac three phase current."));
 
@@ -1849,7 +1837,7 @@ public class Current_Calculation extends BaseActivity {
                     alertDialogBuilder.setMessage(currentCalculation.resources.getString(R.string.Wrog_parmtr_thn1));
                     alertDialogBuilder.setCancelable(true);
 
-                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new CancelDialogListener39() );
+                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new DialogCancelAction() );
                     final AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
 
@@ -1869,7 +1857,7 @@ public class Current_Calculation extends BaseActivity {
                     alertDialogBuilder.setMessage(currentCalculation.resources.getString(R.string.Wrog_parmtr_thn1));
                     alertDialogBuilder.setCancelable(true);
 
-                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new CancelDialogListener44() );
+                    alertDialogBuilder.setPositiveButton(currentCalculation.resources.getString(R.string.O2K),new DialogCancelAction() );
                     final AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
 
@@ -1925,10 +1913,10 @@ public class Current_Calculation extends BaseActivity {
         currentCalculation.inputLayout2.getLayoutParams().height = -2;
         currentCalculation.topicSpinner2.getLayoutParams().height = -2;
 
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", currentCalculation.label2);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Capacitance, new StringBuilder(), " C<sub>3</sub>", currentCalculation.label3);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", currentCalculation.label2);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Capacitance, new StringBuilder(), " C<sub>3</sub>", currentCalculation.label3);
 
         currentCalculation.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of dc current."));
 
@@ -2006,10 +1994,10 @@ public class Current_Calculation extends BaseActivity {
         currentCalculation.inputLayout2.getLayoutParams().height = -2;
         currentCalculation.topicSpinner2.getLayoutParams().height = -2;
 
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Power, new StringBuilder(), " P", currentCalculation.label2);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Capacitance, new StringBuilder(), " C<sub>3</sub>", currentCalculation.label3);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Power, new StringBuilder(), " P", currentCalculation.label2);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Capacitance, new StringBuilder(), " C<sub>3</sub>", currentCalculation.label3);
 
         currentCalculation.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of dc current."));
 
@@ -2081,10 +2069,10 @@ public class Current_Calculation extends BaseActivity {
         currentCalculation.inputLayout2.getLayoutParams().height = -2;
         currentCalculation.topicSpinner2.getLayoutParams().height = -2;
 
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Power, new StringBuilder(), " P", currentCalculation.label1);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", currentCalculation.label2);
-        LabelTextHelper.setLabel(currentCalculation.resources, R.string.Capacitance, new StringBuilder(), " C<sub>3</sub>", currentCalculation.label3);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Power, new StringBuilder(), " P", currentCalculation.label1);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", currentCalculation.label2);
+        TextLabelHelper.setLabel(currentCalculation.resources, R.string.Capacitance, new StringBuilder(), " C<sub>3</sub>", currentCalculation.label3);
 
         currentCalculation.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of dc current."));
 

@@ -29,15 +29,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import ads.AdManager;
 
-import app.dialog.DismissDialogListener5;
-import app.dialog.ShareListener;
+import app.dialogs.DialogDismissListener;
+import app.dialog.ShareAppListener;
 import app.menu.LocaleContextWrapper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.world.electricalcalculationapp.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import numbers.ExponentHelper;
 
@@ -54,7 +54,7 @@ import java.util.Locale;
  * all recalculate through calculateButton.performClick(), so whatever listener is bound to that
  * button at the time decides what a recalculation means.
  */
-public class Current_Divider_Calculation extends BaseActivity {
+public class Current_Divider_Calculation extends AppCompatActivity {
     /**
      * Holds the item last picked in either the topic spinner or the third unit spinner. Both
      * listeners write it, so whichever fired last wins.
@@ -129,7 +129,7 @@ public class Current_Divider_Calculation extends BaseActivity {
             setContentView(R.layout.calculations_design_white);
             // Only the white layout tints the status bar; the black layout keeps the window's
             // default colour.
-            getWindow().setStatusBarColor(ColorCompat.getColor(Current_Divider_Calculation.this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(Current_Divider_Calculation.this, R.color.app_bar_color));
         }
         TextView showProProView = findViewById(R.id.show_formula2);
         showProProView.setOnClickListener(new View.OnClickListener() {
@@ -143,16 +143,16 @@ public class Current_Divider_Calculation extends BaseActivity {
                 TextView tx = pro_dialog.findViewById(R.id.pro_text1);
                 tx.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 LinearLayout shareLinear = pro_dialog.findViewById(R.id.share_app);
-                shareLinear.setOnClickListener(new ShareListener(Current_Divider_Calculation.this));
+                shareLinear.setOnClickListener(new ShareAppListener(Current_Divider_Calculation.this));
                 Button cancelButton = pro_dialog.findViewById(R.id.close);
-                cancelButton.setOnClickListener(new DismissDialogListener5(pro_dialog));
+                cancelButton.setOnClickListener(new DialogDismissListener(pro_dialog));
                 pro_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 pro_dialog.show();
             }
         });
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportToolbar(toolbar);
+        setSupportActionBar(toolbar);
         // The toolbar title is drawn white under both themes.
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
 
@@ -797,9 +797,9 @@ public class Current_Divider_Calculation extends BaseActivity {
         });
         //-----------------------------------------------------------
         //enabling up navigation
-        if (getSupportBar() != null) {
-            getSupportBar().setHomeAsUpEnabled(true);
-            getSupportBar().applyHomeAsUp();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -1182,7 +1182,7 @@ public class Current_Divider_Calculation extends BaseActivity {
                     product = myFormatter.format(value);
                 } else {
                     // split into mantissa and power of ten
-                    double exponent = ExponentHelper.exponent(value);
+                    double exponent = ExponentHelper.exponentOf(value);
                     // The mantissa is value / 10^exponent, so 2.5e-7 with an exponent of -7 gives
                     // 2.5.
                     double factor = value / Math.pow(10, exponent);
@@ -1232,7 +1232,7 @@ public class Current_Divider_Calculation extends BaseActivity {
                     product = myFormatter.format(value);
                 } else {
                     // split into mantissa and power of ten
-                    double exponent = ExponentHelper.exponent(value);
+                    double exponent = ExponentHelper.exponentOf(value);
                     double factor = value / Math.pow(10, exponent);
                     String exponentString = String.valueOf((long) exponent);
                     StringBuilder result = new StringBuilder();
@@ -1272,7 +1272,7 @@ public class Current_Divider_Calculation extends BaseActivity {
                     product = myFormatter.format(value);
                 } else {
                     // split into mantissa and power of ten
-                    double exponent = ExponentHelper.exponent(value);
+                    double exponent = ExponentHelper.exponentOf(value);
                     double factor = value / Math.pow(10, exponent);
                     String exponentString = String.valueOf((long) exponent);
                     StringBuilder result = new StringBuilder();

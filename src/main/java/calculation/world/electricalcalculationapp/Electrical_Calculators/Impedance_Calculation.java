@@ -1,6 +1,6 @@
 package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
-import labels.TextLabelHelper;
+import helpers.TextLabelHelper;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -28,9 +28,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p0_2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import phenotype.StringListFactory;
 
@@ -42,11 +41,11 @@ import java.util.List;
 import java.util.Locale;
 
 import calculation.world.electricalcalculationapp.R;
-import common.ShareAppListener;
-import common.CloseDialogListener;
+import app.dialog.ShareAppListener;
+import app.dialogs.DialogDismissListener;
 import app.menu.LocaleContextWrapper;
 import ads.AdManager;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import numbers.ExponentHelper;
 import formatting.SuperscriptFormatter;
 import dialogs.HtmlDialogHelper;
@@ -57,7 +56,7 @@ import dialogs.HtmlDialogHelper;
  * calculation methods say. Each input takes its unit from the spinner with the same number, and
  * result_spinner picks the unit of the answer.
  */
-public class Impedance_Calculation extends BaseActivity {
+public class Impedance_Calculation extends AppCompatActivity {
 
     public TextView label1, label2, label3, label4, label5, label6, resultText, theory_text, resultText2, resultText3;
     public EditText input1, input2, input3, input4, input5, input6, result, result2, result3;
@@ -87,7 +86,7 @@ public class Impedance_Calculation extends BaseActivity {
         } else {
             setContentView(R.layout.calculations_design_white);
             // Only the light theme sets the status bar colour here.
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         TextView showFormula2 = findViewById(R.id.show_formula2);
 
@@ -104,7 +103,7 @@ public class Impedance_Calculation extends BaseActivity {
 
 
                 Button dialogButton = (Button) dialog.findViewById(R.id.close);
-                dialogButton.setOnClickListener(new CloseDialogListener( dialog));
+                dialogButton.setOnClickListener(new DialogDismissListener( dialog));
                 dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 dialog.show();
 
@@ -112,7 +111,7 @@ public class Impedance_Calculation extends BaseActivity {
         });
 
         final Toolbar toolbar = findViewById(R.id.toolbar);
-        setActionToolbar(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
         String yourLanguage = sharedPref.getString("Electrical_Language", "");
@@ -196,7 +195,7 @@ public class Impedance_Calculation extends BaseActivity {
         result3 = findViewById(R.id.result3);
 
         result_spinner = findViewById(R.id.spinner_result);
-        List<String> capacitanceList = p0_2.h("F", "mF", "µF", "nF", "pF");
+        List<String> capacitanceList = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         capacitanceList.add("KF");
         capacitanceList.add("MF");
         capacitanceList.add("GF");
@@ -232,7 +231,7 @@ public class Impedance_Calculation extends BaseActivity {
         ArrayAdapter<String> value_factor2 = new ArrayAdapter<>(this, R.layout.spinner_item2, prefixList);
         value_factor2.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        List<String> molarityArea = SuperscriptFormatter.setAdapterAndCreateList(digit_spinner, value_factor2);
+        List<String> molarityArea = SuperscriptFormatter.attachAdapter(digit_spinner, value_factor2);
         molarityArea.add(resources.getString(R.string.Vacuum));
         molarityArea.add(resources.getString(R.string.Air));
         molarityArea.add(resources.getString(R.string.Polythene));
@@ -287,7 +286,7 @@ public class Impedance_Calculation extends BaseActivity {
                 final Dialog dialog = new Dialog(Impedance_Calculation.this);
                 dialog.setContentView(R.layout.show_formula_black);
                 HtmlDialogHelper DIALOG = null;
-                ((TextView) DIALOG.setTextAndFindClose("Impedance <br><br><font color='green'>Series</font><br>\n" +
+                ((TextView) DIALOG.bindHtml("Impedance <br><br><font color='green'>Series</font><br>\n" +
                         "Z = √ R<sup>2</sup> + ( X<sub>L</sub> - X<sub>C</sub> )<sup>2</sup> <br><br>\n" +
                         "<font color='green'>Parallel</font><br>\n" +
                         "Z = 1 / √ ( 1 / R<sup></sup> )<sup>2</sup> + [ ( 1 / X<sub>L</sub> - X<sub>C</sub> )<sup>2</sup> <br><br>"+"\n" +
@@ -329,7 +328,7 @@ public class Impedance_Calculation extends BaseActivity {
         ArrayAdapter<String> spinner_blank = new ArrayAdapter<>(this, R.layout.spinner_item2, list25);
         spinner_blank.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        List<String> capacitorList = p0_2.h("F", "mF", "µF", "nF", "pF");
+        List<String> capacitorList = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         capacitorList.add("KF");
         capacitorList.add("MF");
         capacitorList.add("GF");
@@ -339,7 +338,7 @@ public class Impedance_Calculation extends BaseActivity {
 
         //------------- degree list-------------------//
 
-        List<String> list8 = p0_2.h("Cosφ", "sinφ", "Tanφ", "φ", "φ(Rad)");
+        List<String> list8 = StringListFactory.listOf("Cosφ", "sinφ", "Tanφ", "φ", "φ(Rad)");
         ArrayAdapter<String> dataAdapter8 = new ArrayAdapter<>(this, R.layout.spinner_item2, list8);
         dataAdapter8.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
@@ -403,7 +402,7 @@ public class Impedance_Calculation extends BaseActivity {
         ArrayAdapter<String> resistance = new ArrayAdapter<>(this, R.layout.spinner_item2, resistanceList);
         resistance.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        List<String> resistivity = p0_2.h("V", "mV", "µV", "nV", "pV");
+        List<String> resistivity = StringListFactory.listOf("V", "mV", "µV", "nV", "pV");
         resistivity.add("KV");
         resistivity.add("MV");
         resistivity.add("GV");
@@ -422,7 +421,7 @@ public class Impedance_Calculation extends BaseActivity {
         ArrayAdapter<String>frequency=new ArrayAdapter<>(this,R.layout.spinner_item2,frequencyList);
         frequency.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        List<String> list20 = p0_2.h("A", "mA", "µA", "nA", "pA");
+        List<String> list20 = StringListFactory.listOf("A", "mA", "µA", "nA", "pA");
         list20.add("KA");
         list20.add("MA");
         list20.add("GA");
@@ -441,7 +440,7 @@ public class Impedance_Calculation extends BaseActivity {
         ArrayAdapter<String> inductor = new ArrayAdapter<>(this, R.layout.spinner_item2, inductorList);
         inductor.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        List<String> list21 = p0_2.h("W", "mW", "µW", "nW", "pW");
+        List<String> list21 = StringListFactory.listOf("W", "mW", "µW", "nW", "pW");
         list21.add("KW");
         list21.add("MW");
         list21.add("GW");
@@ -673,9 +672,9 @@ public class Impedance_Calculation extends BaseActivity {
 
             }
         });
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setHomeUpEnabled(true);
-            getActionBarCompat().applyHomeSettings();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 

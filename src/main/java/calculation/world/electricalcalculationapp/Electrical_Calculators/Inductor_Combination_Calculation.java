@@ -1,7 +1,7 @@
 package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
-import aa.LabelTextHelper;
-import aa.UnitListHelper;
+import helpers.TextLabelHelper;
+import phenotype.StringListFactory;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -27,17 +27,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p0_2;
 
-import b0.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import calculation.world.electricalcalculationapp.R;
 
-import e.ExponentHelper;
+import numbers.ExponentHelper;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import phenotype.j4_2;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -47,13 +45,12 @@ import java.util.Locale;
 
 import app.menu.LocaleContextWrapper;
 
-import r2.SuperscriptFormatter;
+import formatting.SuperscriptFormatter;
 
-import t.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
-import app.dialog.DismissDialogListener9;
-import app.dialog.ShareAppClickListener;
-import app.dialog.StringResourceAppender;
+import app.dialogs.DialogDismissListener;
+import app.dialog.ShareAppListener;
 
 import ads.AdManager;
 
@@ -63,7 +60,7 @@ import ads.AdManager;
  * per-inductor inductance inputs, labels and units. Results go to resultValue1 in
  * resultUnitSpinner1's unit.
  */
-public class Inductor_Combination_Calculation extends BaseActivity {
+public class Inductor_Combination_Calculation extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public Object modeSpinnerListener;
@@ -154,7 +151,7 @@ public class Inductor_Combination_Calculation extends BaseActivity {
             setContentView(R.layout.calculations_design_white);
             // The status bar colour is set only for the white layout; the black layout keeps its
             // default.
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
         TextView showFormulaTW = (TextView) findViewById(R.id.show_formula2);
@@ -170,15 +167,15 @@ public class Inductor_Combination_Calculation extends BaseActivity {
                 Button close = (Button) dialog.findViewById(R.id.close);
                 // -2 is WRAP_CONTENT, so the text view sizes to its content inside the dialog.
                 pro_text_1.getLayoutParams().height = -2;
-                proLayout.setOnClickListener(new ShareAppClickListener(activity));
-                close.setOnClickListener(new DismissDialogListener9(dialog));
+                proLayout.setOnClickListener(new ShareAppListener(activity));
+                close.setOnClickListener(new DialogDismissListener(dialog));
                 // -1 by -1 is MATCH_PARENT both ways, so this dialog fills the window.
                 dialog.getWindow().setLayout(-1, -1);
                 dialog.show();
             }
         });
         Toolbar toolbar = findViewById(R.id.toolbar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
         SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(this);
         String lang = shared.getString("Electrical_Language", "");
@@ -188,7 +185,7 @@ public class Inductor_Combination_Calculation extends BaseActivity {
         Context localeContext = LocaleContextWrapper.wrap(this, lang);
         localizedResources = localeContext.getResources();
         StringBuilder titleBuilder = new StringBuilder();
-        StringResourceAppender.appendString(localizedResources, R.string.ma2_IC, titleBuilder, " ");
+        TextLabelHelper.append(localizedResources, R.string.ma2_IC, titleBuilder, " ");
         setTitle(titleBuilder.append(localizedResources.getString(R.string.calcula2tion)).toString());
 
         // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed when the screen opens.
@@ -260,17 +257,17 @@ public class Inductor_Combination_Calculation extends BaseActivity {
         resultValue3 = (EditText) findViewById(R.id.result3);
         resultUnitSpinner1 = (Spinner) findViewById(R.id.spinner_result);
 
-        ArrayList<String> capacitorUnits = p0_2.h("F", "mF", "\u00B5F", "nF", "pF");
+        ArrayList<String> capacitorUnits = StringListFactory.listOf("F", "mF", "\u00B5F", "nF", "pF");
         capacitorUnits.add("KF");
         capacitorUnits.add("MF");
         capacitorUnits.add("GF");
         ArrayAdapter<String> capacitorUnitAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item2, capacitorUnits);
         capacitorUnitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         doubleSpinner = (Spinner) findViewById(R.id.spinner_digit);
-        ArrayList<String> multipliers = j4_2.f("\u00B5", "n", "p");
+        ArrayList<String> multipliers = StringListFactory.listOf("\u00B5", "n", "p");
         ArrayAdapter<String> multiplierAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item2, multipliers);
         multiplierAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> dielectricTypes = SuperscriptFormatter.setAdapterAndCreateList(doubleSpinner, multiplierAdapter);
+        ArrayList<String> dielectricTypes = SuperscriptFormatter.attachAdapter(doubleSpinner, multiplierAdapter);
         dielectricTypes.add(localizedResources.getString(R.string.Vacuum));
         dielectricTypes.add(localizedResources.getString(R.string.Air));
         dielectricTypes.add(localizedResources.getString(R.string.Polythene));
@@ -337,7 +334,7 @@ public class Inductor_Combination_Calculation extends BaseActivity {
                 final Dialog dialog = new Dialog(Inductor_Combination_Calculation.this);
                 dialog.setContentView(R.layout.show_formula_black);
                 TextView tx = (TextView) dialog.findViewById(R.id.tx1);
-                TextView close = (TextView) HtmlDialogHelper.showHtml("Inductors Combination <br><br><font color='green'>Series Inductors</font><br>\nL<sub>T</sub> = L<sub>1</sub> + L<sub>2</sub> + L<sub>3</sub> + L<sub>n</sub> <br><br>\n<font color='green'>Parallel Inductors</font><br>\n1 / L<sub>T</sub> = 1 / L<sub>1</sub> + 1 / L<sub>2</sub> + 1 / L<sub>3</sub> + 1 / L<sub>n</sub> <br><br>\n<font color='green'>Symbols</font><br>\nL<sub>T</sub> = Total Inductance<br>\nL = Inductance  ", tx, dialog, R.id.close);
+                TextView close = (TextView) HtmlDialogHelper.bindHtml("Inductors Combination <br><br><font color='green'>Series Inductors</font><br>\nL<sub>T</sub> = L<sub>1</sub> + L<sub>2</sub> + L<sub>3</sub> + L<sub>n</sub> <br><br>\n<font color='green'>Parallel Inductors</font><br>\n1 / L<sub>T</sub> = 1 / L<sub>1</sub> + 1 / L<sub>2</sub> + 1 / L<sub>3</sub> + 1 / L<sub>n</sub> <br><br>\n<font color='green'>Symbols</font><br>\nL<sub>T</sub> = Total Inductance<br>\nL = Inductance  ", tx, dialog, R.id.close);
                 close.setOnClickListener(new DialogDismissClickListener(dialog));
                 // The formula dialog spans the full width (MATCH_PARENT) and wraps its height
                 // (WRAP_CONTENT).
@@ -375,7 +372,7 @@ public class Inductor_Combination_Calculation extends BaseActivity {
         ArrayAdapter<String> dummyAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item2, initialList);
         dummyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        ArrayList<String> unitSpinnerList2 = p0_2.h("F", "mF", "\u00B5F", "nF", "pF");
+        ArrayList<String> unitSpinnerList2 = StringListFactory.listOf("F", "mF", "\u00B5F", "nF", "pF");
         unitSpinnerList2.add("KF");
         unitSpinnerList2.add("MF");
         unitSpinnerList2.add("GF");
@@ -384,7 +381,7 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         ArrayList<String> energyUnits = new ArrayList<String>();
         energyUnits.add("J");
-        UnitListHelper.addUnits(energyUnits, "mJ", "\u00B5J", "nJ", "pJ");
+        StringListFactory.addItems(energyUnits, "mJ", "\u00B5J", "nJ", "pJ");
         energyUnits.add("KJ");
         energyUnits.add("MJ");
         energyUnits.add("GJ");
@@ -393,7 +390,7 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         ArrayList<String> energyDensityUnits = new ArrayList<String>();
         energyDensityUnits.add("J/m\u00B3");
-        UnitListHelper.addUnits(energyDensityUnits, "mJ/m\u00B3", "\u00B5J/m\u00B3", "nJ/m\u00B3", "pJ/m\u00B3");
+        StringListFactory.addItems(energyDensityUnits, "mJ/m\u00B3", "\u00B5J/m\u00B3", "nJ/m\u00B3", "pJ/m\u00B3");
         energyDensityUnits.add("KJ/m\u00B3");
         energyDensityUnits.add("MJ/m\u00B3");
         energyDensityUnits.add("GJ/m\u00B3");
@@ -402,7 +399,7 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         ArrayList<String> chargeUnits = new ArrayList<String>();
         chargeUnits.add("C");
-        UnitListHelper.addUnits(chargeUnits, "mC", "\u00B5C", "nC", "pC");
+        StringListFactory.addItems(chargeUnits, "mC", "\u00B5C", "nC", "pC");
         chargeUnits.add("KC");
         chargeUnits.add("MC");
         chargeUnits.add("GC");
@@ -411,7 +408,7 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         ArrayList<String> timeUnits = new ArrayList<String>();
         timeUnits.add("s");
-        UnitListHelper.addUnits(timeUnits, "ms", "\u00B5s", "ns", "ps");
+        StringListFactory.addItems(timeUnits, "ms", "\u00B5s", "ns", "ps");
         timeUnits.add("Ks");
         timeUnits.add("Ms");
         timeUnits.add("Gs");
@@ -420,14 +417,14 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         ArrayList<String> resistorUnits = new ArrayList<String>();
         resistorUnits.add("\u03A9");
-        UnitListHelper.addUnits(resistorUnits, "m\u03A9", "\u00B5\u03A9", "n\u03A9", "p\u03A9");
+        StringListFactory.addItems(resistorUnits, "m\u03A9", "\u00B5\u03A9", "n\u03A9", "p\u03A9");
         resistorUnits.add("K\u03A9");
         resistorUnits.add("M\u03A9");
         resistorUnits.add("G\u03A9");
         ArrayAdapter<String> resistorUnitAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item2, resistorUnits);
         resistorUnitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        ArrayList<String> voltageUnitList = p0_2.h("V", "mV", "\u00B5V", "nV", "pV");
+        ArrayList<String> voltageUnitList = StringListFactory.listOf("V", "mV", "\u00B5V", "nV", "pV");
         voltageUnitList.add("KV");
         voltageUnitList.add("MV");
         voltageUnitList.add("GV");
@@ -436,7 +433,7 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         ArrayList<String> frequencyUnits = new ArrayList<String>();
         frequencyUnits.add("HZ");
-        UnitListHelper.addUnits(frequencyUnits, "mHZ", "\u00B5HZ", "nHZ", "pHZ");
+        StringListFactory.addItems(frequencyUnits, "mHZ", "\u00B5HZ", "nHZ", "pHZ");
         frequencyUnits.add("KHZ");
         frequencyUnits.add("MHZ");
         frequencyUnits.add("GHZ");
@@ -445,7 +442,7 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         ArrayList<String> currentUnits = new ArrayList<String>();
         currentUnits.add("A");
-        UnitListHelper.addUnits(currentUnits, "mA", "\u00B5A", "nA", "pA");
+        StringListFactory.addItems(currentUnits, "mA", "\u00B5A", "nA", "pA");
         currentUnits.add("KA");
         currentUnits.add("MA");
         currentUnits.add("GA");
@@ -456,13 +453,13 @@ public class Inductor_Combination_Calculation extends BaseActivity {
         // arrays in every show* method assume.
         ArrayList<String> inductorUnits = new ArrayList<String>();
         inductorUnits.add("H");
-        UnitListHelper.addUnits(inductorUnits, "mH", "\u00B5H", "nH", "pH");
+        StringListFactory.addItems(inductorUnits, "mH", "\u00B5H", "nH", "pH");
         inductorUnits.add("KH");
         inductorUnits.add("MH");
         inductorUnits.add("GH");
         ArrayAdapter<String> inductorUnitAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item2, inductorUnits);
         inductorUnitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> powerUnits = p0_2.h("W", "mW", "\u00B5W", "nW", "pW");
+        ArrayList<String> powerUnits = StringListFactory.listOf("W", "mW", "\u00B5W", "nW", "pW");
         powerUnits.add("KW");
         powerUnits.add("MW");
         powerUnits.add("GW");
@@ -595,7 +592,7 @@ public class Inductor_Combination_Calculation extends BaseActivity {
         // A one-entry blank list means resultUnitSpinner2.getSelectedItem() gives "" in the share
         // text, never null.
         resultUnitSpinner2.setAdapter(dummyAdapter);
-        ArrayList<String> availableTopics = SuperscriptFormatter.setAdapterAndCreateList(resultUnitSpinner3, dummyAdapter);
+        ArrayList<String> availableTopics = SuperscriptFormatter.attachAdapter(resultUnitSpinner3, dummyAdapter);
 
         // Series is added before Parallel, which fixes their relative positions in
         // combinationSpinner.
@@ -607,9 +604,9 @@ public class Inductor_Combination_Calculation extends BaseActivity {
         combinationSpinner.setAdapter(topicAdapter);
         // Switches the inputs and diagram when the combination type changes
         combinationSpinner.setOnItemSelectedListener(new ModeSpinnerSelectListener(this, inductorUnitAdapter, dummyAdapter, resistorUnitAdapter));
-        if (u() != null) {
-            u().m(true);
-            u().n();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -656,10 +653,10 @@ public class Inductor_Combination_Calculation extends BaseActivity {
         // The share text reads these labels back with getText(), so each visible label must be set
         // before sharing. The labels come from localizedResources, unlike the fixed English theory
         // text below.
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
         TextView textView2 = f.voltageLabel2;
         StringBuilder sb3 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
 
         f.theoryText.setText(Html.fromHtml("Select the number of Inductors below, Input the values of Inductance to calculate total Inductance of series combination."));
 
@@ -743,13 +740,13 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         TextView textView = f.voltageLabel1;
         StringBuilder sb2 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
         TextView textView2 = f.voltageLabel2;
         StringBuilder sb3 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
         TextView textView3 = f.voltageLabel3;
         StringBuilder sb4 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
 
         f.theoryText.setText(Html.fromHtml("Select the number of Inductors below, Input the values of Inductance to calculate total Inductance of series combination."));
 
@@ -816,16 +813,16 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         TextView textView = f.voltageLabel1;
         StringBuilder sb2 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
         TextView textView2 = f.voltageLabel2;
         StringBuilder sb3 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
         TextView textView3 = f.voltageLabel3;
         StringBuilder sb4 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
         TextView textView4 = f.voltageLabel4;
         StringBuilder sb5 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb5, " L<sub>4</sub>", textView4);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb5, " L<sub>4</sub>", textView4);
 
         f.theoryText.setText(Html.fromHtml("Select the number of Inductors below, Input the values of Inductance to calculate total Inductance of series combination."));
 
@@ -944,7 +941,7 @@ public class Inductor_Combination_Calculation extends BaseActivity {
         if (Double.isInfinite(value.doubleValue()) || Double.isNaN(value.doubleValue())) {
             return nf.format(value);
         }
-        double exponent = ExponentHelper.exponent(value);
+        double exponent = ExponentHelper.exponentOf(value);
         // The mantissa is the value divided by 10 to the exponent from ExponentHelper, so mantissa
         // × 10^exponent equals the value again. Whatever exponent that helper picks decides the
         // range the mantissa falls in.
@@ -1013,19 +1010,19 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         TextView textView = f.voltageLabel1;
         StringBuilder sb2 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
         TextView textView2 = f.voltageLabel2;
         StringBuilder sb3 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
         TextView textView3 = f.voltageLabel3;
         StringBuilder sb4 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
         TextView textView4 = f.voltageLabel4;
         StringBuilder sb5 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb5, " L<sub>4</sub>", textView4);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb5, " L<sub>4</sub>", textView4);
         TextView textView5 = f.voltageLabel5;
         StringBuilder sb6 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb6, " L<sub>5</sub>", textView5);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb6, " L<sub>5</sub>", textView5);
 
         f.theoryText.setText(Html.fromHtml("Select the number of Inductors below, Input the values of Inductance to calculate total Inductance of series combination."));
 
@@ -1105,22 +1102,22 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         TextView textView = f.voltageLabel1;
         StringBuilder sb2 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
         TextView textView2 = f.voltageLabel2;
         StringBuilder sb3 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
         TextView textView3 = f.voltageLabel3;
         StringBuilder sb4 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
         TextView textView4 = f.voltageLabel4;
         StringBuilder sb5 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb5, " L<sub>4</sub>", textView4);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb5, " L<sub>4</sub>", textView4);
         TextView textView5 = f.voltageLabel5;
         StringBuilder sb6 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb6, " L<sub>5</sub>", textView5);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb6, " L<sub>5</sub>", textView5);
         TextView textView6 = f.voltageLabel6;
         StringBuilder sb7 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb7, " L<sub>6</sub>", textView6);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb7, " L<sub>6</sub>", textView6);
 
         f.theoryText.setText(Html.fromHtml("Select the number of Inductors below, Input the values of Inductance to calculate total Inductance of series combination."));
 
@@ -1205,22 +1202,22 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         TextView textView = f.voltageLabel1;
         StringBuilder sb2 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
         TextView textView2 = f.voltageLabel2;
         StringBuilder sb3 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
         TextView textView3 = f.voltageLabel3;
         StringBuilder sb4 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
         TextView textView4 = f.voltageLabel4;
         StringBuilder sb5 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb5, " L<sub>4</sub>", textView4);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb5, " L<sub>4</sub>", textView4);
         TextView textView5 = f.voltageLabel5;
         StringBuilder sb6 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb6, " L<sub>5</sub>", textView5);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb6, " L<sub>5</sub>", textView5);
         TextView textView6 = f.voltageLabel6;
         StringBuilder sb7 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb7, " L<sub>6</sub>", textView6);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb7, " L<sub>6</sub>", textView6);
 
         f.theoryText.setText(Html.fromHtml("Select the number of Inductors below, Input the values of Inductance to calculate total Inductance of parallel combination."));
 
@@ -1316,10 +1313,10 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         TextView textView = f.voltageLabel1;
         StringBuilder sb2 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
         TextView textView2 = f.voltageLabel2;
         StringBuilder sb3 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
 
         f.theoryText.setText(Html.fromHtml("Select the number of Inductors below, Input the values of Inductance to calculate total Inductance of parallel combination."));
 
@@ -1382,13 +1379,13 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         TextView textView = f.voltageLabel1;
         StringBuilder sb2 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
         TextView textView2 = f.voltageLabel2;
         StringBuilder sb3 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
         TextView textView3 = f.voltageLabel3;
         StringBuilder sb4 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
 
         f.theoryText.setText(Html.fromHtml("Select the number of Inductors below, Input the values of Inductance to calculate total Inductance of parallel combination."));
 
@@ -1459,16 +1456,16 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         TextView textView = f.voltageLabel1;
         StringBuilder sb2 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
         TextView textView2 = f.voltageLabel2;
         StringBuilder sb3 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
         TextView textView3 = f.voltageLabel3;
         StringBuilder sb4 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
         TextView textView4 = f.voltageLabel4;
         StringBuilder sb5 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb5, " L<sub>4</sub>", textView4);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb5, " L<sub>4</sub>", textView4);
 
         f.theoryText.setText(Html.fromHtml("Select the number of Inductors below, Input the values of Inductance to calculate total Inductance of parallel combination."));
 
@@ -1542,19 +1539,19 @@ public class Inductor_Combination_Calculation extends BaseActivity {
 
         TextView textView = f.voltageLabel1;
         StringBuilder sb2 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb2, " L<sub>1</sub>", textView);
         TextView textView2 = f.voltageLabel2;
         StringBuilder sb3 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb3, " L<sub>2</sub>", textView2);
         TextView textView3 = f.voltageLabel3;
         StringBuilder sb4 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb4, " L<sub>3</sub>", textView3);
         TextView textView4 = f.voltageLabel4;
         StringBuilder sb5 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb5, " L<sub>4</sub>", textView4);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb5, " L<sub>4</sub>", textView4);
         TextView textView5 = f.voltageLabel5;
         StringBuilder sb6 = new StringBuilder();
-        LabelTextHelper.appendLabel(f.localizedResources, R.string.Inductance, sb6, " L<sub>5</sub>", textView5);
+        TextLabelHelper.setLabel(f.localizedResources, R.string.Inductance, sb6, " L<sub>5</sub>", textView5);
 
         f.theoryText.setText(Html.fromHtml("Select the number of Inductors below, Input the values of Inductance to calculate total Inductance of parallel combination."));
 

@@ -8,7 +8,7 @@ import calculation.world.electricalcalculationapp.R;
 
 import java.util.ArrayList;
 
-import util.StringResourceAppender;
+import helpers.TextLabelHelper;
 
 /**
  * Listener for the top-level spinner; rebuilds the known-values spinner for each position and
@@ -55,16 +55,16 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 // device language; case 0 offers three pairs in this order.
                 ArrayList arrayList = new ArrayList();
                 StringBuilder stringBuilder = new StringBuilder();
-                StringResourceAppender.append(calculation.context, R.string.curr2ent, stringBuilder, " ");
-                StringResourceAppender.append(calculation.context, R.string.an2d, stringBuilder, " ");
+                TextLabelHelper.append(calculation.context, R.string.curr2ent, stringBuilder, " ");
+                TextLabelHelper.append(calculation.context, R.string.an2d, stringBuilder, " ");
                 arrayList.add(stringBuilder.append(calculation.context.getString(R.string.resis2tnce)).toString());
                 StringBuilder stringBuilder2 = new StringBuilder();
-                StringResourceAppender.append(calculation.context, R.string.curr2ent, stringBuilder2, " ");
-                StringResourceAppender.append(calculation.context, R.string.an2d, stringBuilder2, " ");
+                TextLabelHelper.append(calculation.context, R.string.curr2ent, stringBuilder2, " ");
+                TextLabelHelper.append(calculation.context, R.string.an2d, stringBuilder2, " ");
                 arrayList.add(stringBuilder2.append(calculation.context.getString(R.string.volt2ge)).toString());
                 StringBuilder stringBuilder3 = new StringBuilder();
-                StringResourceAppender.append(calculation.context, R.string.volt2ge, stringBuilder3, " ");
-                StringResourceAppender.append(calculation.context, R.string.an2d, stringBuilder3, " ");
+                TextLabelHelper.append(calculation.context, R.string.volt2ge, stringBuilder3, " ");
+                TextLabelHelper.append(calculation.context, R.string.an2d, stringBuilder3, " ");
                 arrayList.add(stringBuilder3.append(calculation.context.getString(R.string.resis2tnce)).toString());
                 // Built with the activity as context so the spinner uses its themed white item
                 // layout.
@@ -80,24 +80,24 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 Active_Power_Calculation calculation2 = this.calculation;
                 ArrayList arrayList2 = new ArrayList();
                 StringBuilder stringBuilder4 = new StringBuilder();
-                StringResourceAppender.append(calculation2.context, R.string.curr2ent, stringBuilder4, " ");
-                StringResourceAppender.append(calculation2.context, R.string.an2d, stringBuilder4, " ");
+                TextLabelHelper.append(calculation2.context, R.string.curr2ent, stringBuilder4, " ");
+                TextLabelHelper.append(calculation2.context, R.string.an2d, stringBuilder4, " ");
                 // Cases 1 and 2 list current-voltage before current-resistance, the reverse of
                 // case 0, so their listeners must index positions differently.
                 arrayList2.add(stringBuilder4.append(calculation2.context.getString(R.string.volt2ge)).toString());
                 StringBuilder stringBuilder5 = new StringBuilder();
-                StringResourceAppender.append(calculation2.context, R.string.curr2ent, stringBuilder5, " ");
-                StringResourceAppender.append(calculation2.context, R.string.an2d, stringBuilder5, " ");
+                TextLabelHelper.append(calculation2.context, R.string.curr2ent, stringBuilder5, " ");
+                TextLabelHelper.append(calculation2.context, R.string.an2d, stringBuilder5, " ");
                 arrayList2.add(stringBuilder5.append(calculation2.context.getString(R.string.resis2tnce)).toString());
                 StringBuilder stringBuilder6 = new StringBuilder();
-                StringResourceAppender.append(calculation2.context, R.string.volt2ge, stringBuilder6, " ");
-                StringResourceAppender.append(calculation2.context, R.string.an2d, stringBuilder6, " ");
+                TextLabelHelper.append(calculation2.context, R.string.volt2ge, stringBuilder6, " ");
+                TextLabelHelper.append(calculation2.context, R.string.an2d, stringBuilder6, " ");
                 arrayList2.add(stringBuilder6.append(calculation2.context.getString(R.string.resis2tnce)).toString());
                 // Single-value entries and the combined pair extend the list to six options.
                 arrayList2.add(calculation2.context.getString(R.string.ma2_Appent_P));
                 StringBuilder stringBuilder7 = new StringBuilder();
-                StringResourceAppender.append(calculation2.context, R.string.ma2_Appent_P, stringBuilder7, " ");
-                StringResourceAppender.append(calculation2.context, R.string.an2d, stringBuilder7, " ");
+                TextLabelHelper.append(calculation2.context, R.string.ma2_Appent_P, stringBuilder7, " ");
+                TextLabelHelper.append(calculation2.context, R.string.an2d, stringBuilder7, " ");
                 arrayList2.add(stringBuilder7.append(calculation2.context.getString(R.string.ma2_RP)).toString());
                 arrayList2.add(calculation2.context.getString(R.string.ma2_RP));
                 ArrayAdapter arrayAdapter2 = new ArrayAdapter(calculation2, R.layout.spinner_item_white, arrayList2);
@@ -112,21 +112,21 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 Active_Power_Calculation calculation3 = this.calculation;
                 ArrayList arrayList3 = new ArrayList();
                 StringBuilder stringBuilder8 = new StringBuilder();
-                StringResourceAppender.append(calculation3.context, R.string.curr2ent, stringBuilder8, " ");
-                StringResourceAppender.append(calculation3.context, R.string.an2d, stringBuilder8, " ");
+                TextLabelHelper.append(calculation3.context, R.string.curr2ent, stringBuilder8, " ");
+                TextLabelHelper.append(calculation3.context, R.string.an2d, stringBuilder8, " ");
                 arrayList3.add(stringBuilder8.append(calculation3.context.getString(R.string.volt2ge)).toString());
                 StringBuilder stringBuilder9 = new StringBuilder();
-                StringResourceAppender.append(calculation3.context, R.string.curr2ent, stringBuilder9, " ");
-                StringResourceAppender.append(calculation3.context, R.string.an2d, stringBuilder9, " ");
+                TextLabelHelper.append(calculation3.context, R.string.curr2ent, stringBuilder9, " ");
+                TextLabelHelper.append(calculation3.context, R.string.an2d, stringBuilder9, " ");
                 arrayList3.add(stringBuilder9.append(calculation3.context.getString(R.string.resis2tnce)).toString());
                 StringBuilder stringBuilder10 = new StringBuilder();
-                StringResourceAppender.append(calculation3.context, R.string.volt2ge, stringBuilder10, " ");
-                StringResourceAppender.append(calculation3.context, R.string.an2d, stringBuilder10, " ");
+                TextLabelHelper.append(calculation3.context, R.string.volt2ge, stringBuilder10, " ");
+                TextLabelHelper.append(calculation3.context, R.string.an2d, stringBuilder10, " ");
                 arrayList3.add(stringBuilder10.append(calculation3.context.getString(R.string.resis2tnce)).toString());
                 arrayList3.add(calculation3.context.getString(R.string.ma2_Appent_P));
                 StringBuilder stringBuilder11 = new StringBuilder();
-                StringResourceAppender.append(calculation3.context, R.string.ma2_Appent_P, stringBuilder11, " ");
-                StringResourceAppender.append(calculation3.context, R.string.an2d, stringBuilder11, " ");
+                TextLabelHelper.append(calculation3.context, R.string.ma2_Appent_P, stringBuilder11, " ");
+                TextLabelHelper.append(calculation3.context, R.string.an2d, stringBuilder11, " ");
                 arrayList3.add(stringBuilder11.append(calculation3.context.getString(R.string.ma2_RP)).toString());
                 arrayList3.add(calculation3.context.getString(R.string.ma2_RP));
                 ArrayAdapter arrayAdapter3 = new ArrayAdapter(calculation3, R.layout.spinner_item_white, arrayList3);

@@ -31,20 +31,20 @@ import androidx.appcompat.widget.Toolbar;
 
 import calculation.world.electricalcalculationapp.R;
 
-import app.dialog.DismissDialogListener11;
-import app.dialog.ShareClickListener;
+import app.dialogs.DialogDismissListener;
+import app.dialog.ShareAppListener;
 
 import app.menu.LocaleContextWrapper;
 
 import ads.AdManager;
 
-import b0.a_2;
+import androidx.core.content.ContextCompat;
 
-import numeric.ExponentHelper;
+import numbers.ExponentHelper;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import htmldialog.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -56,7 +56,7 @@ import java.util.Locale;
  * This screen computes Joule heating from current, resistance and time. It shows the power I² R
  * and the energy I² R t, each in a unit chosen by spinner.
  */
-public class Joule_Effect_Calculation extends g_2 {
+public class Joule_Effect_Calculation extends AppCompatActivity {
 
     public TextView resultText1, resultText2, resultText3, theoryText, calculateButton, shareButton, resetButton;
     public EditText valueInput1, valueInput2, valueInput3, valueInput4, valueInput5, valueInput6, resultValue1, resultValue2, resultValue3;
@@ -94,7 +94,7 @@ public class Joule_Effect_Calculation extends g_2 {
             setContentView(R.layout.calculations_design_white);
             // Only the light layout sets the status bar colour here.
             Window window2 = getWindow();
-            window2.setStatusBarColor(a_2.b(this, R.color.app_bar_color));
+            window2.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
         // Opens a full-screen dialog from the pro_version layout, with a share entry and a close
@@ -109,10 +109,10 @@ public class Joule_Effect_Calculation extends g_2 {
                 params.height = LayoutParams.WRAP_CONTENT;
 
                 LinearLayout shareApp = (LinearLayout) dialog.findViewById(R.id.share_app);
-                shareApp.setOnClickListener(new ShareClickListener(Joule_Effect_Calculation.this));
+                shareApp.setOnClickListener(new ShareAppListener(Joule_Effect_Calculation.this));
 
                 Button btClose = (Button) dialog.findViewById(R.id.close);
-                btClose.setOnClickListener(new DismissDialogListener11(dialog));
+                btClose.setOnClickListener(new DialogDismissListener(dialog));
                 Window window = dialog.getWindow();
                 window.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
                 dialog.show();
@@ -120,7 +120,7 @@ public class Joule_Effect_Calculation extends g_2 {
         });
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
 
         // Strings read through `resources` follow the language stored in preferences rather than
@@ -710,9 +710,9 @@ public class Joule_Effect_Calculation extends g_2 {
                 calculate();
             }
         });
-        if (u() != null) {
-            u().m(true);
-            u().n();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -1045,7 +1045,7 @@ public class Joule_Effect_Calculation extends g_2 {
                 }
                 // triple is the mantissa shown before "×10". If the exponent for -2500000 is 6,
                 // the output is "-2.5×10⁶".
-                double tens = ExponentHelper.exponent(d);
+                double tens = ExponentHelper.exponentOf(d);
                 double triple = d / Math.pow(10, tens);
                 // The exponent is cast to long, so its string has no decimal point. Only digits
                 // and a leading minus sign reach the switch below.
@@ -1104,7 +1104,7 @@ public class Joule_Effect_Calculation extends g_2 {
                 if (Double.isInfinite(d) || Double.isNaN(d)) {
                     return nf.format(d);
                 }
-                double tens = ExponentHelper.exponent(d);
+                double tens = ExponentHelper.exponentOf(d);
                 double triple = d / Math.pow(10, tens);
                 String tempStr = String.valueOf((long) tens);
                 StringBuilder builder = new StringBuilder();
@@ -1158,7 +1158,7 @@ public class Joule_Effect_Calculation extends g_2 {
                 if (Double.isInfinite(d) || Double.isNaN(d)) {
                     return nf.format(d);
                 }
-                double tens = ExponentHelper.exponent(d);
+                double tens = ExponentHelper.exponentOf(d);
                 double triple = d / Math.pow(10, tens);
                 String tempStr = String.valueOf((long) tens);
                 StringBuilder builder = new StringBuilder();

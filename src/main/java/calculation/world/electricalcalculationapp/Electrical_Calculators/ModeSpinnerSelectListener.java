@@ -1,6 +1,6 @@
 package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
-import builders.TextBuilderFactory;
+import helpers.TextLabelHelper;
 
 import labels.LabelTextHelper;
 
@@ -42,7 +42,7 @@ public final class ModeSpinnerSelectListener implements AdapterView.OnItemSelect
         if (position == 0) {
             // Entries "2 …" to "6 …" inductors for the count spinner
             inductorTypeTwo = new ArrayList();
-            StringBuilder builder = TextBuilderFactory.newBuilder("2 ");
+            StringBuilder builder = TextLabelHelper.create("2 ");
             StringBuilder builder1 = LabelTextHelper.appendLabel(this.calculation.context, R.string.Inductor, builder, inductorTypeTwo, "3 ");
             StringBuilder builder2 = LabelTextHelper.appendLabel(this.calculation.context, R.string.Inductor, builder1, inductorTypeTwo, "4 ");
             StringBuilder builder3 = LabelTextHelper.appendLabel(this.calculation.context, R.string.Inductor, builder2, inductorTypeTwo, "5 ");
@@ -61,7 +61,7 @@ public final class ModeSpinnerSelectListener implements AdapterView.OnItemSelect
             // Builds the same five count labels as position 0; only the listener attached below
             // differs.
             inductorTypeTwo = new ArrayList();
-            StringBuilder builder = TextBuilderFactory.newBuilder("2 ");
+            StringBuilder builder = TextLabelHelper.create("2 ");
             StringBuilder builder1 = LabelTextHelper.appendLabel(this.calculation.context, R.string.Inductor, builder, inductorTypeTwo, "3 ");
             StringBuilder builder2 = LabelTextHelper.appendLabel(this.calculation.context, R.string.Inductor, builder1, inductorTypeTwo, "4 ");
             StringBuilder builder3 = LabelTextHelper.appendLabel(this.calculation.context, R.string.Inductor, builder2, inductorTypeTwo, "5 ");

@@ -30,17 +30,16 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import ads.AdManager;
-import base.BaseActivity;
-import compat.ColorCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import dialogs.HtmlDialogHelper;
-import format.SuperscriptFormatter;
-import labels.TextLabelHelper;
-import app.dialog.DismissDialogListener16;
-import listeners.ShareAppListener;
+import formatting.SuperscriptFormatter;
+import helpers.TextLabelHelper;
+import app.dialogs.DialogDismissListener;
+import app.dialog.ShareAppListener;
 import phenotype.StringListFactory;
 import app.menu.LocaleContextWrapper;
 import numbers.ExponentHelper;
-import text.TextBuilderFactory;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -53,7 +52,7 @@ import java.util.Locale;
  * layout. The topic spinner swaps the unit adapters and the calculate action. Every unit change
  * then recomputes through calculateButton.
  */
-public class Power_Factor_Correction_Calculation extends BaseActivity {
+public class Power_Factor_Correction_Calculation extends AppCompatActivity {
     public TextView label1,label2,label3,label4,label5,label6;
     public TextView theoryText,calculateButton,resultLabel1, resultLabel2,
             resultLabel3,resultLabel4,resultLabel5,shareButton,resetButton;
@@ -96,7 +95,7 @@ public class Power_Factor_Correction_Calculation extends BaseActivity {
             Window window = this.getWindow();
             // Only the white layout gets an explicit status bar color; the black layout keeps the
             // theme default.
-            window.setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         TextView showFormula2=findViewById(R.id.show_formula2);
         // This view opens the pro_version dialog, with the height of proText1 forced to wrap
@@ -112,7 +111,7 @@ public class Power_Factor_Correction_Calculation extends BaseActivity {
                 LinearLayout shareAppButton = dialog.findViewById(R.id.share_app);
                 shareAppButton.setOnClickListener(new ShareAppListener(Power_Factor_Correction_Calculation.this));
                 Button closeButton = dialog.findViewById(R.id.close);
-                closeButton.setOnClickListener(new DismissDialogListener16(dialog));
+                closeButton.setOnClickListener(new DialogDismissListener(dialog));
                 // The dialog fills the screen in both directions.
                 dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 dialog.show();
@@ -886,7 +885,7 @@ public class Power_Factor_Correction_Calculation extends BaseActivity {
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().showHomeButton();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -940,7 +939,7 @@ public class Power_Factor_Correction_Calculation extends BaseActivity {
         activity.resultLinear5.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
 
-        TextBuilderFactory.setText(activity.resources,R.string.Existing_Power_Factor,activity.resultLabel1);
+        TextLabelHelper.setText(activity.resources,R.string.Existing_Power_Factor,activity.resultLabel1);
         TextLabelHelper.setLabel(activity.resources, R.string.Apparent_Power, new StringBuilder(), " S<sub></sub>", activity.resultLabel2);
         TextLabelHelper.setLabel(activity.resources, R.string.Existing_Reactive_Power, new StringBuilder(), " Q<sub></sub>", activity.resultLabel3);
         TextLabelHelper.setLabel(activity.resources, R.string.Reactive_Power, new StringBuilder(), " Q<sub></sub>", activity.resultLabel4);
@@ -1117,7 +1116,7 @@ public class Power_Factor_Correction_Calculation extends BaseActivity {
         activity.resultLinear4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         activity.resultLinear5.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        TextBuilderFactory.setText(activity.resources,R.string.Existing_Power_Factor,activity.resultLabel1);
+        TextLabelHelper.setText(activity.resources,R.string.Existing_Power_Factor,activity.resultLabel1);
         TextLabelHelper.setLabel(activity.resources, R.string.Apparent_Power, new StringBuilder(), " S<sub></sub>", activity.resultLabel2);
         TextLabelHelper.setLabel(activity.resources, R.string.Existing_Reactive_Power, new StringBuilder(), " Q<sub></sub>", activity.resultLabel3);
         TextLabelHelper.setLabel(activity.resources, R.string.Reactive_Power, new StringBuilder(), " Q<sub></sub>", activity.resultLabel4);

@@ -31,14 +31,14 @@ import ads.AdManager;
 
 import calculation.world.electricalcalculationapp.R;
 
-import dialog.CloseDialogClickListener;
-import dialog.ShareAppClickListener;
+import app.dialogs.DialogDismissListener;
+import app.dialog.ShareAppListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import formatting.SuperscriptFormatter;
 
-import html.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
 import app.menu.LocaleContextWrapper;
 
@@ -50,13 +50,14 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
 
 /**
  * Calculator screen for four related quantities, chosen with topicSpinner: capacitive reactance,
  * inductive reactance, capacitance and inductance. Each topic uses only input rows 1 and 2 and
  * result row 1. The other rows stay at zero height.
  */
-public class Reactance_Calculation extends g_2 {
+public class Reactance_Calculation extends AppCompatActivity {
     public Spinner topicSpinner, topicSpinner2;
     public Object selectedTopic;
     public Spinner spinnerTop, spinnerResult, spinnerResult2, spinnerResult3;
@@ -87,7 +88,7 @@ public class Reactance_Calculation extends g_2 {
             setContentView(R.layout.calculations_design_black);
         } else {
             setContentView(R.layout.calculations_design_white);
-            getWindow().setStatusBarColor(b0.a_2.b(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         TextView show_formula2 = findViewById(R.id.show_formula2);
         // This tap target opens the pro_version dialog, not the formula dialog. The formula dialog
@@ -99,8 +100,8 @@ public class Reactance_Calculation extends g_2 {
             pro_text1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
             LinearLayout share_app = pro_version.findViewById(R.id.share_app);
             Button close = pro_version.findViewById(R.id.close);
-            share_app.setOnClickListener(new ShareAppClickListener(this));
-            close.setOnClickListener(new CloseDialogClickListener(pro_version));
+            share_app.setOnClickListener(new ShareAppListener(this));
+            close.setOnClickListener(new DialogDismissListener(pro_version));
             // -1 is MATCH_PARENT for both width and height, so the dialog covers the whole window.
             pro_version.getWindow().
 
@@ -108,7 +109,7 @@ public class Reactance_Calculation extends g_2 {
             pro_version.show();
         });
         final Toolbar toolbar = findViewById(R.id.toolbar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         // The title text is white under both themes.
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
 
@@ -720,9 +721,9 @@ public class Reactance_Calculation extends g_2 {
             }
         });
 
-        if (u() != null) {
-            u().m(true);
-            u().n();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // The share handler recalculates first, so the shared result matches the current inputs
         // and units.
@@ -1155,7 +1156,7 @@ public class Reactance_Calculation extends g_2 {
                 StringBuilder sb = new StringBuilder();
                 // The superscript exponent digits are appended straight after whatever
                 // appendMantissa writes into sb.
-                SuperscriptFormatter.appendMantissa(nf,b,sb,"\u00D710");
+                SuperscriptFormatter.appendFormatted(nf,b,sb,"\u00D710");
                 for (int i = 0, length = e_str.length(); i < length; i++) {
                     char c = e_str.charAt(i);
                     switch (c) {
@@ -1213,7 +1214,7 @@ public class Reactance_Calculation extends g_2 {
                 final double b = value / Math.pow(10, e);
                 final String e_str = String.valueOf((long) e);
                 StringBuilder sb = new StringBuilder();
-                SuperscriptFormatter.appendMantissa(nf,b,sb,"\u00D710");
+                SuperscriptFormatter.appendFormatted(nf,b,sb,"\u00D710");
                 for (int i = 0, length = e_str.length(); i < length; i++) {
                     char c = e_str.charAt(i);
                     switch (c) {
@@ -1268,7 +1269,7 @@ public class Reactance_Calculation extends g_2 {
                 final double b = value / Math.pow(10, e);
                 final String e_str = String.valueOf((long) e);
                 StringBuilder sb = new StringBuilder();
-                SuperscriptFormatter.appendMantissa(nf,b,sb,"\u00D710");
+                SuperscriptFormatter.appendFormatted(nf,b,sb,"\u00D710");
                 for (int i = 0, length = e_str.length(); i < length; i++) {
                     char c = e_str.charAt(i);
                     switch (c) {

@@ -1,9 +1,9 @@
 package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
-import helper.CalcUtils;
-import helper.LabelTextHelper;
+import helpers.FormulaHelper;
+import phenotype.StringListFactory;
+import helpers.TextLabelHelper;
 
-import text.ResourceTextHelper;
 
 import ads.AdManager;
 
@@ -35,55 +35,33 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p0_2;
 
 import calculation.world.electricalcalculationapp.R;
 
 import calculation.world.electricalcalculationapp.Electrical_Calculators.DismissDialogListener;
-import dialogs.ShareAppClickListener;
-import dialogs.SinglePhaseActivePfCosOkListener;
-import dialogs.SinglePhaseActivePfSinOkListener;
-import dialogs.SinglePhaseApparentPfCosOkListener;
-import dialogs.SinglePhaseApparentPfSinOkListener;
-import dialogs.SinglePhaseCurrentResistanceCosOkListener;
-import dialogs.SinglePhaseCurrentResistanceSinOkListener;
-import dialogs.SinglePhaseVoltageCurrentCosOkListener;
-import dialogs.SinglePhaseVoltageCurrentSinOkListener;
-import dialogs.SinglePhaseVoltageResistanceCosOkListener;
-import dialogs.SinglePhaseVoltageResistanceSinOkListener;
-import app.dialog.StringResourceAppender;
-import dialogs.ThreePhaseActivePfCosOkListener;
-import dialogs.ThreePhaseActivePfSinOkListener;
-import dialogs.ThreePhaseApparentPfCosOkListener;
-import dialogs.ThreePhaseApparentPfSinOkListener;
-import dialogs.ThreePhaseCurrentResistanceCosOkListener;
-import dialogs.ThreePhaseCurrentResistanceSinOkListener;
-import dialogs.ThreePhaseVoltageCurrentCosOkListener;
-import dialogs.ThreePhaseVoltageCurrentSinOkListener;
-import dialogs.ThreePhaseVoltageResistanceCosOkListener;
-import dialogs.ThreePhaseVoltageResistanceSinOkListener;
+import app.dialog.ShareAppListener;
+import app.dialogs.DialogCancelAction;
 
 import app.menu.LocaleContextWrapper;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import mathutil.ExponentHelper;
+import numbers.ExponentHelper;
 
-import formula.ThreePhaseRootFormulas;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import lists.ListBuilder;
 
-import format.SuperscriptFormatter;
+import formatting.SuperscriptFormatter;
 
-import ui.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
+import app.dialogs.DialogDismissListener;
 
 /**
  * An activity that computes reactive power Q for single- and three-phase AC from several input
@@ -91,7 +69,7 @@ import java.util.Locale;
  * mode needs, and, if every required field holds text, it writes Q into resultValue1 in the unit
  * chosen on resultUnitSpinner1.
  */
-public class Reactive_Power_Calculation extends BaseActivity {
+public class Reactive_Power_Calculation extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public EditText inputValue1, inputValue2, inputValue3,inputValue4,inputValue5,inputValue6,resultValue1,resultValue2,resultValue3;
@@ -147,10 +125,10 @@ public class Reactive_Power_Calculation extends BaseActivity {
         instance.inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.topicSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        ResourceTextHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
-        ResourceTextHelper.setText(instance.resources, R.string.Apparent_Power, instance.inputLabel1);
-        ResourceTextHelper.setText(instance.resources, R.string.Active_Power, instance.inputLabel2);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
+        TextLabelHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
+        TextLabelHelper.setText(instance.resources, R.string.Apparent_Power, instance.inputLabel1);
+        TextLabelHelper.setText(instance.resources, R.string.Active_Power, instance.inputLabel2);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
         instance.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac single phase reactive power."));
         // Every failure inside is swallowed by this catch. Text such as "." or "-" makes
         // parseDouble throw, and then resultValue1 keeps its previous value and no message
@@ -229,10 +207,10 @@ public class Reactive_Power_Calculation extends BaseActivity {
         instance.inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.topicSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        ResourceTextHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
-        ResourceTextHelper.setText(instance.resources, R.string.Active_Power, instance.inputLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel2);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
+        TextLabelHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
+        TextLabelHelper.setText(instance.resources, R.string.Active_Power, instance.inputLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel2);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
         instance.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac single phase reactive power."));
         try {
             if (instance.inputValue1.getText().toString().equals("") || instance.inputValue2.getText().toString().equals("")) {
@@ -296,7 +274,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new SinglePhaseActivePfCosOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
@@ -315,7 +293,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new SinglePhaseActivePfSinOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
@@ -369,10 +347,10 @@ public class Reactive_Power_Calculation extends BaseActivity {
         instance.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.inputLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.topicSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        ResourceTextHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", instance.inputLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", instance.inputLabel2);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
+        TextLabelHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", instance.inputLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", instance.inputLabel2);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
         instance.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac three phase reactive power."));
         try {
             // All three fields must hold text before anything is parsed. If one is empty, it gets
@@ -432,7 +410,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new ThreePhaseVoltageCurrentCosOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
@@ -449,7 +427,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new ThreePhaseVoltageCurrentSinOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
@@ -498,10 +476,10 @@ public class Reactive_Power_Calculation extends BaseActivity {
         instance.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.inputLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.topicSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        ResourceTextHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", instance.inputLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", instance.inputLabel2);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
+        TextLabelHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", instance.inputLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", instance.inputLabel2);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
         instance.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac three phase reactive power."));
         try {
             if (instance.inputValue1.getText().toString().equals("") || instance.inputValue2.getText().toString().equals("") || instance.inputValue3.getText().toString().equals("")) {
@@ -552,14 +530,14 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new ThreePhaseCurrentResistanceCosOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
                         // I²R is formed before the call; for example, 10 A and 2 Ω give 200. The
                         // remaining arguments are the sine term, the √3 constant, cos φ and the
                         // result multiplier, in that order.
-                        double result = CalcUtils.evaluateFormula(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), sqrt3, pfFactor, selectedResultMultiplier);
+                        double result = FormulaHelper.product3Ratio(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), sqrt3, pfFactor, selectedResultMultiplier);
                         instance.resultValue1.setText(formatValue(result));
                     }
                 }
@@ -569,24 +547,24 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new ThreePhaseCurrentResistanceSinOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
-                        double result = CalcUtils.evaluateFormula(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), sqrt3, pfFactor, selectedResultMultiplier);
+                        double result = FormulaHelper.product3Ratio(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), sqrt3, pfFactor, selectedResultMultiplier);
                         instance.resultValue1.setText(formatValue(result));
                     }
                 }
                 if (!instance.unitMismatchFlag3) {
-                    double result = CalcUtils.evaluateFormula(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), sqrt3, pfFactor, selectedResultMultiplier);
+                    double result = FormulaHelper.product3Ratio(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), sqrt3, pfFactor, selectedResultMultiplier);
                     instance.resultValue1.setText(formatValue(result));
                 }
                 if (!instance.unitMismatchFlag4) {
-                    double result = CalcUtils.evaluateFormula(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), sqrt3, pfFactor, selectedResultMultiplier);
+                    double result = FormulaHelper.product3Ratio(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), sqrt3, pfFactor, selectedResultMultiplier);
                     instance.resultValue1.setText(formatValue(result));
                 }
                 if (!instance.unitMismatchFlag5) {
-                    double result = CalcUtils.evaluateFormula(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), sqrt3, pfFactor, selectedResultMultiplier);
+                    double result = FormulaHelper.product3Ratio(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), sqrt3, pfFactor, selectedResultMultiplier);
                     instance.resultValue1.setText(formatValue(result));
 
                 }
@@ -619,10 +597,10 @@ public class Reactive_Power_Calculation extends BaseActivity {
         instance.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.inputLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.topicSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Reactive_Power, new StringBuilder(), " P<sub></sub>", instance.resultLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", instance.inputLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", instance.inputLabel2);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
+        TextLabelHelper.setLabel(instance.resources, R.string.Reactive_Power, new StringBuilder(), " P<sub></sub>", instance.resultLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", instance.inputLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", instance.inputLabel2);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
         instance.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac three phase reactive power."));
         try{
             if (instance.inputValue1.getText().toString().equals("") || instance.inputValue2.getText().toString().equals("") || instance.inputValue3.getText().toString().equals("")) {
@@ -670,14 +648,14 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new ThreePhaseVoltageResistanceCosOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
                         // V is squared before the call, so 400 V contributes 160000, and R is
                         // passed in base units as entered. The argument order is V², sine term,
                         // cos φ, √3, R, result multiplier.
-                        double result = ThreePhaseRootFormulas.evaluateFormula(voltValue * voltValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, sqrt3, resValue, selectedResultMultiplier);
+                        double result = FormulaHelper.product4Ratio(voltValue * voltValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, sqrt3, resValue, selectedResultMultiplier);
                         instance.resultValue1.setText(formatValue(result));
                     }
                 }
@@ -687,25 +665,25 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new ThreePhaseVoltageResistanceSinOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
-                        double result = ThreePhaseRootFormulas.evaluateFormula(voltValue * voltValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, sqrt3, resValue, selectedResultMultiplier);
+                        double result = FormulaHelper.product4Ratio(voltValue * voltValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, sqrt3, resValue, selectedResultMultiplier);
                         instance.resultValue1.setText(formatValue(result));
                     }
                 }
                 if (!instance.unitMismatchFlag3) {
-                    double result = ThreePhaseRootFormulas.evaluateFormula(voltValue * voltValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, sqrt3, resValue, selectedResultMultiplier);
+                    double result = FormulaHelper.product4Ratio(voltValue * voltValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, sqrt3, resValue, selectedResultMultiplier);
                     instance.resultValue1.setText(formatValue(result));
                 }
                 if (!instance.unitMismatchFlag4) {
-                    double result = ThreePhaseRootFormulas.evaluateFormula(voltValue * voltValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, sqrt3, resValue, selectedResultMultiplier);
+                    double result = FormulaHelper.product4Ratio(voltValue * voltValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, sqrt3, resValue, selectedResultMultiplier);
                     instance.resultValue1.setText(formatValue(result));
                 }
 
                 if (!instance.unitMismatchFlag5) {
-                    double result = ThreePhaseRootFormulas.evaluateFormula(voltValue * voltValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, sqrt3, resValue, selectedResultMultiplier);
+                    double result = FormulaHelper.product4Ratio(voltValue * voltValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, sqrt3, resValue, selectedResultMultiplier);
                     instance.resultValue1.setText(formatValue(result));
 
                 }
@@ -737,10 +715,10 @@ public class Reactive_Power_Calculation extends BaseActivity {
         instance.inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.topicSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        ResourceTextHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
-        ResourceTextHelper.setText(instance.resources, R.string.Active_Power, instance.inputLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel2);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
+        TextLabelHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
+        TextLabelHelper.setText(instance.resources, R.string.Active_Power, instance.inputLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel2);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
         instance.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac three phase reactive power."));
         try {
             if (instance.inputValue1.getText().toString().equals("") || instance.inputValue2.getText().toString().equals("")) {
@@ -787,7 +765,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new ThreePhaseActivePfCosOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
@@ -802,7 +780,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new ThreePhaseActivePfSinOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
@@ -854,10 +832,10 @@ public class Reactive_Power_Calculation extends BaseActivity {
         instance.inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.topicSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        ResourceTextHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
-        ResourceTextHelper.setText(instance.resources, R.string.Apparent_Power, instance.inputLabel1);
-        ResourceTextHelper.setText(instance.resources, R.string.Active_Power, instance.inputLabel2);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
+        TextLabelHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
+        TextLabelHelper.setText(instance.resources, R.string.Apparent_Power, instance.inputLabel1);
+        TextLabelHelper.setText(instance.resources, R.string.Active_Power, instance.inputLabel2);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
         instance.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac three phase reactive power."));
         try {
             if (instance.inputValue1.getText().toString().equals("") || instance.inputValue2.getText().toString().equals("")) {
@@ -932,10 +910,10 @@ public class Reactive_Power_Calculation extends BaseActivity {
         instance.inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.topicSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Reactive_Power, new StringBuilder(), " P<sub></sub>", instance.resultLabel1);
-        ResourceTextHelper.setText(instance.resources, R.string.Apparent_Power, instance.inputLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel2);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
+        TextLabelHelper.setLabel(instance.resources, R.string.Reactive_Power, new StringBuilder(), " P<sub></sub>", instance.resultLabel1);
+        TextLabelHelper.setText(instance.resources, R.string.Apparent_Power, instance.inputLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel2);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
         instance.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac three phase reactive power."));
         try {
             if (instance.inputValue1.getText().toString().equals("") || instance.inputValue2.getText().toString().equals("")) {
@@ -985,7 +963,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new ThreePhaseApparentPfCosOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
@@ -1002,7 +980,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new ThreePhaseApparentPfSinOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
@@ -1054,10 +1032,10 @@ public class Reactive_Power_Calculation extends BaseActivity {
         instance.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.inputLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.topicSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        ResourceTextHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", instance.inputLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", instance.inputLabel2);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
+        TextLabelHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", instance.inputLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", instance.inputLabel2);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
         instance.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac single phase reactive power."));
         try {
             if (instance.inputValue1.getText().toString().equals("") || instance.inputValue2.getText().toString().equals("") || instance.inputValue3.getText().toString().equals("")) {
@@ -1109,7 +1087,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new SinglePhaseVoltageCurrentCosOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
@@ -1126,7 +1104,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new SinglePhaseVoltageCurrentSinOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
@@ -1175,10 +1153,10 @@ public class Reactive_Power_Calculation extends BaseActivity {
         instance.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.inputLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.topicSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        ResourceTextHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", instance.inputLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", instance.inputLabel2);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
+        TextLabelHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", instance.inputLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", instance.inputLabel2);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
         instance.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac single phase reactive power."));
         try {
             if (instance.inputValue1.getText().toString().equals("") || instance.inputValue2.getText().toString().equals("") || instance.inputValue3.getText().toString().equals("")) {
@@ -1226,11 +1204,11 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new SinglePhaseCurrentResistanceCosOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
-                        double result = ExponentHelper.evaluateFormula(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, selectedResultMultiplier);
+                        double result = FormulaHelper.productRatio(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, selectedResultMultiplier);
                         instance.resultValue1.setText(formatValue(result));
                     }
                 }
@@ -1240,24 +1218,24 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new SinglePhaseCurrentResistanceSinOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
-                        double result = ExponentHelper.evaluateFormula(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, selectedResultMultiplier);
+                        double result = FormulaHelper.productRatio(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, selectedResultMultiplier);
                         instance.resultValue1.setText(formatValue(result));
                     }
                 }
                 if (!instance.unitMismatchFlag3) {
-                    double result = ExponentHelper.evaluateFormula(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, selectedResultMultiplier);
+                    double result = FormulaHelper.productRatio(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, selectedResultMultiplier);
                     instance.resultValue1.setText(formatValue(result));
                 }
                 if (!instance.unitMismatchFlag4) {
-                    double result = ExponentHelper.evaluateFormula(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, selectedResultMultiplier);
+                    double result = FormulaHelper.productRatio(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, selectedResultMultiplier);
                     instance.resultValue1.setText(formatValue(result));
                 }
                 if (!instance.unitMismatchFlag5) {
-                    double result = ExponentHelper.evaluateFormula(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, selectedResultMultiplier);
+                    double result = FormulaHelper.productRatio(corrValue * corrValue * resValue, Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, selectedResultMultiplier);
                     instance.resultValue1.setText(formatValue(result));
 
                 }
@@ -1288,10 +1266,10 @@ public class Reactive_Power_Calculation extends BaseActivity {
         instance.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.inputLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.topicSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        ResourceTextHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", instance.inputLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", instance.inputLabel2);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
+        TextLabelHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", instance.inputLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", instance.inputLabel2);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
         instance.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac single phase reactive power."));
         try{
             if (instance.inputValue1.getText().toString().equals("") || instance.inputValue2.getText().toString().equals("") || instance.inputValue3.getText().toString().equals("")) {
@@ -1338,13 +1316,13 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new SinglePhaseVoltageResistanceCosOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
                         // The arguments are the sine term, cos φ, V², R and the result multiplier.
                         // For example, 230 V contributes 52900 as V².
-                        double result = CalcUtils.evaluateFormula(Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, voltValue * voltValue, resValue, selectedResultMultiplier);
+                        double result = FormulaHelper.product3Ratio(Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, voltValue * voltValue, resValue, selectedResultMultiplier);
                         instance.resultValue1.setText(formatValue(result));
                     }
                 }
@@ -1354,24 +1332,24 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new SinglePhaseVoltageResistanceSinOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
-                        double result = CalcUtils.evaluateFormula(Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, voltValue * voltValue, resValue, selectedResultMultiplier);
+                        double result = FormulaHelper.product3Ratio(Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, voltValue * voltValue, resValue, selectedResultMultiplier);
                         instance.resultValue1.setText(formatValue(result));
                     }
                 }
                 if (!instance.unitMismatchFlag3) {
-                    double result = CalcUtils.evaluateFormula(Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, voltValue * voltValue, resValue, selectedResultMultiplier);
+                    double result = FormulaHelper.product3Ratio(Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, voltValue * voltValue, resValue, selectedResultMultiplier);
                     instance.resultValue1.setText(formatValue(result));
                 }
                 if (!instance.unitMismatchFlag4) {
-                    double result = CalcUtils.evaluateFormula(Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, voltValue * voltValue, resValue, selectedResultMultiplier);
+                    double result = FormulaHelper.product3Ratio(Math.sqrt(1 - (pfFactor * pfFactor)), pfFactor, voltValue * voltValue, resValue, selectedResultMultiplier);
                     instance.resultValue1.setText(formatValue(result));
                 }
                 if (!instance.unitMismatchFlag5) {
-                    double result = CalcUtils.evaluateFormula(pfFactor, Math.sqrt(1 - (pfFactor * pfFactor)), voltValue * voltValue, resValue, selectedResultMultiplier);
+                    double result = FormulaHelper.product3Ratio(pfFactor, Math.sqrt(1 - (pfFactor * pfFactor)), voltValue * voltValue, resValue, selectedResultMultiplier);
                     instance.resultValue1.setText(formatValue(result));
 
                 }
@@ -1488,10 +1466,10 @@ public class Reactive_Power_Calculation extends BaseActivity {
         instance.inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         instance.topicSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-        ResourceTextHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
-        ResourceTextHelper.setText(instance.resources, R.string.Apparent_Power, instance.inputLabel1);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel2);
-        LabelTextHelper.setHtmlLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
+        TextLabelHelper.setText(instance.resources, R.string.Reactive_Power, instance.resultLabel1);
+        TextLabelHelper.setText(instance.resources, R.string.Apparent_Power, instance.inputLabel1);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel2);
+        TextLabelHelper.setLabel(instance.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", instance.inputLabel3);
         instance.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of ac single phase reactive power."));
         try {
             if (instance.inputValue1.getText().toString().equals("") || instance.inputValue2.getText().toString().equals("")) {
@@ -1539,7 +1517,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new SinglePhaseApparentPfCosOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
@@ -1554,7 +1532,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
                         M.setCancelable(true);
                         M.setPositiveButton(instance.resources.getString(R.string.O2K),
-                                new SinglePhaseApparentPfSinOkListener());
+                                new DialogCancelAction());
                         AlertDialog D = M.create();
                         D.show();
                     } else {
@@ -1588,7 +1566,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
         double exponent = ExponentHelper.exponentOf(value);
         double mantissa = value / Math.pow(10.0, exponent);
         StringBuilder builder = new StringBuilder();
-        SuperscriptFormatter.appendMantissa(numberFormat, mantissa, builder, "\u00d710");
+        SuperscriptFormatter.appendFormatted(numberFormat, mantissa, builder, "\u00d710");
         // The cast to long drops any fraction of the exponent before the superscript is built.
         builder.append(getExponent((long) exponent));
         return builder.toString();
@@ -1608,7 +1586,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
             // Only the white layout recolours the status bar; the dark one keeps the window
             // default.
             Window window = Reactive_Power_Calculation.this.getWindow();
-            window.setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
         // Opens the pro_version dialog at full screen, with share and close listeners attached.
@@ -1622,7 +1600,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
                 // content.
                 dialog.findViewById(R.id.pro_text1).getLayoutParams().height = -2;
                 LinearLayout linearLayout2 = dialog.findViewById(R.id.share_app);
-                linearLayout2.setOnClickListener(new ShareAppClickListener(Reactive_Power_Calculation.this));
+                linearLayout2.setOnClickListener(new ShareAppListener(Reactive_Power_Calculation.this));
                 Button button2 = dialog.findViewById(R.id.close);
                 button2.setOnClickListener(new DismissDialogListener(dialog));
 
@@ -1645,13 +1623,13 @@ public class Reactive_Power_Calculation extends BaseActivity {
 
         // Set the activity title
         StringBuilder titleBuilder = new StringBuilder();
-        StringResourceAppender.append(resources, R.string.ma2_RP, titleBuilder, " ");
+        TextLabelHelper.append(resources, R.string.ma2_RP, titleBuilder, " ");
         // The title is the ma2_RP text, a space, then the calcula2tion text.
         setTitle(titleBuilder.append(resources.getString(R.string.calcula2tion)).toString());
         // Keep the soft keyboard hidden on start
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         AdManager adManager = AdManager.getInstance();
-        adManager.setup(this, false);
+        adManager.showInContainer(this, false);
 
 
 
@@ -1737,7 +1715,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
         resultUnitSpinner1 = findViewById(R.id.spinner_result);
 
 // Setting up adapters for various spinners
-        ArrayList<String> capacitanceUnitList = p0_2.h("F", "mF", "\u00b5F", "nF", "pF");
+        ArrayList<String> capacitanceUnitList = StringListFactory.listOf("F", "mF", "\u00b5F", "nF", "pF");
         capacitanceUnitList.add("KF");
         capacitanceUnitList.add("MF");
         capacitanceUnitList.add("GF");
@@ -1747,7 +1725,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
 // Reactive power units and adapter
         ArrayList<String> reactivePowerUnitList = new ArrayList<>();
         reactivePowerUnitList.add("VAr");
-        CalcUtils.addItems(reactivePowerUnitList, "mVAr", "\u00b5VAr", "nVAr", "pVAr");
+        StringListFactory.addItems(reactivePowerUnitList, "mVAr", "\u00b5VAr", "nVAr", "pVAr");
         reactivePowerUnitList.add("KVAr");
         reactivePowerUnitList.add("MVAr");
         reactivePowerUnitList.add("GVAr");
@@ -1755,7 +1733,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
         reactivePowerUnitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
 // Apparent power units and adapter
-        ArrayList<String> apparentPowerUnitList = p0_2.h("VA", "mVA", "\u00b5VA", "nVA", "pVA");
+        ArrayList<String> apparentPowerUnitList = StringListFactory.listOf("VA", "mVA", "\u00b5VA", "nVA", "pVA");
         apparentPowerUnitList.add("KVA");
         apparentPowerUnitList.add("MVA");
         apparentPowerUnitList.add("GVA");
@@ -1764,10 +1742,10 @@ public class Reactive_Power_Calculation extends BaseActivity {
 
 // Digit units and adapter
         digitSpinner = findViewById(R.id.spinner_digit);
-        ArrayList<String> digitUnitList = ListBuilder.of("\u00b5", "n", "p");
+        ArrayList<String> digitUnitList = StringListFactory.listOf("\u00b5", "n", "p");
         ArrayAdapter<String> digitUnitAdapter = new ArrayAdapter<>(this, R.layout.spinner_item2, digitUnitList);
         digitUnitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> materialList = SuperscriptFormatter.setAdapterAndCreateList(digitSpinner, digitUnitAdapter);
+        ArrayList<String> materialList = SuperscriptFormatter.attachAdapter(digitSpinner, digitUnitAdapter);
 
 // Materials list and adapter
         materialList.add(resources.getString(R.string.Vacuum));
@@ -1857,9 +1835,9 @@ public class Reactive_Power_Calculation extends BaseActivity {
                         "I = Current <br>\n" +
                         "R = Resistance<br>\n" +
                         "cos = Power factor\n ";
-                TextView closeButton = (TextView) HtmlDialogHelper.setHtmlTextAndFindView(formulaText,
+                TextView closeButton = (TextView) HtmlDialogHelper.bindHtml(formulaText,
                         (TextView) ohmDialog.findViewById(R.id.tx1), ohmDialog, R.id.close);
-                closeButton.setOnClickListener(new FormulaDialogCloseListener(ohmDialog));
+                closeButton.setOnClickListener(new DialogDismissListener(ohmDialog));
 
                 // The formula dialog spans the screen width and wraps the text in height.
                 Window window = ohmDialog.getWindow();
@@ -1893,7 +1871,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
         });
 
         ImageView theoryButton = findViewById(R.id.theory_btn);
-        theoryButton.setOnClickListener(new TheoryButtonClickListener());
+        theoryButton.setOnClickListener(new NoOpClickListener());
 
         // Topic options with a single empty entry
         ArrayList<String> modeOptions = new ArrayList<String>();
@@ -1902,7 +1880,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
         modeOptionsAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         // Capacitance options
-        ArrayList<String> capacitanceOptionsList = p0_2.h("F", "mF", "\u00B5F", "nF", "pF");
+        ArrayList<String> capacitanceOptionsList = StringListFactory.listOf("F", "mF", "\u00B5F", "nF", "pF");
         capacitanceOptionsList.add("KF");
         capacitanceOptionsList.add("MF");
         capacitanceOptionsList.add("GF");
@@ -1922,7 +1900,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
         angleOptionsAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         // Energy options
-        ArrayList<String> energyOptionsList = p0_2.h("J", "mJ", "\u00B5J", "nJ", "pJ");
+        ArrayList<String> energyOptionsList = StringListFactory.listOf("J", "mJ", "\u00B5J", "nJ", "pJ");
         energyOptionsList.add("KJ");
         energyOptionsList.add("MJ");
         energyOptionsList.add("GJ");
@@ -1932,7 +1910,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
         // Energy density options
         ArrayList<String> energyDensityOptionsList = new ArrayList<>();
         energyDensityOptionsList.add("J/m\u00B3");
-        CalcUtils.addItems(energyDensityOptionsList, "mJ/m\u00B3", "\u00B5J/m\u00B3", "nJ/m\u00B3", "pJ/m\u00B3");
+        StringListFactory.addItems(energyDensityOptionsList, "mJ/m\u00B3", "\u00B5J/m\u00B3", "nJ/m\u00B3", "pJ/m\u00B3");
         energyDensityOptionsList.add("KJ/m\u00B3");
         energyDensityOptionsList.add("MJ/m\u00B3");
         energyDensityOptionsList.add("GJ/m\u00B3");
@@ -1942,7 +1920,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
         // Charge options
         ArrayList<String> chargeOptionsList = new ArrayList<>();
         chargeOptionsList.add("C");
-        CalcUtils.addItems(chargeOptionsList, "mC", "\u00B5C", "nC", "pC");
+        StringListFactory.addItems(chargeOptionsList, "mC", "\u00B5C", "nC", "pC");
         chargeOptionsList.add("KC");
         chargeOptionsList.add("MC");
         chargeOptionsList.add("GC");
@@ -1952,7 +1930,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
         // Time options
         ArrayList<String> timeOptionsList = new ArrayList<>();
         timeOptionsList.add("s");
-        CalcUtils.addItems(timeOptionsList, "ms", "\u00B5s", "ns", "ps");
+        StringListFactory.addItems(timeOptionsList, "ms", "\u00B5s", "ns", "ps");
         timeOptionsList.add("Ks");
         timeOptionsList.add("Ms");
         timeOptionsList.add("Gs");
@@ -1962,7 +1940,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
         // Resistance options
         ArrayList<String> resistanceOptionsList = new ArrayList<>();
         resistanceOptionsList.add("\u03A9");
-        CalcUtils.addItems(resistanceOptionsList, "m\u03A9", "\u00B5\u03A9", "n\u03A9", "p\u03A9");
+        StringListFactory.addItems(resistanceOptionsList, "m\u03A9", "\u00B5\u03A9", "n\u03A9", "p\u03A9");
         resistanceOptionsList.add("K\u03A9");
         resistanceOptionsList.add("M\u03A9");
         resistanceOptionsList.add("G\u03A9");
@@ -1970,7 +1948,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
         resistanceOptionsAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         // Voltage options
-        ArrayList<String> voltageOptionsList = p0_2.h("V", "mV", "\u00B5V", "nV", "pV");
+        ArrayList<String> voltageOptionsList = StringListFactory.listOf("V", "mV", "\u00B5V", "nV", "pV");
         voltageOptionsList.add("KV");
         voltageOptionsList.add("MV");
         voltageOptionsList.add("GV");
@@ -1978,7 +1956,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
         voltageOptionsAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         // Frequency options
-        ArrayList<String> frequencyOptionsList = p0_2.h("HZ", "mHZ", "\u00B5HZ", "nHZ", "pHZ");
+        ArrayList<String> frequencyOptionsList = StringListFactory.listOf("HZ", "mHZ", "\u00B5HZ", "nHZ", "pHZ");
         frequencyOptionsList.add("KHZ");
         frequencyOptionsList.add("MHZ");
         frequencyOptionsList.add("GHZ");
@@ -1988,7 +1966,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
         // Ampere/current options
         ArrayList<String> currentOptionsList = new ArrayList<>();
         currentOptionsList.add("A");
-        CalcUtils.addItems(currentOptionsList, "mA", "\u00B5A", "nA", "pA");
+        StringListFactory.addItems(currentOptionsList, "mA", "\u00B5A", "nA", "pA");
         currentOptionsList.add("KA");
         currentOptionsList.add("MA");
         currentOptionsList.add("GA");
@@ -1996,7 +1974,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
         currentOptionsAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         // Inductance/henry options
-        ArrayList<String> inductanceOptionsList = p0_2.h("H", "mH", "\u00B5H", "nH", "pH");
+        ArrayList<String> inductanceOptionsList = StringListFactory.listOf("H", "mH", "\u00B5H", "nH", "pH");
         inductanceOptionsList.add("KH");
         inductanceOptionsList.add("MH");
         inductanceOptionsList.add("GH");
@@ -2006,7 +1984,7 @@ public class Reactive_Power_Calculation extends BaseActivity {
         // Watt/power options
         ArrayList<String> powerOptionsList = new ArrayList<>();
         powerOptionsList.add("W");
-        CalcUtils.addItems(powerOptionsList, "mW", "\u00B5W", "nW", "pW");
+        StringListFactory.addItems(powerOptionsList, "mW", "\u00B5W", "nW", "pW");
         powerOptionsList.add("KW");
         powerOptionsList.add("MW");
         powerOptionsList.add("GW");
@@ -2184,18 +2162,18 @@ public class Reactive_Power_Calculation extends BaseActivity {
         // Mode options list for spinner
         ArrayList<String> modeList = new ArrayList<>();
         StringBuilder modeBuilder = new StringBuilder();
-        modeList.add(p0_2.g(resources, R.string.AC_Single_Phase, modeBuilder, " (AC 1\u03C6)", modeList)
+        modeList.add(StringListFactory.addLabel(resources, R.string.AC_Single_Phase, modeBuilder, " (AC 1\u03C6)", modeList)
                 .append(resources.getString(R.string.AC_Three_Phase)).append(" (AC 3\u03C6)").toString());
         ArrayAdapter<String> modeSpinnerAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_white, modeList);
         modeSpinnerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         modeSpinner.setAdapter(modeSpinnerAdapter);
 
         // OnItemSelectedListener for modeSpinner
-        modeSpinner.setOnItemSelectedListener(new CalculationTopicListener(this, reactivePowerUnitAdapter, voltageOptionsAdapter, currentOptionsAdapter, angleOptionsAdapter, modeOptionsAdapter, resistanceOptionsAdapter, apparentPowerUnitAdapter, powerOptionsAdapter));
+        modeSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, reactivePowerUnitAdapter, voltageOptionsAdapter, currentOptionsAdapter, angleOptionsAdapter, modeOptionsAdapter, resistanceOptionsAdapter, apparentPowerUnitAdapter, powerOptionsAdapter));
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().showHomeButton();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
 

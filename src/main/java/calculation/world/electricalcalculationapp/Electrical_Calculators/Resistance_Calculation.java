@@ -2,11 +2,9 @@ package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
 import helpers.FormulaHelper;
 
-import power.PowerLossCalculator;
 
-import maths.ExponentHelper;
+import numbers.ExponentHelper;
 
-import threephase.ThreePhaseRootFormulas;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -35,23 +33,22 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p0_2;
 
 import ads.AdManager;
 
 import calculation.world.electricalcalculationapp.R;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import app.menu.LocaleContextWrapper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import phenotype.StringListFactory;
 
-import format.SuperscriptFormatter;
+import formatting.SuperscriptFormatter;
 
-import ui.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -59,16 +56,9 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.dialog.CancelDialogListener11;
-import app.dialog.CancelDialogListener15;
-import app.dialog.CancelDialogListener20;
-import app.dialog.CancelDialogListener3;
-import app.dialog.CancelDialogListener7;
-import app.dialog.CancelDialogListener79;
-import listeners.DialogCancelClickListener;
-import listeners.DialogOkClickListener;
-import app.dialog.DismissDialogListener17;
-import listeners.ShareAppClickListener;
+import app.dialogs.DialogCancelAction;
+import app.dialogs.DialogDismissListener;
+import app.dialog.ShareAppListener;
 
 import static java.lang.Math.pow;
 import static java.lang.Math.sqrt;
@@ -78,7 +68,7 @@ import static java.lang.Math.sqrt;
  * input rows and three result rows. Each mode shows the rows it needs by changing their heights,
  * and the calculate button's listener is swapped to match the selected topic.
  */
-public class Resistance_Calculation extends BaseActivity {
+public class Resistance_Calculation extends AppCompatActivity {
 
     public TextView shareButton, resetButton, calculateButton, resultText1, resultText2, resultText3, theoryText;
     public EditText enterValue1, enterValue2, enterValue3, enterValue4, enterValue5, enterValue6, resultValue1, resultValue2, resultValue3;
@@ -120,7 +110,7 @@ public class Resistance_Calculation extends BaseActivity {
             // In the light theme the status bar is tinted with the app bar color. The dark layout
             // keeps the window's own status bar color.
             Window window1 = getWindow();
-            window1.setStatusBarColor(ColorHelper.getColor(
+            window1.setStatusBarColor(ContextCompat.getColor(
                     Resistance_Calculation.this, R.color.app_bar_color));
         }
 
@@ -135,9 +125,9 @@ public class Resistance_Calculation extends BaseActivity {
                 TextView textEnter = dialog.findViewById(R.id.pro_text1);
                 textEnter.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-                shareButton.setOnClickListener(new ShareAppClickListener(Resistance_Calculation.this));
+                shareButton.setOnClickListener(new ShareAppListener(Resistance_Calculation.this));
 
-                cancelBtn.setOnClickListener(new DismissDialogListener17(dialog));
+                cancelBtn.setOnClickListener(new DialogDismissListener(dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
@@ -236,7 +226,7 @@ public class Resistance_Calculation extends BaseActivity {
         resultSpinner1 = (Spinner)findViewById(R.id.spinner_result);
 
 
-        ArrayList<String> capacitanceArray = p0_2.h("F", "mF", "µF", "nF", "pF");
+        ArrayList<String> capacitanceArray = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         capacitanceArray.add("KF");
         capacitanceArray.add("MF");
         capacitanceArray.add("GF");
@@ -323,7 +313,7 @@ public class Resistance_Calculation extends BaseActivity {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Resistance_Calculation.this);
                 dialog.setContentView(R.layout.show_formula_black);
-                TextView t1 = (TextView) HtmlDialogHelper.setHtmlText("Resistance <br><br>" +
+                TextView t1 = (TextView) HtmlDialogHelper.bindHtml("Resistance <br><br>" +
                                 "<font color='green'>DC Resistance</font><br>\n" +
                                 "R = V / I <br>\n" +
                                 "R = P / I<sub>2</sub><br>\n" +
@@ -391,7 +381,7 @@ public class Resistance_Calculation extends BaseActivity {
                 R.layout.spinner_item2, empty_array);
         empty_Adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        ArrayList<String> capacitanceArray2 = p0_2.h("F", "mF", "µF", "nF", "pF");
+        ArrayList<String> capacitanceArray2 = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         capacitanceArray2.add("KF");
         capacitanceArray2.add("MF");
         capacitanceArray2.add("GF");
@@ -413,7 +403,7 @@ public class Resistance_Calculation extends BaseActivity {
                 R.layout.spinner_item2, angleArray);
         angleAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        ArrayList<String> energyArray = p0_2.h("J", "mJ", "µJ", "nJ", "pJ");
+        ArrayList<String> energyArray = StringListFactory.listOf("J", "mJ", "µJ", "nJ", "pJ");
         energyArray.add("KJ");
         energyArray.add("MJ");
         energyArray.add("GJ");
@@ -485,7 +475,7 @@ public class Resistance_Calculation extends BaseActivity {
         resistanceAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         // K, M and G are appended last to keep the order the input scaling arrays expect.
-        ArrayList<String> voltageArray = p0_2.h("V", "mV", "µV", "nV", "pV");
+        ArrayList<String> voltageArray = StringListFactory.listOf("V", "mV", "µV", "nV", "pV");
         voltageArray.add("KV");
         voltageArray.add("MV");
         voltageArray.add("GV");
@@ -495,7 +485,7 @@ public class Resistance_Calculation extends BaseActivity {
         voltageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
 
-        ArrayList<String> frequencyArray = p0_2.h("HZ", "mHZ", "µHZ", "nHZ", "pHZ");
+        ArrayList<String> frequencyArray = StringListFactory.listOf("HZ", "mHZ", "µHZ", "nHZ", "pHZ");
         frequencyArray.add("KHZ");
         frequencyArray.add("MHZ");
         frequencyArray.add("GHZ");
@@ -520,7 +510,7 @@ public class Resistance_Calculation extends BaseActivity {
         currentAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
 
-        ArrayList<String> inductanceArray = p0_2.h("H", "mH", "µH", "nH", "pH");
+        ArrayList<String> inductanceArray = StringListFactory.listOf("H", "mH", "µH", "nH", "pH");
         inductanceArray.add("KH");
         inductanceArray.add("MH");
         inductanceArray.add("GH");
@@ -771,7 +761,7 @@ public class Resistance_Calculation extends BaseActivity {
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().showHomeButton();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -992,7 +982,7 @@ public class Resistance_Calculation extends BaseActivity {
                 //FORMULAE
 
                 //Resistance = Power/(Current^2)
-                double result1 = PowerLossCalculator.calculate(valArray2[unitValue2], valArray2[unitValue2]
+                double result1 = FormulaHelper.ratioOfProduct(valArray2[unitValue2], valArray2[unitValue2]
                                 ,valArray1[unitValue1], valArray3[unitValue4]);
 
                 // The result is already in the selected output unit. formatValue only chooses
@@ -1130,7 +1120,7 @@ public class Resistance_Calculation extends BaseActivity {
                         AlertDialog.Builder builder = new AlertDialog.Builder(resistance2_calculation);
                         builder.setMessage(resistance2_calculation.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder.setCancelable(true);
-                        builder.setPositiveButton(resistance2_calculation.resources.getString(R.string.O2K), new DialogCancelClickListener());
+                        builder.setPositiveButton(resistance2_calculation.resources.getString(R.string.O2K), new DialogCancelAction());
                         AlertDialog alert11 = builder.create();
                         alert11.show();
 
@@ -1138,7 +1128,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     else {
                         ////FORMULAE 1
-                        double result1= FormulaHelper.resistanceFromVoltage(currentFactorReal,
+                        double result1= FormulaHelper.product3Ratio(currentFactorReal,
                                 currentFactorReal,
                                 valArray2[unitValue2] * valArray2[unitValue2],
                                 valArray1[unitValue1],
@@ -1163,7 +1153,7 @@ public class Resistance_Calculation extends BaseActivity {
                         builder.setCancelable(true);
                         builder.setPositiveButton(
                                 resistance2_calculation.resources.getString(R.string.O2K),
-                                new CancelDialogListener3());
+                                new DialogCancelAction());
                         AlertDialog alert11 = builder.create();
                         alert11.show();
 
@@ -1171,7 +1161,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     else {
                         ////FORMULAE 2
-                        double result2= FormulaHelper.resistanceFromVoltage(currentFactorReal,
+                        double result2= FormulaHelper.product3Ratio(currentFactorReal,
                                 currentFactorReal,
                                 valArray2[unitValue2] * valArray2[unitValue2],
                                 valArray1[unitValue1],
@@ -1188,7 +1178,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     ////FORMULAE 3
 
-                    double result3= FormulaHelper.resistanceFromVoltage(currentFactorReal,
+                    double result3= FormulaHelper.product3Ratio(currentFactorReal,
                             currentFactorReal,
                             valArray2[unitValue2] * valArray2[unitValue2],
                             valArray1[unitValue1],
@@ -1206,7 +1196,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     ////FORMULAE 4
 
-                    double result4= FormulaHelper.resistanceFromVoltage(currentFactorReal,
+                    double result4= FormulaHelper.product3Ratio(currentFactorReal,
                             currentFactorReal,
                             valArray2[unitValue2] * valArray2[unitValue2],
                             valArray1[unitValue1],
@@ -1222,7 +1212,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     ////FORMULAE 5
 
-                    double result5= FormulaHelper.resistanceFromVoltage(currentFactorReal,
+                    double result5= FormulaHelper.product3Ratio(currentFactorReal,
                             currentFactorReal,
                             valArray2[unitValue2] * valArray2[unitValue2],
                             valArray1[unitValue1],
@@ -1350,7 +1340,7 @@ public class Resistance_Calculation extends BaseActivity {
                         builder.setCancelable(true);
                         builder.setPositiveButton(
                                 resistance2_calculation.resources.getString(R.string.O2K),
-                                new CancelDialogListener7());
+                                new DialogCancelAction());
                         AlertDialog alert11 = builder.create();
                         alert11.show();
 
@@ -1358,7 +1348,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     else {
                         ////FORMULAE 1
-                        double result1= ThreePhaseRootFormulas.resistance(currentFactorReal,
+                        double result1= FormulaHelper.product4Ratio(currentFactorReal,
                                 currentFactorReal,
                                 valArray2[unitValue2] * valArray2[unitValue2],
                                 sqrtNumber3,
@@ -1381,7 +1371,7 @@ public class Resistance_Calculation extends BaseActivity {
                         builder.setCancelable(true);
                         builder.setPositiveButton(
                                 resistance2_calculation.resources.getString(R.string.O2K),
-                                new CancelDialogListener20());
+                                new DialogCancelAction());
                         AlertDialog alert11 = builder.create();
                         alert11.show();
 
@@ -1389,7 +1379,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     else {
                         ////FORMULAE 2
-                        double result2= ThreePhaseRootFormulas.resistance(currentFactorReal,
+                        double result2= FormulaHelper.product4Ratio(currentFactorReal,
                                 currentFactorReal,
                                 valArray2[unitValue2] * valArray2[unitValue2],
                                 sqrtNumber3,
@@ -1405,7 +1395,7 @@ public class Resistance_Calculation extends BaseActivity {
                 if (!resistance2_calculation.skipCase3){
 
                     ////FORMULAE 3
-                    double result3= ThreePhaseRootFormulas.resistance(currentFactorReal,
+                    double result3= FormulaHelper.product4Ratio(currentFactorReal,
                             currentFactorReal,
                             valArray2[unitValue2] * valArray2[unitValue2],
                             sqrtNumber3,
@@ -1422,7 +1412,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     ////FORMULAE 4
 
-                    double result4= ThreePhaseRootFormulas.resistance(currentFactorReal,
+                    double result4= FormulaHelper.product4Ratio(currentFactorReal,
                             currentFactorReal,
                             valArray2[unitValue2] * valArray2[unitValue2],
                             sqrtNumber3,
@@ -1438,7 +1428,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     ////FORMULAE 5
 
-                    double result5= ThreePhaseRootFormulas.resistance(currentFactorReal,
+                    double result5= FormulaHelper.product4Ratio(currentFactorReal,
                             currentFactorReal,
                             valArray2[unitValue2] * valArray2[unitValue2],
                             sqrtNumber3,
@@ -1668,7 +1658,7 @@ public class Resistance_Calculation extends BaseActivity {
                         AlertDialog.Builder builder = new AlertDialog.Builder(resistance2_calculation);
                         builder.setMessage(resistance2_calculation.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder.setCancelable(true);
-                        builder.setPositiveButton(resistance2_calculation.resources.getString(R.string.O2K), new CancelDialogListener15());
+                        builder.setPositiveButton(resistance2_calculation.resources.getString(R.string.O2K), new DialogCancelAction());
                         AlertDialog alert11 = builder.create();
                         alert11.show();
 
@@ -1676,7 +1666,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     else {
                         ////FORMULAE 1
-                        double result1= ExponentHelper.ratio(valArray1[unitValue1],
+                        double result1= FormulaHelper.productRatio(valArray1[unitValue1],
                                 currentFactorReal,
                                 valArray2[unitValue2],
                                 valArray3[unitValue4]);
@@ -1696,7 +1686,7 @@ public class Resistance_Calculation extends BaseActivity {
                         builder.setMessage(resistance2_calculation.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder.setCancelable(true);
                         builder.setPositiveButton(resistance2_calculation.resources.getString(R.string.O2K),
-                                new CancelDialogListener11());
+                                new DialogCancelAction());
                         AlertDialog alert11 = builder.create();
                         alert11.show();
 
@@ -1705,7 +1695,7 @@ public class Resistance_Calculation extends BaseActivity {
                     else {
                         ////FORMULAE 2
 
-                        double result2= ExponentHelper.ratio(valArray1[unitValue1],
+                        double result2= FormulaHelper.productRatio(valArray1[unitValue1],
                                 currentFactorReal,
                                 valArray2[unitValue2],
                                 valArray3[unitValue4]);
@@ -1720,7 +1710,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     ////FORMULAE 3
 
-                    double result3= ExponentHelper.ratio(valArray1[unitValue1],
+                    double result3= FormulaHelper.productRatio(valArray1[unitValue1],
                             currentFactorReal,
                             valArray2[unitValue2],
                             valArray3[unitValue4]);
@@ -1735,7 +1725,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     ////FORMULAE 4
 
-                    double result4=ExponentHelper.ratio(valArray1[unitValue1],
+                    double result4=FormulaHelper.productRatio(valArray1[unitValue1],
                             currentFactorReal,
                             valArray2[unitValue2],
                             valArray3[unitValue4]);
@@ -1749,7 +1739,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     ////FORMULAE 5
 
-                    double result5=ExponentHelper.ratio(valArray1[unitValue1],
+                    double result5=FormulaHelper.productRatio(valArray1[unitValue1],
                             currentFactorReal,
                             valArray2[unitValue2],
                             valArray3[unitValue4]);
@@ -1875,7 +1865,7 @@ public class Resistance_Calculation extends BaseActivity {
                         builder.setCancelable(true);
                         builder.setPositiveButton(
                                 resistance2_calculation.resources.getString(R.string.O2K),
-                                new DialogOkClickListener());
+                                new DialogCancelAction());
                         AlertDialog alert11 = builder.create();
                         alert11.show();
 
@@ -1883,7 +1873,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     else {
                         ////FORMULAE 1
-                        double result1= ExponentHelper.ratio(valArray1[unitValue1],
+                        double result1= FormulaHelper.productRatio(valArray1[unitValue1],
                                 currentFactorReal,
                                 valArray2[unitValue2],
                                 valArray3[unitValue4]);
@@ -1904,7 +1894,7 @@ public class Resistance_Calculation extends BaseActivity {
                         builder.setCancelable(true);
                         builder.setPositiveButton(
                                 resistance2_calculation.resources.getString(R.string.O2K),
-                                new CancelDialogListener79());
+                                new DialogCancelAction());
                         AlertDialog alert11 = builder.create();
                         alert11.show();
 
@@ -1913,7 +1903,7 @@ public class Resistance_Calculation extends BaseActivity {
                     else {
                         ////FORMULAE 2
 
-                        double result2= ExponentHelper.ratio(valArray1[unitValue1],
+                        double result2= FormulaHelper.productRatio(valArray1[unitValue1],
                                 currentFactorReal,
                                 valArray2[unitValue2],
                                 valArray3[unitValue4]);
@@ -1928,7 +1918,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     ////FORMULAE 3
 
-                    double result3= ExponentHelper.ratio(valArray1[unitValue1],
+                    double result3= FormulaHelper.productRatio(valArray1[unitValue1],
                             currentFactorReal,
                             valArray2[unitValue2],
                             valArray3[unitValue4]);
@@ -1942,7 +1932,7 @@ public class Resistance_Calculation extends BaseActivity {
                 if (!resistance2_calculation.skipCase4){
 
                     ////FORMULAE 4
-                    double result4= ExponentHelper.ratio(valArray1[unitValue1],
+                    double result4= FormulaHelper.productRatio(valArray1[unitValue1],
                                     currentFactorReal,
                                     valArray2[unitValue2],
                                     valArray3[unitValue4]);
@@ -1956,7 +1946,7 @@ public class Resistance_Calculation extends BaseActivity {
 
                     ////FORMULAE 5
 
-                    double result5= ExponentHelper.ratio(valArray1[unitValue1],
+                    double result5= FormulaHelper.productRatio(valArray1[unitValue1],
                                     currentFactorReal,
                                     valArray2[unitValue2],
                                     valArray3[unitValue4]);
@@ -2057,7 +2047,7 @@ public class Resistance_Calculation extends BaseActivity {
                 //FORMULAE
 
                 ////Resistance = Power/(Current^2)
-                double result1 = PowerLossCalculator.calculate(valArray3[unitValue2], valArray3[unitValue2]
+                double result1 = FormulaHelper.ratioOfProduct(valArray3[unitValue2], valArray3[unitValue2]
                                         ,valArray1[unitValue1], valArray4[unitValue4]);
 
                 resistance2_calculation.resultValue1.setText(formatValue(result1));
@@ -2246,7 +2236,7 @@ public class Resistance_Calculation extends BaseActivity {
                 //FORMULAE
 
                 //Resistance = (Voltage^2 / Power)
-                double result1= ExponentHelper.ratio(valArray3[unitValue2],
+                double result1= FormulaHelper.productRatio(valArray3[unitValue2],
                         valArray3[unitValue2],
                         valArray1[unitValue1],
                         valArray4[unitValue4]);
@@ -2290,7 +2280,7 @@ public class Resistance_Calculation extends BaseActivity {
             if (resultValue_num<-100000){
 
             if (!resultValue_num.isInfinite() && !resultValue_num.isNaN()) {
-                double superscript = ExponentHelper.exponent(resultValue_num);
+                double superscript = ExponentHelper.exponentOf(resultValue_num);
 
                 double mantis = resultValue_num / pow(10, superscript);
 
@@ -2347,7 +2337,7 @@ public class Resistance_Calculation extends BaseActivity {
             // Reached by every nonzero value from -0.000001 up to, but not including, 0.000001, so
             // it covers tiny negative values as well.
             if (!resultValue_num.isInfinite() && !resultValue_num.isNaN()) {
-                double superscript = ExponentHelper.exponent(resultValue_num);
+                double superscript = ExponentHelper.exponentOf(resultValue_num);
                 double mantis = resultValue_num / pow(10, superscript);
                 String superscriptStr = String.valueOf((long) superscript);
                 String mantisStr = fmt.format(mantis);
@@ -2397,7 +2387,7 @@ public class Resistance_Calculation extends BaseActivity {
             // Values above 100000 get the superscript notation. Positive infinity is printed by
             // fmt instead.
             if (!resultValue_num.isInfinite() && !resultValue_num.isNaN()) {
-                double superscript = ExponentHelper.exponent(resultValue_num);
+                double superscript = ExponentHelper.exponentOf(resultValue_num);
                 double mantis = resultValue_num / pow(10, superscript);
                 String superscriptStr = String.valueOf((long) superscript);
                 String mantisStr = fmt.format(mantis);

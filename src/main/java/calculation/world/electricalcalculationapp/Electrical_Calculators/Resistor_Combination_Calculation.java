@@ -1,7 +1,6 @@
 package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
-import helper.LabelTextHelper;
-import helper.TextLabelHelper;
+import helpers.TextLabelHelper;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -30,16 +29,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p0_2;
 
 import ads.AdManager;
-import app.dialog.CloseDialogListener;
+import app.dialogs.DialogDismissListener;
 import app.dialog.ShareAppListener;
-import app.dialog.StringResourceAppender;
 import app.menu.LocaleContextWrapper;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import calculation.world.electricalcalculationapp.R;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import dialogs.HtmlDialogHelper;
 import formatting.SuperscriptFormatter;
 import numbers.ExponentHelper;
@@ -59,7 +56,7 @@ import java.util.Locale;
  * false, and that flag names the resistor count currently shown. The share button reads these
  * flags to choose which share method builds the text.
  */
-public class Resistor_Combination_Calculation extends BaseActivity {
+public class Resistor_Combination_Calculation extends AppCompatActivity {
     public static final int ZERO_INDEX = 0;
     public TextView reset;
     public TextView calculate;
@@ -101,7 +98,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
         } else {
             setContentView(R.layout.calculations_design_white);
             Window window = getWindow();
-            window.setStatusBarColor(ColorCompat.getColor(Resistor_Combination_Calculation.this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(Resistor_Combination_Calculation.this, R.color.app_bar_color));
         }
         // This button opens a full-screen dialog built from the pro_version layout. The formula
         // dialog is a separate one, attached to show_formula further down.
@@ -119,7 +116,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
                 LinearLayout share_LL = dialog.findViewById(R.id.share_app);
                 share_LL.setOnClickListener(new ShareAppListener(Resistor_Combination_Calculation.this));
                 Button close = dialog.findViewById(R.id.close);
-                close.setOnClickListener(new CloseDialogListener(dialog));
+                close.setOnClickListener(new DialogDismissListener(dialog));
 
                 // A Dialog otherwise takes the size its layout asks for. Here the window is
                 // stretched to fill the screen in both directions.
@@ -129,7 +126,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
         });
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setupToolbar(toolbar);
+        setSupportActionBar(toolbar);
         // The toolbar title is drawn white in both themes.
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
 
@@ -141,7 +138,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
         Context context = LocaleContextWrapper.wrap(Resistor_Combination_Calculation.this, language);
         resources = context.getResources();
         StringBuilder str_name = new StringBuilder();
-        StringResourceAppender.append(resources, R.string.ma2_RC, str_name, " ");
+        TextLabelHelper.append(resources, R.string.ma2_RC, str_name, " ");
         str_name.append(resources.getString(R.string.calcula2tion));
         StringBuilder Name = str_name;
         setTitle(Name.toString());
@@ -221,7 +218,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
         result3 = findViewById(R.id.result3);
         spinner_result = findViewById(R.id.spinner_result);
 
-        List<String> spinner_item_WL = p0_2.h("F", "mF", "µF", "nF", "pF");
+        List<String> spinner_item_WL = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         spinner_item_WL.add("KF");
         spinner_item_WL.add("MF");
         spinner_item_WL.add("GF");
@@ -233,7 +230,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
         ArrayAdapter<String> spinnerW_Adapter2 = new ArrayAdapter<String>(Resistor_Combination_Calculation.this, R.layout.spinner_item2, spinner_item_W);
         spinnerW_Adapter2.setDropDownViewResource(R.layout.spinner_dropdown_item);
         // attaches the adapter to the digit spinner and hands back a fresh list
-        List<String> spinner_item_W2 = SuperscriptFormatter.attachTo(spinner_digit, spinnerW_Adapter2);
+        List<String> spinner_item_W2 = SuperscriptFormatter.attachAdapter(spinner_digit, spinnerW_Adapter2);
 
         spinner_item_W2.add(resources.getString(R.string.Vacuum));
         spinner_item_W2.add(resources.getString(R.string.Air));
@@ -312,7 +309,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
                         "R = Resistance  ";
                 // The helper returns the view with id close, which is cast to TextView here.
                 // Tapping it dismisses the dialog.
-                TextView close = (TextView) HtmlDialogHelper.setupHtml(str, text, dialog, R.id.close);
+                TextView close = (TextView) HtmlDialogHelper.bindHtml(str, text, dialog, R.id.close);
                 close.setOnClickListener(new DialogDismissListener(dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.show();
@@ -358,7 +355,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
         ArrayAdapter<String> spinner_Adapter_Blank3 = new ArrayAdapter<String>(Resistor_Combination_Calculation.this, R.layout.spinner_item2, spinner_item_Blank);
         spinner_Adapter_Blank3.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        List<String> spinner_item_CP = p0_2.h("F", "mF", "µF", "nF", "pF");
+        List<String> spinner_item_CP = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         spinner_item_CP.add("KF");
         spinner_item_CP.add("MF");
         spinner_item_CP.add("GF");
@@ -367,7 +364,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
 
         List<String> spinner_item_PWT = new ArrayList<String>();
         spinner_item_PWT.add("J");
-        LabelTextHelper.addItems(spinner_item_PWT, "mJ", "µJ", "nJ", "pJ");
+        StringListFactory.addItems(spinner_item_PWT, "mJ", "µJ", "nJ", "pJ");
         spinner_item_PWT.add("KJ");
         spinner_item_PWT.add("MJ");
         spinner_item_PWT.add("GJ");
@@ -376,7 +373,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
 
         List<String> spinner_item_EF = new ArrayList<String>();
         spinner_item_EF.add("J/m³");
-        LabelTextHelper.addItems(spinner_item_EF, "mJ/m³", "µJ/m³", "nJ/m³", "pJ/m³");
+        StringListFactory.addItems(spinner_item_EF, "mJ/m³", "µJ/m³", "nJ/m³", "pJ/m³");
         spinner_item_EF.add("KJ/m³");
         spinner_item_EF.add("MJ/m³");
         spinner_item_EF.add("GJ/m³");
@@ -385,7 +382,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
 
         List<String> spinner_item_QC = new ArrayList<String>();
         spinner_item_QC.add("C");
-        LabelTextHelper.addItems(spinner_item_QC, "mC", "µC", "nC", "pC");
+        StringListFactory.addItems(spinner_item_QC, "mC", "µC", "nC", "pC");
         spinner_item_QC.add("KC");
         spinner_item_QC.add("MC");
         spinner_item_QC.add("GC");
@@ -394,7 +391,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
 
         List<String> spinner_item_Time = new ArrayList<String>();
         spinner_item_Time.add("s");
-        LabelTextHelper.addItems(spinner_item_Time, "ms", "µs", "ns", "ps");
+        StringListFactory.addItems(spinner_item_Time, "ms", "µs", "ns", "ps");
         spinner_item_Time.add("Ks");
         spinner_item_Time.add("Ms");
         spinner_item_Time.add("Gs");
@@ -407,14 +404,14 @@ public class Resistor_Combination_Calculation extends BaseActivity {
         // 10⁹. Reordering this list changes every result.
         List<String> spinner_item_Resist = new ArrayList<String>();
         spinner_item_Resist.add("Ω");
-        LabelTextHelper.addItems(spinner_item_Resist, "mΩ", "µΩ", "nΩ", "pΩ");
+        StringListFactory.addItems(spinner_item_Resist, "mΩ", "µΩ", "nΩ", "pΩ");
         spinner_item_Resist.add("KΩ");
         spinner_item_Resist.add("MΩ");
         spinner_item_Resist.add("GΩ");
         ArrayAdapter<String> spinnerResist_Adapter = new ArrayAdapter<String>(Resistor_Combination_Calculation.this, R.layout.spinner_item2, spinner_item_Resist);
         spinnerResist_Adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        List<String> spinner_item_V = p0_2.h("V", "mV", "µV", "nV", "pV");
+        List<String> spinner_item_V = StringListFactory.listOf("V", "mV", "µV", "nV", "pV");
         spinner_item_V.add("KV");
         spinner_item_V.add("MV");
         spinner_item_V.add("GV");
@@ -423,7 +420,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
 
         List<String> spinner_item_FQ = new ArrayList<String>();
         spinner_item_FQ.add("HZ");
-        LabelTextHelper.addItems(spinner_item_FQ, "mHZ", "µHZ", "nHZ", "pHZ");
+        StringListFactory.addItems(spinner_item_FQ, "mHZ", "µHZ", "nHZ", "pHZ");
         spinner_item_FQ.add("KHZ");
         spinner_item_FQ.add("MHZ");
         spinner_item_FQ.add("GHZ");
@@ -432,7 +429,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
 
         List<String> spinner_item_Current = new ArrayList<String>();
         spinner_item_Current.add("A");
-        LabelTextHelper.addItems(spinner_item_Current, "mA", "µA", "nA", "pA");
+        StringListFactory.addItems(spinner_item_Current, "mA", "µA", "nA", "pA");
         spinner_item_Current.add("KA");
         spinner_item_Current.add("MA");
         spinner_item_Current.add("GA");
@@ -441,7 +438,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
 
         List<String> spinner_item_LOC = new ArrayList<String>();
         spinner_item_LOC.add("H");
-        LabelTextHelper.addItems(spinner_item_LOC, "mH", "µH", "nH", "pH");
+        StringListFactory.addItems(spinner_item_LOC, "mH", "µH", "nH", "pH");
         spinner_item_LOC.add("KH");
         spinner_item_LOC.add("MH");
         spinner_item_LOC.add("GH");
@@ -450,7 +447,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
 
         List<String> spinner_item_Power = new ArrayList<String>();
         spinner_item_Power.add("W");
-        LabelTextHelper.addItems(spinner_item_Power, "mW", "µW", "nW", "pW");
+        StringListFactory.addItems(spinner_item_Power, "mW", "µW", "nW", "pW");
         spinner_item_Power.add("KW");
         spinner_item_Power.add("MW");
         spinner_item_Power.add("GW");
@@ -616,14 +613,14 @@ public class Resistor_Combination_Calculation extends BaseActivity {
         ArrayAdapter<String> spinner_Adapter_subtopics = new ArrayAdapter<String>(Resistor_Combination_Calculation.this, R.layout.spinner_item_white, spinner_item);
         spinner_Adapter_subtopics.setDropDownViewResource(R.layout.spinner_dropdown_item);
         spinner_sub_topics.setAdapter(spinner_Adapter_subtopics);
-        spinner_sub_topics.setOnItemSelectedListener(new TopicSelectedListener(this, spinnerResist_Adapter, spinner_Adapter_Blank3));
+        spinner_sub_topics.setOnItemSelectedListener(new ResistorCountSelectedListener(this, spinnerResist_Adapter, spinner_Adapter_Blank3));
 
         // getActionBarCompat can return null when there is no action bar, so the home button is
         // set up only when one exists.
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setHomeButtonEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
 
-            getActionBarCompat().invalidateMenu();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -2216,7 +2213,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
             } else {
                 // The mantissa is d divided by 10 to the exponent. If the helper returns 5 for
                 // -250000, the mantissa is -2.5.
-                double exp = ExponentHelper.exponent(d);
+                double exp = ExponentHelper.exponentOf(d);
                 double mantissa = d / Math.pow(10, exp);
                 // The cast drops the ".0" a double would print, so only the sign and the integer
                 // digits are mapped. For example, -12.0 becomes "-12".
@@ -2260,7 +2257,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
             if (Double.isInfinite(d) || Double.isNaN(d)) {
                 return nf.format(d);
             } else {
-                double exp = ExponentHelper.exponent(d);
+                double exp = ExponentHelper.exponentOf(d);
                 double mantissa = d / Math.pow(10, exp);
                 String digits = String.valueOf((long) exp);
                 StringBuilder result = new StringBuilder();
@@ -2296,7 +2293,7 @@ public class Resistor_Combination_Calculation extends BaseActivity {
             if (Double.isInfinite(d) || Double.isNaN(d)) {
                 return nf.format(d);
             } else {
-                double exp = ExponentHelper.exponent(d);
+                double exp = ExponentHelper.exponentOf(d);
                 double mantissa = d / Math.pow(10, exp);
                 String digits = String.valueOf((long) exp);
                 StringBuilder result = new StringBuilder();

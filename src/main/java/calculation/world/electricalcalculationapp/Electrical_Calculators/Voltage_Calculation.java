@@ -31,7 +31,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import calculation.world.electricalcalculationapp.R;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -40,26 +40,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.dialog.ShareAppClickListener;
-import app.dialog.DismissDialogListener4;
-import app.dialog.CancelDialogListener41;
-import app.dialog.CancelDialogListener46;
-import app.dialog.CancelDialogListener50;
-import app.dialog.CancelDialogListener54;
-import app.dialog.CancelDialogListener57;
-import app.dialog.CancelDialogListener60;
-import app.dialog.CancelDialogListener63;
-import app.dialog.CancelDialogListener66;
-import app.dialog.CancelDialogListener69;
-import app.dialog.CancelDialogListener72;
-import app.dialog.CancelDialogListener75;
-import app.dialog.CancelDialogListener77;
+import app.dialog.ShareAppListener;
+import app.dialogs.DialogDismissListener;
+import app.dialogs.DialogCancelAction;
 import app.menu.LocaleContextWrapper;
 import ads.AdManager;
-import a.PowerLossCalculator;
-import b0.ColorCompat;
-import e.ExponentHelper;
-import r2.SuperscriptFormatter;
+import helpers.FormulaHelper;
+import androidx.core.content.ContextCompat;
+import numbers.ExponentHelper;
+import formatting.SuperscriptFormatter;
 
 /**
  * Voltage calculator screen for DC, AC single-phase and AC three-phase. Each static setup method
@@ -67,7 +56,7 @@ import r2.SuperscriptFormatter;
  * resultField1 in the chosen output unit. The methods take the activity as a parameter and change
  * its fields directly.
  */
-public class Voltage_Calculation extends BaseActivity {
+public class Voltage_Calculation extends AppCompatActivity {
     /**
      * enterValueN, labelN and unitSpinnerN form input row N. The share methods pair them by that
      * number.
@@ -113,7 +102,7 @@ public class Voltage_Calculation extends BaseActivity {
             setContentView(R.layout.calculations_design_white);
             // Only the light layout recolours the status bar.
             Window window = this.getWindow();
-            window.setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         TextView pro_text = findViewById(R.id.show_formula2);
         pro_text.setOnClickListener(new View.OnClickListener() {
@@ -126,9 +115,9 @@ public class Voltage_Calculation extends BaseActivity {
                 // dialog.
                 proText1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 LinearLayout share_btn = dialog.findViewById(R.id.share_app);
-                share_btn.setOnClickListener(new ShareAppClickListener(Voltage_Calculation.this));
+                share_btn.setOnClickListener(new ShareAppListener(Voltage_Calculation.this));
                 Button close_btn = dialog.findViewById(R.id.close);
-                close_btn.setOnClickListener(new DismissDialogListener4(dialog));
+                close_btn.setOnClickListener(new DialogDismissListener(dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
@@ -1017,7 +1006,7 @@ public class Voltage_Calculation extends BaseActivity {
                         builder.setMessage(scopeActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder.setCancelable(true);
                         builder.setPositiveButton(scopeActivity.resources.getString(R.string.O2K),
-                                new CancelDialogListener57());
+                                new DialogCancelAction());
                         AlertDialog alert = builder.create();
                         alert.show();
                     } else {
@@ -1033,7 +1022,7 @@ public class Voltage_Calculation extends BaseActivity {
                         builder.setMessage(scopeActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder.setCancelable(true);
                         builder.setPositiveButton(scopeActivity.resources.getString(R.string.O2K),
-                                new CancelDialogListener60());
+                                new DialogCancelAction());
                         AlertDialog alert = builder.create();
                         alert.show();
                     } else {
@@ -1130,14 +1119,14 @@ public class Voltage_Calculation extends BaseActivity {
                         builder.setMessage(scopeActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder.setCancelable(true);
                         builder.setPositiveButton(scopeActivity.resources.getString(R.string.O2K),
-                                new CancelDialogListener50());
+                                new DialogCancelAction());
                         AlertDialog alert = builder.create();
                         alert.show();
                     } else {
                         // Argument order is current, resistance, cos φ and the output scale. The
                         // three-phase current method passes current and resistance the other way
                         // round.
-                        double net_value = ExponentHelper.computeVoltage(net_value1, net_value2, net_value3, round_off);
+                        double net_value = FormulaHelper.productRatio(net_value1, net_value2, net_value3, round_off);
                         scopeActivity.resultField1.setText(formatValue(net_value));
                     }
                 }
@@ -1147,24 +1136,24 @@ public class Voltage_Calculation extends BaseActivity {
                         builder.setMessage(scopeActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder.setCancelable(true);
                         builder.setPositiveButton(scopeActivity.resources.getString(R.string.O2K),
-                                new CancelDialogListener54());
+                                new DialogCancelAction());
                         AlertDialog alert = builder.create();
                         alert.show();
                     } else {
-                        double net_value = ExponentHelper.computeVoltage(net_value1, net_value2, net_value3, round_off);
+                        double net_value = FormulaHelper.productRatio(net_value1, net_value2, net_value3, round_off);
                         scopeActivity.resultField1.setText(formatValue(net_value));
                     }
                 }
                 if (!scopeActivity.thirdFormulaDisabled) {
-                    double net_value = ExponentHelper.computeVoltage(net_value1, net_value2, net_value3, round_off);
+                    double net_value = FormulaHelper.productRatio(net_value1, net_value2, net_value3, round_off);
                     scopeActivity.resultField1.setText(formatValue(net_value));
                 }
                 if (!scopeActivity.fourthFormulaDisabled) {
-                    double net_value = ExponentHelper.computeVoltage(net_value1, net_value2, net_value3, round_off);
+                    double net_value = FormulaHelper.productRatio(net_value1, net_value2, net_value3, round_off);
                     scopeActivity.resultField1.setText(formatValue(net_value));
                 }
                 if (!scopeActivity.fifthFormulaDisabled) {
-                    double net_value = ExponentHelper.computeVoltage(net_value1, net_value2, net_value3, round_off);
+                    double net_value = FormulaHelper.productRatio(net_value1, net_value2, net_value3, round_off);
                     scopeActivity.resultField1.setText(formatValue(net_value));
                 }
             } else {
@@ -1246,12 +1235,12 @@ public class Voltage_Calculation extends BaseActivity {
                         builder.setMessage(scopeActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder.setCancelable(true);
                         builder.setPositiveButton(scopeActivity.resources.getString(R.string.O2K),
-                                new CancelDialogListener41());
+                                new DialogCancelAction());
 
                         AlertDialog alert = builder.create();
                         alert.show();
                     } else {
-                        double net_value = PowerLossCalculator.computeVoltage(net_value3, net_value1, net_value2, net);
+                        double net_value = FormulaHelper.ratioOfProduct(net_value3, net_value1, net_value2, net);
                         scopeActivity.resultField1.setText(formatValue(net_value));
                     }
                 }
@@ -1261,25 +1250,25 @@ public class Voltage_Calculation extends BaseActivity {
                         builder.setMessage(scopeActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder.setCancelable(true);
                         builder.setPositiveButton(scopeActivity.resources.getString(R.string.O2K),
-                                new CancelDialogListener46());
+                                new DialogCancelAction());
 
                         AlertDialog alert = builder.create();
                         alert.show();
                     } else {
-                        double net_value = PowerLossCalculator.computeVoltage(net_value3, net_value1, net_value2, net);
+                        double net_value = FormulaHelper.ratioOfProduct(net_value3, net_value1, net_value2, net);
                         scopeActivity.resultField1.setText(formatValue(net_value));
                     }
                 }
                 if (!scopeActivity.thirdFormulaDisabled) {
-                    double net_value = PowerLossCalculator.computeVoltage(net_value3, net_value1, net_value2, net);
+                    double net_value = FormulaHelper.ratioOfProduct(net_value3, net_value1, net_value2, net);
                     scopeActivity.resultField1.setText(formatValue(net_value));
                 }
                 if (!scopeActivity.fourthFormulaDisabled) {
-                    double net_value = PowerLossCalculator.computeVoltage(net_value3, net_value1, net_value2, net);
+                    double net_value = FormulaHelper.ratioOfProduct(net_value3, net_value1, net_value2, net);
                     scopeActivity.resultField1.setText(formatValue(net_value));
                 }
                 if (!scopeActivity.fifthFormulaDisabled) {
-                    double net_value = PowerLossCalculator.computeVoltage(net_value3, net_value1, net_value2, net);
+                    double net_value = FormulaHelper.ratioOfProduct(net_value3, net_value1, net_value2, net);
                     scopeActivity.resultField1.setText(formatValue(net_value));
                 }
             } else {
@@ -1360,7 +1349,7 @@ public class Voltage_Calculation extends BaseActivity {
                         builder.setMessage(scopeActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder.setCancelable(true);
                         builder.setPositiveButton(scopeActivity.resources.getString(R.string.O2K),
-                                new CancelDialogListener63());
+                                new DialogCancelAction());
 
                         AlertDialog alert = builder.create();
                         alert.show();
@@ -1368,7 +1357,7 @@ public class Voltage_Calculation extends BaseActivity {
                         // The first argument is already the product cos φ × I, the second is √3
                         // and the third is the power from enterValue1, followed by the output
                         // scale.
-                        double net_value = PowerLossCalculator.computeVoltage(net_value3 * net_value2, Math.sqrt(3), net_value1, round_off);
+                        double net_value = FormulaHelper.ratioOfProduct(net_value3 * net_value2, Math.sqrt(3), net_value1, round_off);
                         scopeActivity.resultField1.setText(formatValue(net_value));
                     }
                 }
@@ -1378,24 +1367,24 @@ public class Voltage_Calculation extends BaseActivity {
                         builder.setMessage(scopeActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder.setCancelable(true);
                         builder.setPositiveButton(scopeActivity.resources.getString(R.string.O2K),
-                                new CancelDialogListener66());
+                                new DialogCancelAction());
                         AlertDialog alert = builder.create();
                         alert.show();
                     } else {
-                        double net_value = PowerLossCalculator.computeVoltage(net_value3 * net_value2, Math.sqrt(3), net_value1, round_off);
+                        double net_value = FormulaHelper.ratioOfProduct(net_value3 * net_value2, Math.sqrt(3), net_value1, round_off);
                         scopeActivity.resultField1.setText(formatValue(net_value));
                     }
                 }
                 if (!scopeActivity.thirdFormulaDisabled) {
-                    double net_value = PowerLossCalculator.computeVoltage(net_value3 * net_value2, Math.sqrt(3), net_value1, round_off);
+                    double net_value = FormulaHelper.ratioOfProduct(net_value3 * net_value2, Math.sqrt(3), net_value1, round_off);
                     scopeActivity.resultField1.setText(formatValue(net_value));
                 }
                 if (!scopeActivity.fourthFormulaDisabled) {
-                    double net_value = PowerLossCalculator.computeVoltage(net_value3 * net_value2, Math.sqrt(3), net_value1, round_off);
+                    double net_value = FormulaHelper.ratioOfProduct(net_value3 * net_value2, Math.sqrt(3), net_value1, round_off);
                     scopeActivity.resultField1.setText(formatValue(net_value));
                 }
                 if (!scopeActivity.fifthFormulaDisabled) {
-                    double net_value = PowerLossCalculator.computeVoltage(net_value3 * net_value2, Math.sqrt(3), net_value1, round_off);
+                    double net_value = FormulaHelper.ratioOfProduct(net_value3 * net_value2, Math.sqrt(3), net_value1, round_off);
                     scopeActivity.resultField1.setText(formatValue(net_value));
                 }
             } else {
@@ -1474,14 +1463,14 @@ public class Voltage_Calculation extends BaseActivity {
                         builder.setMessage(scopeActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder.setCancelable(true);
                         builder.setPositiveButton(scopeActivity.resources.getString(R.string.O2K),
-                                new CancelDialogListener69());
+                                new DialogCancelAction());
 
                         AlertDialog alert = builder.create();
                         alert.show();
                     } else {
                         // Resistance goes first and current second, the reverse of the
                         // single-phase current method, while row 1 is still labelled as current.
-                        double net_value = ExponentHelper.computeVoltage(net_value2, net_value1, net_value3, round_off);
+                        double net_value = FormulaHelper.productRatio(net_value2, net_value1, net_value3, round_off);
                         scopeActivity.resultField1.setText(formatValue(net_value));
 
                     }
@@ -1493,24 +1482,24 @@ public class Voltage_Calculation extends BaseActivity {
                         builder.setMessage(scopeActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder.setCancelable(true);
                         builder.setPositiveButton(scopeActivity.resources.getString(R.string.O2K),
-                                new CancelDialogListener72());
+                                new DialogCancelAction());
                         AlertDialog alert = builder.create();
                         alert.show();
                     } else {
-                        double net_value = ExponentHelper.computeVoltage(net_value2, net_value1, net_value3, round_off);
+                        double net_value = FormulaHelper.productRatio(net_value2, net_value1, net_value3, round_off);
                         scopeActivity.resultField1.setText(formatValue(net_value));
                     }
                 }
                 if (!scopeActivity.thirdFormulaDisabled) {
-                    double net_value = ExponentHelper.computeVoltage(net_value2, net_value1, net_value3, round_off);
+                    double net_value = FormulaHelper.productRatio(net_value2, net_value1, net_value3, round_off);
                     scopeActivity.resultField1.setText(formatValue(net_value));
                 }
                 if (!scopeActivity.fourthFormulaDisabled) {
-                    double net_value = ExponentHelper.computeVoltage(net_value2, net_value1, net_value3, round_off);
+                    double net_value = FormulaHelper.productRatio(net_value2, net_value1, net_value3, round_off);
                     scopeActivity.resultField1.setText(formatValue(net_value));
                 }
                 if (!scopeActivity.fifthFormulaDisabled) {
-                    double net_value = ExponentHelper.computeVoltage(net_value2, net_value1, net_value3, round_off);
+                    double net_value = FormulaHelper.productRatio(net_value2, net_value1, net_value3, round_off);
                     scopeActivity.resultField1.setText(formatValue(net_value));
                 }
             } else {
@@ -1588,7 +1577,7 @@ public class Voltage_Calculation extends BaseActivity {
                         builder.setMessage(scopeActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder.setCancelable(true);
                         builder.setPositiveButton(scopeActivity.resources.getString(R.string.O2K),
-                                new CancelDialogListener75());
+                                new DialogCancelAction());
                         AlertDialog alert = builder.create();
                         alert.show();
                     } else {
@@ -1605,7 +1594,7 @@ public class Voltage_Calculation extends BaseActivity {
                         builder.setMessage(scopeActivity.resources.getString(R.string.Wrog_parmtr_thn1));
                         builder.setCancelable(true);
                         builder.setPositiveButton(scopeActivity.resources.getString(R.string.O2K),
-                                new CancelDialogListener77());
+                                new DialogCancelAction());
                         AlertDialog alert = builder.create();
                         alert.show();
                     } else {

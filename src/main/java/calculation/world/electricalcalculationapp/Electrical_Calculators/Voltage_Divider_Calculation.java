@@ -32,14 +32,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import ads.AdManager;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.dialog.DismissDialogListener18;
-import listeners.ShareClickListener;
+import app.dialogs.DialogDismissListener;
+import app.dialog.ShareAppListener;
 
 import app.menu.LocaleContextWrapper;
 
-import util.ExponentHelper;
+import numbers.ExponentHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -47,6 +47,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
 
 /**
  * Voltage divider calculator screen. The topic spinner chooses one of four formulas: Vout, Vin, R1
@@ -54,7 +55,7 @@ import java.util.Locale;
  * Every unit spinner uses one index order: base, milli, micro, nano, pico, kilo, mega, giga. The
  * conversion arrays in the calculate methods depend on that order.
  */
-public class Voltage_Divider_Calculation extends g_2 {
+public class Voltage_Divider_Calculation extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public Object selectedItem;
     public Resources resources;
@@ -104,7 +105,7 @@ public class Voltage_Divider_Calculation extends g_2 {
             // Negative infinity fails this check and is printed by the plain formatter below. NaN
             // never enters this branch, because every comparison with NaN is false.
             if (!Double.isInfinite(val) && !Double.isNaN(val)) {
-                double exp = ExponentHelper.exponent(val);
+                double exp = ExponentHelper.exponentOf(val);
                 // For example, if exp is 6, then -2500000 gives mantissa -2.5 and the text
                 // "-2.5×10⁶".
                 double mantissa = val / Math.pow(10, exp);
@@ -173,7 +174,7 @@ public class Voltage_Divider_Calculation extends g_2 {
         // exp is -8, then 0.00000003 gives mantissa 3 and the text "3.0×10⁻⁸".
         if (val < .000001) {
             if (!Double.isInfinite(val) && !Double.isNaN(val)) {
-                double exp = ExponentHelper.exponent(val);
+                double exp = ExponentHelper.exponentOf(val);
                 double mantissa = val / Math.pow(10, exp);
                 StringBuilder toRet = new StringBuilder();
                 toRet.append(formatter.format(mantissa)).append("×10");
@@ -233,7 +234,7 @@ public class Voltage_Divider_Calculation extends g_2 {
         // formatter. Exactly 100000 and NaN fail every test above and reach the final else.
         if (val > 100000) {
             if (!Double.isInfinite(val) && !Double.isNaN(val)) {
-                double exp = ExponentHelper.exponent(val);
+                double exp = ExponentHelper.exponentOf(val);
                 double mantissa = val / Math.pow(10, exp);
                 StringBuilder toRet = new StringBuilder();
                 toRet.append(formatter.format(mantissa)).append("×10");
@@ -632,7 +633,7 @@ public class Voltage_Divider_Calculation extends g_2 {
             setContentView(R.layout.calculations_design_black);
         } else {
             setContentView(R.layout.calculations_design_white);
-            getWindow().setStatusBarColor(b0.a_2.b(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         TextView show_formula_btn = (TextView) findViewById(R.id.show_formula2);
         // Opens the pro_version layout as a full-screen dialog, with its own share and close
@@ -643,15 +644,15 @@ public class Voltage_Divider_Calculation extends g_2 {
             TextView proText = proDialog.findViewById(R.id.pro_text1);
             proText.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             LinearLayout shareApp = proDialog.findViewById(R.id.share_app);
-            shareApp.setOnClickListener(new ShareClickListener(Voltage_Divider_Calculation.this));
+            shareApp.setOnClickListener(new ShareAppListener(Voltage_Divider_Calculation.this));
             Button closeButton = proDialog.findViewById(R.id.close);
-            closeButton.setOnClickListener(new DismissDialogListener18(proDialog));
+            closeButton.setOnClickListener(new DialogDismissListener(proDialog));
             proDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             proDialog.show();
         });
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
@@ -1242,9 +1243,9 @@ public class Voltage_Divider_Calculation extends g_2 {
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        if (u() != null) {
-            u().m(true);
-            u().n();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 

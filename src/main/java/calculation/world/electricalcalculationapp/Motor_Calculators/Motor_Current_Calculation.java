@@ -1,6 +1,5 @@
 package calculation.world.electricalcalculationapp.Motor_Calculators;
 
-import helpers.LabelTextHelper;
 import helpers.TextLabelHelper;
 
 import android.app.AlertDialog;
@@ -31,9 +30,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p0_2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.world.electricalcalculationapp.R;
 
@@ -50,11 +48,10 @@ import ui.motor.CancelDialogListener4;
 import ui.motor.CancelDialogListener6;
 import ui.motor.CancelDialogListener8;
 import ui.motor.DismissDialogListener7;
-import ui.motor.ShareAppListener2;
+import app.dialog.ShareAppListener;
 import app.menu.LocaleContextWrapper;
-import app.dialog.StringResourceAppender;
 import ads.AdManager;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import numbers.ExponentHelper;
 import formatting.SuperscriptFormatter;
 import dialogs.HtmlDialogHelper;
@@ -64,7 +61,7 @@ import dialogs.HtmlDialogHelper;
  * chooses which static show method is bound to calculateButton. Every mode or unit change runs
  * that method again through performClick.
  */
-public class Motor_Current_Calculation extends BaseActivity {
+public class Motor_Current_Calculation extends AppCompatActivity {
 
     public static final int DEFAULT_SELECTION = 0;
 
@@ -113,7 +110,7 @@ public class Motor_Current_Calculation extends BaseActivity {
             // Only the white layout sets the status bar color; the dark one keeps the theme's
             // color.
             Window window = this.getWindow();
-            window.setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
         TextView proVersion = findViewById(R.id.show_formula2);
@@ -127,7 +124,7 @@ public class Motor_Current_Calculation extends BaseActivity {
                 TextView ext = dialog.findViewById(R.id.pro_text1);
 
                 LinearLayout ll = dialog.findViewById(R.id.share_app);
-                ll.setOnClickListener(new ShareAppListener2(Motor_Current_Calculation.this));
+                ll.setOnClickListener(new ShareAppListener(Motor_Current_Calculation.this));
 
                 ViewGroup.LayoutParams layoutParams = ext.getLayoutParams();
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -143,7 +140,7 @@ public class Motor_Current_Calculation extends BaseActivity {
         });
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
         // Labels, titles and messages are read from this wrapped Resources rather than
         // getResources(). They follow whatever LocaleContextWrapper.wrap returns for the stored
@@ -154,12 +151,12 @@ public class Motor_Current_Calculation extends BaseActivity {
         ).getResources();
         StringBuilder titleBuilder = new StringBuilder();
         // The title is the motor string, a space, then the calculation string.
-        StringResourceAppender.append(resources, R.string.mo2_MC, titleBuilder, " ");
+        TextLabelHelper.append(resources, R.string.mo2_MC, titleBuilder, " ");
         setTitle(titleBuilder.append(resources.getString(R.string.calcula2tion)).toString());
         // The keyboard stays hidden when the screen opens, until a field is tapped.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        AdManager.getInstance().load(this, false);
+        AdManager.getInstance().showInContainer(this, false);
 
         ImageView diagram = findViewById(R.id.image_diagram);
         ImageView theoryBtn = findViewById(R.id.theory_btn);
@@ -232,7 +229,7 @@ public class Motor_Current_Calculation extends BaseActivity {
         resultInput3 = findViewById(R.id.result3);
         resultUnitSpinner1 = findViewById(R.id.spinner_result);
 
-        ArrayList<String> list = p0_2.h("F", "mF", "µF", "nF", "pF");
+        ArrayList<String> list = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         list.add("KF");
         list.add("MF");
         list.add("GF");
@@ -241,7 +238,7 @@ public class Motor_Current_Calculation extends BaseActivity {
 
         ArrayList<String> list2 = new ArrayList<>();
         list2.add("VAr");
-        LabelTextHelper.addAll(list2, "mVAr", "µVAr", "nVAr", "pVAr");
+        StringListFactory.addItems(list2, "mVAr", "µVAr", "nVAr", "pVAr");
         list2.add("KVAr");
         list2.add("MVAr");
         list2.add("GVAr");
@@ -251,7 +248,7 @@ public class Motor_Current_Calculation extends BaseActivity {
 
         ArrayList<String> list3 = new ArrayList<>();
         list3.add("VA");
-        LabelTextHelper.addAll(list3, "mVA", "µVA", "nVA", "pVA");
+        StringListFactory.addItems(list3, "mVA", "µVA", "nVA", "pVA");
         list3.add("KVA");
         list3.add("MVA");
         list3.add("GVA");
@@ -264,7 +261,7 @@ public class Motor_Current_Calculation extends BaseActivity {
         ArrayAdapter<String> spAdapter4 = new ArrayAdapter<>(this, R.layout.spinner_item2, digits);
 
         spAdapter4.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> list5 = SuperscriptFormatter.bindAdapter(digitSpinner, spAdapter4);
+        ArrayList<String> list5 = SuperscriptFormatter.attachAdapter(digitSpinner, spAdapter4);
         list5.add(resources.getString(R.string.Vacuum));
         list5.add(resources.getString(R.string.Air));
         list5.add(resources.getString(R.string.Polythene));
@@ -342,7 +339,7 @@ public class Motor_Current_Calculation extends BaseActivity {
 
                 TextView tx = dialog.findViewById(R.id.tx1);
                 // sets the formula text and returns the dialog's close view
-                TextView close = (TextView) HtmlDialogHelper.setHtmlText(html, tx, dialog, R.id.close);
+                TextView close = (TextView) HtmlDialogHelper.bindHtml(html, tx, dialog, R.id.close);
                 close.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -396,7 +393,7 @@ public class Motor_Current_Calculation extends BaseActivity {
         ArrayAdapter<String> spAdapter_n = new ArrayAdapter<>(this, R.layout.spinner_item2, list_n);
         spAdapter_n.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        ArrayList<String> list8_C = p0_2.h("F", "mF", "µF", "nF", "pF");
+        ArrayList<String> list8_C = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         list8_C.add("KF");
         list8_C.add("MF");
         list8_C.add("GF");
@@ -404,12 +401,12 @@ public class Motor_Current_Calculation extends BaseActivity {
         spAdapter8_C.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
 
-        ArrayList<String> list1_ang = p0_2.h("Cosφ", "sinφ", "Tanφ", "φ", "φ(Rad)");
+        ArrayList<String> list1_ang = StringListFactory.listOf("Cosφ", "sinφ", "Tanφ", "φ", "φ(Rad)");
         ArrayAdapter<String> spAdapterang = new ArrayAdapter<>(this, R.layout.spinner_item2, list1_ang);
         spAdapterang.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
 
-        ArrayList<String> list3_J = p0_2.h("J", "mJ", "µJ", "nJ", "pJ");
+        ArrayList<String> list3_J = StringListFactory.listOf("J", "mJ", "µJ", "nJ", "pJ");
         list3_J.add("KJ");
         list3_J.add("MJ");
         list3_J.add("GJ");
@@ -418,7 +415,7 @@ public class Motor_Current_Calculation extends BaseActivity {
 
         ArrayList<String> list4_J = new ArrayList<>();
         list4_J.add("J/m³");
-        LabelTextHelper.addAll(list4_J, "mJ/m³", "µJ/m³", "nJ/m³", "pJ/m³");
+        StringListFactory.addItems(list4_J, "mJ/m³", "µJ/m³", "nJ/m³", "pJ/m³");
         list4_J.add("KJ/m³");
         list4_J.add("MJ/m³");
         list4_J.add("GJ/m³");
@@ -428,7 +425,7 @@ public class Motor_Current_Calculation extends BaseActivity {
 
         ArrayList<String> list5_q = new ArrayList<>();
         list5_q.add("C");
-        LabelTextHelper.addAll(list5_q, "mC", "µC", "nC", "pC");
+        StringListFactory.addItems(list5_q, "mC", "µC", "nC", "pC");
         list5_q.add("KC");
         list5_q.add("MC");
         list5_q.add("GC");
@@ -438,7 +435,7 @@ public class Motor_Current_Calculation extends BaseActivity {
 
         ArrayList<String> list6_t = new ArrayList<>();
         list6_t.add("s");
-        LabelTextHelper.addAll(list6_t, "ms", "µs", "ns", "ps");
+        StringListFactory.addItems(list6_t, "ms", "µs", "ns", "ps");
         list6_t.add("Ks");
         list6_t.add("Ms");
         list6_t.add("Gs");
@@ -448,7 +445,7 @@ public class Motor_Current_Calculation extends BaseActivity {
 
         ArrayList<String> listR = new ArrayList<>();
         listR.add("Ω");
-        LabelTextHelper.addAll(listR, "mΩ", "µΩ", "nΩ", "pΩ");
+        StringListFactory.addItems(listR, "mΩ", "µΩ", "nΩ", "pΩ");
         listR.add("KΩ");
         listR.add("MΩ");
         listR.add("GΩ");
@@ -458,7 +455,7 @@ public class Motor_Current_Calculation extends BaseActivity {
 
         ArrayList<String> list8_V = new ArrayList<>();
         list8_V.add("V");
-        LabelTextHelper.addAll(list8_V, "mV", "µV", "nV", "pV");
+        StringListFactory.addItems(list8_V, "mV", "µV", "nV", "pV");
         list8_V.add("KV");
         list8_V.add("MV");
         list8_V.add("GV");
@@ -466,7 +463,7 @@ public class Motor_Current_Calculation extends BaseActivity {
         spAdapter8_V.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
 
-        ArrayList<String> list7_f = p0_2.h("HZ", "mHZ", "µHZ", "nHZ", "pHZ");
+        ArrayList<String> list7_f = StringListFactory.listOf("HZ", "mHZ", "µHZ", "nHZ", "pHZ");
         list7_f.add("KHZ");
         list7_f.add("MHZ");
         list7_f.add("GHZ");
@@ -476,7 +473,7 @@ public class Motor_Current_Calculation extends BaseActivity {
 
         ArrayList<String> List_I = new ArrayList<>();
         List_I.add("A");
-        LabelTextHelper.addAll(List_I, "mA", "µA", "nA", "pA");
+        StringListFactory.addItems(List_I, "mA", "µA", "nA", "pA");
         List_I.add("KA");
         List_I.add("MA");
         List_I.add("GA");
@@ -484,7 +481,7 @@ public class Motor_Current_Calculation extends BaseActivity {
         spAdapter_I.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
 
-        ArrayList<String> List_L = p0_2.h("H", "mH", "µH", "nH", "pH");
+        ArrayList<String> List_L = StringListFactory.listOf("H", "mH", "µH", "nH", "pH");
         List_L.add("KH");
         List_L.add("MH");
         List_L.add("GH");
@@ -493,7 +490,7 @@ public class Motor_Current_Calculation extends BaseActivity {
 
         ArrayList<String> List_P = new ArrayList<>();
         List_P.add("W");
-        LabelTextHelper.addAll(List_P, "mW", "µW", "nW", "pW");
+        StringListFactory.addItems(List_P, "mW", "µW", "nW", "pW");
         List_P.add("KW");
         List_P.add("MW");
         List_P.add("GW");
@@ -808,9 +805,9 @@ public class Motor_Current_Calculation extends BaseActivity {
         });
 
 
-        if(u() != null) {
-            u().m(true);
-            u().n();
+        if(getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -844,23 +841,23 @@ public class Motor_Current_Calculation extends BaseActivity {
 
         TextView result = activity.resultText;
         StringBuilder sb = new StringBuilder();
-        TextLabelHelper.setHtmlLabel(activity.resources, R.string.Motor_Current, sb, " I<sub>m</sub>", result);
+        TextLabelHelper.setLabel(activity.resources, R.string.Motor_Current, sb, " I<sub>m</sub>", result);
 
         TextView power = activity.labelPower;
         StringBuilder sb2 = new StringBuilder();
-        TextLabelHelper.setHtmlLabel(activity.resources, R.string.Motor_Power, sb2, " P<sub>m</sub>", power);
+        TextLabelHelper.setLabel(activity.resources, R.string.Motor_Power, sb2, " P<sub>m</sub>", power);
 
         TextView voltage = activity.labelVoltage;
         StringBuilder sb3 = new StringBuilder();
-        TextLabelHelper.setHtmlLabel(activity.resources, R.string.Motor_Voltage, sb3, " V<sub>m</sub>", voltage);
+        TextLabelHelper.setLabel(activity.resources, R.string.Motor_Voltage, sb3, " V<sub>m</sub>", voltage);
 
         TextView third = activity.labelThird;
         StringBuilder sb4 = new StringBuilder();
-        TextLabelHelper.setHtmlLabel(activity.resources, R.string.Motor_Efficiency, sb4, " η<sub>m</sub>", third);
+        TextLabelHelper.setLabel(activity.resources, R.string.Motor_Efficiency, sb4, " η<sub>m</sub>", third);
 
         TextView fourth = activity.labelFourth;
         StringBuilder sb5 = new StringBuilder();
-        TextLabelHelper.setHtmlLabel(activity.resources, R.string.Capacitance, sb5, " C<sub></sub>", fourth);
+        TextLabelHelper.setLabel(activity.resources, R.string.Capacitance, sb5, " C<sub></sub>", fourth);
 
         activity.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of DC Motor Current."));
 
@@ -1003,23 +1000,23 @@ public class Motor_Current_Calculation extends BaseActivity {
 
         TextView result = activity.resultText;
         StringBuilder sb = new StringBuilder();
-        TextLabelHelper.setHtmlLabel(activity.resources, R.string.Motor_Current, sb, " I<sub>m</sub>", result);
+        TextLabelHelper.setLabel(activity.resources, R.string.Motor_Current, sb, " I<sub>m</sub>", result);
 
         TextView power = activity.labelPower;
         StringBuilder sb2 = new StringBuilder();
-        TextLabelHelper.setHtmlLabel(activity.resources, R.string.Motor_Power, sb2, " P<sub>m</sub>", power);
+        TextLabelHelper.setLabel(activity.resources, R.string.Motor_Power, sb2, " P<sub>m</sub>", power);
 
         TextView voltage = activity.labelVoltage;
         StringBuilder sb3 = new StringBuilder();
-        TextLabelHelper.setHtmlLabel(activity.resources, R.string.Motor_Voltage, sb3, " V<sub>m</sub>", voltage);
+        TextLabelHelper.setLabel(activity.resources, R.string.Motor_Voltage, sb3, " V<sub>m</sub>", voltage);
 
         TextView third = activity.labelThird;
         StringBuilder sb4 = new StringBuilder();
-        TextLabelHelper.setHtmlLabel(activity.resources, R.string.Power_Factor, sb4, " Pf<sub></sub>", third);
+        TextLabelHelper.setLabel(activity.resources, R.string.Power_Factor, sb4, " Pf<sub></sub>", third);
 
         TextView fourth = activity.labelFourth;
         StringBuilder sb5 = new StringBuilder();
-        TextLabelHelper.setHtmlLabel(activity.resources, R.string.Motor_Efficiency, sb5, " η<sub>m</sub>", fourth);
+        TextLabelHelper.setLabel(activity.resources, R.string.Motor_Efficiency, sb5, " η<sub>m</sub>", fourth);
 
         activity.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of AC Single Phase Motor Current."));
 
@@ -1207,23 +1204,23 @@ public class Motor_Current_Calculation extends BaseActivity {
 
         TextView result = activity.resultText;
         StringBuilder sb = new StringBuilder();
-        TextLabelHelper.setHtmlLabel(activity.resources, R.string.Motor_Current, sb, " I<sub>m</sub>", result);
+        TextLabelHelper.setLabel(activity.resources, R.string.Motor_Current, sb, " I<sub>m</sub>", result);
 
         TextView power = activity.labelPower;
         StringBuilder sb2 = new StringBuilder();
-        TextLabelHelper.setHtmlLabel(activity.resources, R.string.Motor_Power, sb2, " P<sub>m</sub>", power);
+        TextLabelHelper.setLabel(activity.resources, R.string.Motor_Power, sb2, " P<sub>m</sub>", power);
 
         TextView voltage = activity.labelVoltage;
         StringBuilder sb3 = new StringBuilder();
-        TextLabelHelper.setHtmlLabel(activity.resources, R.string.Motor_Voltage, sb3, " V<sub>m</sub>", voltage);
+        TextLabelHelper.setLabel(activity.resources, R.string.Motor_Voltage, sb3, " V<sub>m</sub>", voltage);
 
         TextView third = activity.labelThird;
         StringBuilder sb4 = new StringBuilder();
-        TextLabelHelper.setHtmlLabel(activity.resources, R.string.Power_Factor, sb4, " Pf<sub></sub>", third);
+        TextLabelHelper.setLabel(activity.resources, R.string.Power_Factor, sb4, " Pf<sub></sub>", third);
 
         TextView fourth = activity.labelFourth;
         StringBuilder sb5 = new StringBuilder();
-        TextLabelHelper.setHtmlLabel(activity.resources, R.string.Motor_Efficiency, sb5, " η<sub>m</sub>", fourth);
+        TextLabelHelper.setLabel(activity.resources, R.string.Motor_Efficiency, sb5, " η<sub>m</sub>", fourth);
 
         activity.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of AC Three Phase Motor Current."));
 

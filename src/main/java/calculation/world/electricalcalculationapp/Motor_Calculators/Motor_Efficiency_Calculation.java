@@ -2,19 +2,19 @@ package calculation.world.electricalcalculationapp.Motor_Calculators;
 
 import calculation.world.electricalcalculationapp.R;
 
-import a.PowerLossCalculator;
-import b0.ColorCompat;
-import e.ExponentHelper;
-import f.BaseActivity;
+import helpers.FormulaHelper;
+import androidx.core.content.ContextCompat;
+import numbers.ExponentHelper;
+import androidx.appcompat.app.AppCompatActivity;
 import app.menu.LocaleContextWrapper;
-import r2.SuperscriptFormatter;
-import t.HtmlDialogHelper;
+import formatting.SuperscriptFormatter;
+import dialogs.HtmlDialogHelper;
 import ui.motor.CancelDialogListener10;
 import ui.motor.CancelDialogListener11;
 import ui.motor.CancelDialogListener12;
 import ui.motor.CancelDialogListener9;
 import ui.motor.DismissDialogListener8;
-import ui.motor.ShareDialogListener;
+import app.dialog.ShareAppListener;
 import ads.AdManager;
 
 import android.app.Activity;
@@ -58,7 +58,7 @@ import java.util.Locale;
  * mode. The static method for that mode both arranges the input rows and computes the result, and
  * it is reinstalled as calculate's listener.
  */
-public class Motor_Efficiency_Calculation extends BaseActivity {
+public class Motor_Efficiency_Calculation extends AppCompatActivity {
 
     public EditText enter_value,enter_value1 , enter_value2 , enter_value3 , enter_value4 , enter_value5 , result , result1 , result2;
     public TextView resettt;
@@ -88,7 +88,7 @@ public class Motor_Efficiency_Calculation extends BaseActivity {
             setContentView(R.layout.calculations_design_white);
             // Only the white layout recolors the status bar.
             Window window = this.getWindow();
-            window.setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         TextView tx = this.findViewById(R.id.show_formula2);
         tx.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public class Motor_Efficiency_Calculation extends BaseActivity {
 
                 pro_text.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 LinearLayout shareApp = dialog.findViewById(R.id.share_app);
-                shareApp.setOnClickListener(new ShareDialogListener(Motor_Efficiency_Calculation.this));
+                shareApp.setOnClickListener(new ShareAppListener(Motor_Efficiency_Calculation.this));
 
                 Button close = dialog.findViewById(R.id.close);
                 close.setOnClickListener(new DismissDialogListener8(dialog));
@@ -368,7 +368,7 @@ public class Motor_Efficiency_Calculation extends BaseActivity {
                         "e = efficiency  ";
 
                 // sets the formula text and returns the close button
-                ((TextView) HtmlDialogHelper.bindHtmlAndFind(Formula, content, dialog, R.id.close))
+                ((TextView) HtmlDialogHelper.bindHtml(Formula, content, dialog, R.id.close))
                         .setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -889,8 +889,8 @@ public class Motor_Efficiency_Calculation extends BaseActivity {
         });
         // The action bar is present only because setSupportActionBar ran above.
         if (getSupportActionBar() != null){
-            getSupportActionBar().setHomeAsUpEnabled(true);
-            getSupportActionBar().showHomeIcon();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -994,7 +994,7 @@ public class Motor_Efficiency_Calculation extends BaseActivity {
 
                 // The arguments are voltage, current and power, all in base units, plus the
                 // percent factor.
-                final double result_efeciency = PowerLossCalculator.percentRatio(result2, result3, result1, factor);
+                final double result_efeciency = FormulaHelper.ratioOfProduct(result2, result3, result1, factor);
 
                 activity.result.setText(formatNumber(result_efeciency));
 

@@ -1,18 +1,16 @@
 package calculation.world.electricalcalculationapp.Motor_Calculators;
 
-import aa.LabelTextHelper;
-import aa.TextLabelHelper;
-import a.PowerLossCalculator;
-import b0.ColorCompat;
-import e.ExponentHelper;
-import f.BaseActivity;
+import helpers.TextLabelHelper;
+import helpers.FormulaHelper;
+import androidx.core.content.ContextCompat;
+import numbers.ExponentHelper;
+import androidx.appcompat.app.AppCompatActivity;
 import phenotype.StringListFactory;
 import app.menu.LocaleContextWrapper;
-import r2.SuperscriptFormatter;
-import t.HtmlDialogHelper;
-import app.dialog.StringResourceAppender;
+import formatting.SuperscriptFormatter;
+import dialogs.HtmlDialogHelper;
 import ui.motor.DismissDialogListener9;
-import ui.motor.ShareAppListener3;
+import app.dialog.ShareAppListener;
 import ads.AdManager;
 
 import calculation.world.electricalcalculationapp.R;
@@ -43,7 +41,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p0_2;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -52,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
+public class Motor_Maxmimum_Torque_Calculation extends AppCompatActivity {
     public EditText
             value1Input, value2Input, value3Input, value4Input, value5Input, value6Input;
     public TextView shareBtn, resetBtn, calculateBtn, resultTextView1, resultTextView2, resultTextView3,
@@ -96,11 +93,11 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
                 else {
                     // By construction value equals mantissa times 10 to the exponent; the exponent
                     // is cast to long before printing, so any fraction in it is dropped.
-                    double exponent = ExponentHelper.getExponent(value);
+                    double exponent = ExponentHelper.exponentOf(value);
                     double mantissa = value / Math.pow(10, exponent);
                     String exponentString = String.valueOf((long) exponent);
                     StringBuilder builder = new StringBuilder();
-                    SuperscriptFormatter.appendExponent(numberFormat, mantissa, builder, "×10");
+                    SuperscriptFormatter.appendFormatted(numberFormat, mantissa, builder, "×10");
                     // Each character of the exponent is mapped to its superscript form and
                     // appended after the mantissa and the "×10" label.
                     int length = exponentString.length();
@@ -124,11 +121,11 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
             else if (value < 0.000001) {
                 if (Double.isInfinite(value) || Double.isNaN(value)) return numberFormat.format(value);
                 else {
-                    double exponent = ExponentHelper.getExponent(value);
+                    double exponent = ExponentHelper.exponentOf(value);
                     double mantissa = value / Math.pow(10, exponent);
                     String exponentString = String.valueOf((long) exponent);
                     StringBuilder builder = new StringBuilder();
-                    SuperscriptFormatter.appendExponent(numberFormat, mantissa, builder, "×10");
+                    SuperscriptFormatter.appendFormatted(numberFormat, mantissa, builder, "×10");
                     int length = exponentString.length();
                     for (int i = DEFAULT_INDEX; i < length; i++) {
                         char ch = exponentString.charAt(i);
@@ -147,11 +144,11 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
             else if (value > 100000D) {
                 if (Double.isInfinite(value) || Double.isNaN(value)) return numberFormat.format(value);
                 else {
-                    double pow = ExponentHelper.getExponent(value);
+                    double pow = ExponentHelper.exponentOf(value);
                     double mantissa = value / Math.pow(10, pow);
                     String string = String.valueOf((long) pow);
                     StringBuilder builder = new StringBuilder();
-                    SuperscriptFormatter.appendExponent(numberFormat, mantissa, builder, "×10");
+                    SuperscriptFormatter.appendFormatted(numberFormat, mantissa, builder, "×10");
                     int reverseOrder = string.length();
                     for (int i = DEFAULT_INDEX; i < reverseOrder; i++) {
                         char ch = string.charAt(i);
@@ -250,7 +247,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
             double[] speedResults = new double[]{1, 0.10197D, 0.737556D, 8.8507D};
 
             // Calculate the motor torque
-            double calculateSpeed = PowerLossCalculator.calculate(speedUnits[selectedSpeedUnit], 6.284D,
+            double calculateSpeed = FormulaHelper.ratioOfProduct(speedUnits[selectedSpeedUnit], 6.284D,
                     powerUnits[selectedPowerUnit] * 60.0D, speedResults[resultUnit]);
 
             // Update the result EditText
@@ -322,7 +319,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
             // Only the white layout recolors the status bar; the black layout keeps the window
             // default.
             Window window = this.getWindow();
-            window.setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         // Each tap builds a new full-screen dialog whose panel button shares the app and whose
         // close button dismisses it.
@@ -335,7 +332,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
                 TextView proText = dialog.findViewById(R.id.pro_text1);
                 proText.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 LinearLayout proBtn = dialog.findViewById(R.id.share_app);
-                proBtn.setOnClickListener(new ShareAppListener3(Motor_Maxmimum_Torque_Calculation.this));
+                proBtn.setOnClickListener(new ShareAppListener(Motor_Maxmimum_Torque_Calculation.this));
                 Button realClose = dialog.findViewById(R.id.close);
                 realClose.setOnClickListener(new DismissDialogListener9(dialog));
                 dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
@@ -353,7 +350,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
         Context wrapper = LocaleContextWrapper.wrap(this, language);
         resources = wrapper.getResources();
         StringBuilder titleBuilder = new StringBuilder();
-        StringResourceAppender.append(resources, R.string.mo2_MMT, titleBuilder, " ");
+        TextLabelHelper.append(resources, R.string.mo2_MMT, titleBuilder, " ");
         String myString = titleBuilder.append(resources.getString(R.string.calcula2tion)).toString();
         Motor_Maxmimum_Torque_Calculation.this.setTitle(myString);
         // The soft keyboard starts hidden even though the screen opens with editable fields.
@@ -430,7 +427,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
         speedAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         resultUnitSpinner = findViewById(R.id.spinner_result);
-        arrayList = p0_2.h("F", "mF", "µF", "nF", "pF");
+        arrayList = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         arrayList.add("KF");
         arrayList.add("MF");
         arrayList.add("GF");
@@ -438,7 +435,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         arrayList = new ArrayList<>();
         arrayList.add("VAr");
-        LabelTextHelper.addAll(arrayList, "mVAr", "µVAr", "nVAr", "pVAr");
+        StringListFactory.addItems(arrayList, "mVAr", "µVAr", "nVAr", "pVAr");
         arrayList.add("KVAr");
         arrayList.add("MVAr");
         arrayList.add("GVAr");
@@ -446,17 +443,17 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         arrayList = new ArrayList<>();
         arrayList.add("VA");
-        LabelTextHelper.addAll(arrayList, "mVA", "µVA", "nVA", "pVA");
+        StringListFactory.addItems(arrayList, "mVA", "µVA", "nVA", "pVA");
         arrayList.add("KVA");
         arrayList.add("MVA");
         arrayList.add("GVA");
         dataAdapter = new ArrayAdapter<>(this, R.layout.spinner_item2, arrayList);
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         digitSpinner = findViewById(R.id.spinner_digit);
-        arrayList = StringListFactory.newList("µ", "n", "p");
+        arrayList = StringListFactory.listOf("µ", "n", "p");
         ArrayAdapter<String> digitAdapter = new ArrayAdapter<>(this, R.layout.spinner_item2, arrayList);
         digitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        arrayList = SuperscriptFormatter.attach(digitSpinner, digitAdapter);
+        arrayList = SuperscriptFormatter.attachAdapter(digitSpinner, digitAdapter);
         arrayList.add(resources.getString(R.string.Vacuum));
         arrayList.add(resources.getString(R.string.Air));
         arrayList.add(resources.getString(R.string.Polythene));
@@ -521,7 +518,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
                         "NM = Maximum torque<br>\n" +
                         "P = Poles<br>\n" +
                         "RPM = Revolution per minute \n ";
-                TextView closeButton = (TextView) HtmlDialogHelper.bindMessage(message, messageTextView, dialog, R.id.close);
+                TextView closeButton = (TextView) HtmlDialogHelper.bindHtml(message, messageTextView, dialog, R.id.close);
 
                 // Set the onClickListener for the close button
                 closeButton.setOnClickListener(new DismissDialogListener(dialog));
@@ -561,7 +558,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
         arrayList.add("");
         ArrayAdapter<String> emptyAdapter = new ArrayAdapter<>(this, R.layout.spinner_item2, arrayList);
         emptyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        arrayList = p0_2.h("F", "mF", "µF", "nF", "pF");
+        arrayList = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         arrayList.add("KF");
         arrayList.add("MF");
         arrayList.add("GF");
@@ -577,7 +574,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         arrayList = new ArrayList<>();
         arrayList.add("J");
-        LabelTextHelper.addAll(arrayList, "mJ", "µJ", "nJ", "pJ");
+        StringListFactory.addItems(arrayList, "mJ", "µJ", "nJ", "pJ");
         arrayList.add("KJ");
         arrayList.add("MJ");
         arrayList.add("GJ");
@@ -585,7 +582,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         arrayList = new ArrayList<>();
         arrayList.add("J/m³");
-        LabelTextHelper.addAll(arrayList, "mJ/m³", "µJ/m³", "nJ/m³", "pJ/m³");
+        StringListFactory.addItems(arrayList, "mJ/m³", "µJ/m³", "nJ/m³", "pJ/m³");
         arrayList.add("KJ/m³");
         arrayList.add("MJ/m³");
         arrayList.add("GJ/m³");
@@ -593,7 +590,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         arrayList = new ArrayList<>();
         arrayList.add("C");
-        LabelTextHelper.addAll(arrayList, "mC", "µC", "nC", "pC");
+        StringListFactory.addItems(arrayList, "mC", "µC", "nC", "pC");
         arrayList.add("KC");
         arrayList.add("MC");
         arrayList.add("GC");
@@ -601,7 +598,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         arrayList = new ArrayList<>();
         arrayList.add("s");
-        LabelTextHelper.addAll(arrayList, "ms", "µs", "ns", "ps");
+        StringListFactory.addItems(arrayList, "ms", "µs", "ns", "ps");
         arrayList.add("Ks");
         arrayList.add("Ms");
         arrayList.add("Gs");
@@ -609,7 +606,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         arrayList = new ArrayList<>();
         arrayList.add("Ω");
-        LabelTextHelper.addAll(arrayList, "mΩ", "µΩ", "nΩ", "pΩ");
+        StringListFactory.addItems(arrayList, "mΩ", "µΩ", "nΩ", "pΩ");
         arrayList.add("KΩ");
         arrayList.add("MΩ");
         arrayList.add("GΩ");
@@ -617,7 +614,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         arrayList = new ArrayList<>();
         arrayList.add("V");
-        LabelTextHelper.addAll(arrayList, "mV", "µV", "nV", "pV");
+        StringListFactory.addItems(arrayList, "mV", "µV", "nV", "pV");
         arrayList.add("KV");
         arrayList.add("MV");
         arrayList.add("GV");
@@ -625,7 +622,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         arrayList = new ArrayList<>();
         arrayList.add("HZ");
-        LabelTextHelper.addAll(arrayList, "mHZ", "µHZ", "nHZ", "pHZ");
+        StringListFactory.addItems(arrayList, "mHZ", "µHZ", "nHZ", "pHZ");
         arrayList.add("KHZ");
         arrayList.add("MHZ");
         arrayList.add("GHZ");
@@ -633,7 +630,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         arrayList = new ArrayList<>();
         arrayList.add("A");
-        LabelTextHelper.addAll(arrayList, "mA", "µA", "nA", "pA");
+        StringListFactory.addItems(arrayList, "mA", "µA", "nA", "pA");
         arrayList.add("KA");
         arrayList.add("MA");
         arrayList.add("GA");
@@ -641,7 +638,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         arrayList = new ArrayList<>();
         arrayList.add("H");
-        LabelTextHelper.addAll(arrayList, "mH", "µH", "nH", "pH");
+        StringListFactory.addItems(arrayList, "mH", "µH", "nH", "pH");
         arrayList.add("KH");
         arrayList.add("MH");
         arrayList.add("GH");
@@ -650,7 +647,7 @@ public class Motor_Maxmimum_Torque_Calculation extends BaseActivity {
         // The order here fixes the indices of the powerUnits array in calculateTorque.
         arrayList = new ArrayList<>();
         arrayList.add("W");
-        LabelTextHelper.addAll(arrayList, "mW", "µW", "nW", "pW");
+        StringListFactory.addItems(arrayList, "mW", "µW", "nW", "pW");
         arrayList.add("KW");
         arrayList.add("MW");
         arrayList.add("GW");

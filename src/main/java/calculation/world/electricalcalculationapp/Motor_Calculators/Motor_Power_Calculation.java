@@ -1,6 +1,6 @@
 package calculation.world.electricalcalculationapp.Motor_Calculators;
 
-import labels.TextLabelHelper;
+import helpers.TextLabelHelper;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -36,24 +36,24 @@ import app.menu.LocaleContextWrapper;
 
 import calculation.world.electricalcalculationapp.R;
 
-import colors.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import math.ExponentHelper;
+import numbers.ExponentHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import phenotype.StringListFactory;
 
-import numbers.SuperscriptFormatter;
+import formatting.SuperscriptFormatter;
 
-import html.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
 import ui.motor.CancelDialogListener13;
 import ui.motor.CancelDialogListener14;
 import ui.motor.CancelDialogListener15;
 import ui.motor.CancelDialogListener16;
 import ui.motor.DismissDialogListener10;
-import ui.motor.ShareAppClickListener2;
+import app.dialog.ShareAppListener;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -68,7 +68,7 @@ import java.util.Locale;
  * calculate button to its own routine. The static show* methods both lay out the mode and compute
  * the result.
  */
-public class Motor_Power_Calculation extends BaseActivity {
+public class Motor_Power_Calculation extends AppCompatActivity {
     public final static int defaultIndex = 0;
     public Spinner topicSpinner;
     public Spinner unitSpinner1, unitSpinner2, unitSpinner3, digitSpinner, unitSpinner4, unitSpinner5, unitSpinner6;
@@ -104,7 +104,7 @@ public class Motor_Power_Calculation extends BaseActivity {
             setContentView(R.layout.calculations_design_black);
         } else { setContentView(R.layout.calculations_design_white);
             // Only the white layout recolours the status bar.
-            getWindow().setStatusBarColor(ColorCompat.getColor(this,R.color.app_bar_color));}
+            getWindow().setStatusBarColor(ContextCompat.getColor(this,R.color.app_bar_color));}
 
 
         ((TextView) findViewById(R.id.show_formula2)).setOnClickListener(new View.OnClickListener() {
@@ -115,7 +115,7 @@ public class Motor_Power_Calculation extends BaseActivity {
 
                 ((TextView) dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-                ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppClickListener2(Motor_Power_Calculation.this));
+                ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener(Motor_Power_Calculation.this));
 
                 ((Button) dialog.findViewById(R.id.close)).setOnClickListener(new DismissDialogListener10(dialog));
 
@@ -127,7 +127,7 @@ public class Motor_Power_Calculation extends BaseActivity {
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setActionBarToolbar(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // An empty default language is passed on as is. Visible strings come from the resources of
@@ -322,7 +322,7 @@ public class Motor_Power_Calculation extends BaseActivity {
 
                 TextView tx2 = (TextView) dialog.findViewById(R.id.tx1);
                 HtmlDialogHelper helper = null;
-                ((TextView) helper.setHtmlAndFindView("Motor Power <br><br><font color='green'>DC power</font><br>\n" +
+                ((TextView) helper.bindHtml("Motor Power <br><br><font color='green'>DC power</font><br>\n" +
                         "P = V I *e / 100<br><br>\n" +
                         "<font color='green'>Single Phase</font><br>\n" +
                         "P = V I Cosθ * e / 100 <br><br>\n" +
@@ -851,9 +851,9 @@ public class Motor_Power_Calculation extends BaseActivity {
 
             }
         });
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setDisplayHomeAsUpEnabled(true);
-            getActionBarCompat().showHomeButton();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -885,16 +885,16 @@ public class Motor_Power_Calculation extends BaseActivity {
         calc.editLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         calc.editLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         TextView textView = calc.resultText;
-        TextLabelHelper.setHtmlLabel(calc.resources, R.string.Motor_Power, new StringBuilder(), " P<sub>m</sub>", textView);
+        TextLabelHelper.setLabel(calc.resources, R.string.Motor_Power, new StringBuilder(), " P<sub>m</sub>", textView);
         TextView textView1 = calc.label1;
-        TextLabelHelper.setHtmlLabel(calc.resources, R.string.Motor_Voltage, new StringBuilder(), " V<sub>m</sub>", textView1);
+        TextLabelHelper.setLabel(calc.resources, R.string.Motor_Voltage, new StringBuilder(), " V<sub>m</sub>", textView1);
         TextView textView2 = calc.label2;
-        TextLabelHelper.setHtmlLabel(calc.resources, R.string.Motor_Current, new StringBuilder(), " I<sub>m</sub>", textView2);
+        TextLabelHelper.setLabel(calc.resources, R.string.Motor_Current, new StringBuilder(), " I<sub>m</sub>", textView2);
         TextView textView3 = calc.label3;
-        TextLabelHelper.setHtmlLabel(calc.resources, R.string.Motor_Efficiency, new StringBuilder(), " η<sub>m</sub>", textView3);
+        TextLabelHelper.setLabel(calc.resources, R.string.Motor_Efficiency, new StringBuilder(), " η<sub>m</sub>", textView3);
         TextView textView4 = calc.label4;
         // Label 4 belongs to a row that is hidden in this mode.
-        TextLabelHelper.setHtmlLabel(calc.resources, R.string.Capacitance, new StringBuilder(), " C<sub></sub>", textView4);
+        TextLabelHelper.setLabel(calc.resources, R.string.Capacitance, new StringBuilder(), " C<sub></sub>", textView4);
 
         calc.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of DC Motor Power."));
 
@@ -989,15 +989,15 @@ public class Motor_Power_Calculation extends BaseActivity {
         calc.editLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         calc.editLayout4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         TextView textView = calc.resultText;
-        TextLabelHelper.setHtmlLabel(calc.resources, R.string.Motor_Power, new StringBuilder(), " P<sub>m</sub>", textView);
+        TextLabelHelper.setLabel(calc.resources, R.string.Motor_Power, new StringBuilder(), " P<sub>m</sub>", textView);
         TextView textView1 = calc.label1;
-        TextLabelHelper.setHtmlLabel(calc.resources, R.string.Motor_Voltage, new StringBuilder(), " V<sub>m</sub>", textView1);
+        TextLabelHelper.setLabel(calc.resources, R.string.Motor_Voltage, new StringBuilder(), " V<sub>m</sub>", textView1);
         TextView textView2 = calc.label2;
-        TextLabelHelper.setHtmlLabel(calc.resources, R.string.Motor_Current, new StringBuilder(), " I<sub>m</sub>", textView2);
+        TextLabelHelper.setLabel(calc.resources, R.string.Motor_Current, new StringBuilder(), " I<sub>m</sub>", textView2);
         TextView textView3 = calc.label3;
-        TextLabelHelper.setHtmlLabel(calc.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", textView3);
+        TextLabelHelper.setLabel(calc.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", textView3);
         TextView textView4 = calc.label4;
-        TextLabelHelper.setHtmlLabel(calc.resources, R.string.Motor_Efficiency, new StringBuilder(), " η<sub>m</sub>", textView4);
+        TextLabelHelper.setLabel(calc.resources, R.string.Motor_Efficiency, new StringBuilder(), " η<sub>m</sub>", textView4);
 
         calc.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of AC Single Phase Motor Power."));
 
@@ -1142,15 +1142,15 @@ public class Motor_Power_Calculation extends BaseActivity {
         calc.editLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         calc.editLayout4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         TextView textView = calc.resultText;
-        TextLabelHelper.setHtmlLabel(calc.resources, R.string.Motor_Power, new StringBuilder(), " P<sub>m</sub>", textView);
+        TextLabelHelper.setLabel(calc.resources, R.string.Motor_Power, new StringBuilder(), " P<sub>m</sub>", textView);
         TextView textView1 = calc.label1;
-        TextLabelHelper.setHtmlLabel(calc.resources, R.string.Motor_Voltage, new StringBuilder(), " V<sub>m</sub>", textView1);
+        TextLabelHelper.setLabel(calc.resources, R.string.Motor_Voltage, new StringBuilder(), " V<sub>m</sub>", textView1);
         TextView textView2 = calc.label2;
-        TextLabelHelper.setHtmlLabel(calc.resources, R.string.Motor_Current, new StringBuilder(), " I<sub>m</sub>", textView2);
+        TextLabelHelper.setLabel(calc.resources, R.string.Motor_Current, new StringBuilder(), " I<sub>m</sub>", textView2);
         TextView textView3 = calc.label3;
-        TextLabelHelper.setHtmlLabel(calc.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", textView3);
+        TextLabelHelper.setLabel(calc.resources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", textView3);
         TextView textView4 = calc.label4;
-        TextLabelHelper.setHtmlLabel(calc.resources, R.string.Motor_Efficiency, new StringBuilder(), " η<sub>m</sub>", textView4);
+        TextLabelHelper.setLabel(calc.resources, R.string.Motor_Efficiency, new StringBuilder(), " η<sub>m</sub>", textView4);
 
         calc.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of AC Three Phase Motor Power."));
 

@@ -29,14 +29,14 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import ads.AdManager;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import calculation.world.electricalcalculationapp.R;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import dialogs.HtmlDialogHelper;
 import app.menu.LocaleContextWrapper;
 import numbers.ExponentHelper;
-import ui.CloseDialogListener;
-import ui.motor.ShareAppClickListener;
+import app.dialogs.DialogDismissListener;
+import app.dialog.ShareAppListener;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class Motor_Power_Factor_Calculation extends BaseActivity {
+public class Motor_Power_Factor_Calculation extends AppCompatActivity {
     public Resources resources;
     public EditText inputValue2, inputValue, inputValue3, inputValue4, inputValue5, inputValue6;
     public Spinner spinner, spinner_digit, spinner2, spinner3, spinner4, spinner5, spinner6, spinner_topic, spinner_topic2, resultSpinner, resultSpinner2, resultSpinner3;
@@ -205,7 +205,7 @@ public class Motor_Power_Factor_Calculation extends BaseActivity {
         } else {
             setContentView(R.layout.calculations_design_white);
             Window window = this.getWindow();
-            window.setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
         // This label opens the pro_version dialog at full screen, with share and close buttons. It
@@ -221,10 +221,10 @@ public class Motor_Power_Factor_Calculation extends BaseActivity {
                 TextView txt = (TextView) dd.findViewById(R.id.pro_text1);
                 txt.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 LinearLayout share = (LinearLayout) dd.findViewById(R.id.share_app);
-                share.setOnClickListener(new ShareAppClickListener(Motor_Power_Factor_Calculation.this));
+                share.setOnClickListener(new ShareAppListener(Motor_Power_Factor_Calculation.this));
 
                 Button btn = (Button) dd.findViewById(R.id.close);
-                btn.setOnClickListener(new CloseDialogListener(dd));
+                btn.setOnClickListener(new DialogDismissListener(dd));
 
                 dd.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dd.show();
@@ -233,7 +233,7 @@ public class Motor_Power_Factor_Calculation extends BaseActivity {
             }
         });
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setActionBarToolbar(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
 
         // Labels come from the resources of a context wrapped with the saved "Electrical_Language"
@@ -844,9 +844,9 @@ public class Motor_Power_Factor_Calculation extends BaseActivity {
             }
         });
         // getAppBar may return null, so the up arrow is only enabled when an app bar exists.
-        if (getAppBar() != null) {
-            getAppBar().setHomeAsUpEnabled(true);
-            getAppBar().show();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
 
 

@@ -1,9 +1,7 @@
 package calculation.world.electricalcalculationapp.Motor_Calculators;
 
-import helper.LabelTextHelper;
-import helper.TextLabelHelper;
+import helpers.TextLabelHelper;
 
-import label.TextBuilderFactory;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -34,22 +32,20 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.p0_2;
 
-import app.dialog.StringResourceAppender;
 import app.menu.LocaleContextWrapper;
 
 import ads.AdManager;
 
 import calculation.world.electricalcalculationapp.R;
 
-import numeric.ExponentHelper;
+import numbers.ExponentHelper;
 
 import phenotype.StringListFactory;
 
-import format.SuperscriptFormatter;
+import formatting.SuperscriptFormatter;
 
-import dialog.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -58,7 +54,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import ui.motor.DismissDialogListener3;
-import ui.motor.ShareAppListener;
+import app.dialog.ShareAppListener;
 
 public class Motor_Slip_Calculation extends AppCompatActivity {
 
@@ -98,11 +94,11 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
                     // The mantissa is d divided by 10 to the exponent returned by ExponentHelper.
                     // The exponent is cast to long before its digits are mapped, so any fraction
                     // in it is dropped.
-                    double exponent = ExponentHelper.getExponent(d);
+                    double exponent = ExponentHelper.exponentOf(d);
                     double mantissa = d / Math.pow(10, exponent);
                     String exponentString = String.valueOf((long) exponent);
                     StringBuilder result = new StringBuilder();
-                    SuperscriptFormatter.appendSuperscript(nf, mantissa, result, "\u00d710");
+                    SuperscriptFormatter.appendFormatted(nf, mantissa, result, "\u00d710");
                     // Maps each exponent character to its Unicode superscript and skips any other
                     // character. Example: an exponent of -7 becomes "⁻⁷" after the "×10" text.
                     for (int i = 0, length = exponentString.length(); i < length; i++) {
@@ -154,11 +150,11 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
                 // This branch holds the non-zero values from -0.000001 up to, but not including,
                 // 0.000001, of either sign.
                 if (!Double.isInfinite(d) && !Double.isNaN(d)) {
-                    double exponent2 = ExponentHelper.getExponent(d);
+                    double exponent2 = ExponentHelper.exponentOf(d);
                     double mantissa2 = d / Math.pow(10, exponent2);
                     String exponentString2 = String.valueOf((long) exponent2);
                     StringBuilder result2 = new StringBuilder();
-                    SuperscriptFormatter.appendSuperscript(nf, mantissa2, result2, "\u00d710");
+                    SuperscriptFormatter.appendFormatted(nf, mantissa2, result2, "\u00d710");
                     for (int i = 0, length = exponentString2.length(); i < length; i++) {
                         switch (exponentString2.charAt(i)) {
                             case '0':
@@ -207,11 +203,11 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
             } else if (d > 100000) {
                 // +Infinity lands here and is passed to nf.
                 if (!Double.isInfinite(d) && !Double.isNaN(d)) {
-                    double exponent3 = ExponentHelper.getExponent(d);
+                    double exponent3 = ExponentHelper.exponentOf(d);
                     double mantissa3 = d / Math.pow(10, exponent3);
                     String exponentString3 = String.valueOf((long) exponent3);
                     StringBuilder result3 = new StringBuilder();
-                    SuperscriptFormatter.appendSuperscript(nf, mantissa3, result3, "\u00d710");
+                    SuperscriptFormatter.appendFormatted(nf, mantissa3, result3, "\u00d710");
                     for (int i = 0, length = exponentString3.length(); i < length; i++) {
                         switch (exponentString3.charAt(i)) {
                             case '0':
@@ -318,7 +314,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         StringBuilder title = new StringBuilder();
         // The title is the motor slip string, a space, then the calculation string, all in the
         // chosen language.
-        StringResourceAppender.append(resources, R.string.mo2_MS, title, " ");
+        TextLabelHelper.append(resources, R.string.mo2_MS, title, " ");
         setTitle(title.append(translation.getString(R.string.calcula2tion)).toString());
 
         Window window2 = Motor_Slip_Calculation.this.getWindow();
@@ -411,7 +407,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         firstAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         //Farad Adapter
         resultSpinner1 = findViewById(R.id.spinner_result);
-        ArrayList<String> itemList2 = p0_2.h("F", "mF", "\u00B5F", "nF", "pF");
+        ArrayList<String> itemList2 = StringListFactory.listOf("F", "mF", "\u00B5F", "nF", "pF");
         itemList2.add("KF");
         itemList2.add("MF");
         itemList2.add("GF");
@@ -421,7 +417,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         //Reactive power --> VAr
         ArrayList<String> itemList3 = new ArrayList<>();
         itemList3.add("VAr");
-        LabelTextHelper.addUnits(itemList3, "mVAr", "\u00B5VAr", "nVAr", "pVAr");
+        StringListFactory.addItems(itemList3, "mVAr", "\u00B5VAr", "nVAr", "pVAr");
         itemList3.add("KVAr");
         itemList3.add("MVAr");
         itemList3.add("GVAr");
@@ -431,7 +427,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         //Apparent power --> VA
         ArrayList<String> itemList4 = new ArrayList<>();
         itemList4.add("VA");
-        LabelTextHelper.addUnits(itemList4, "mVA", "\u00B5VA", "nVA", "pVA");
+        StringListFactory.addItems(itemList4, "mVA", "\u00B5VA", "nVA", "pVA");
         itemList4.add("KVA");
         itemList4.add("MVA");
         itemList4.add("GVA");
@@ -443,7 +439,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         ArrayList<String> digitList = StringListFactory.listOf("\u00B5", "n", "p");
         final ArrayAdapter<String> digitAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item2, digitList);
         digitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> digitList2 = SuperscriptFormatter.setupSpinner(digitSpinner, digitAdapter);
+        ArrayList<String> digitList2 = SuperscriptFormatter.attachAdapter(digitSpinner, digitAdapter);
         digitList2.add(resources.getString(R.string.Vacuum));
         digitList2.add(resources.getString(R.string.Air));
         digitList2.add(resources.getString(R.string.Polythene));
@@ -522,7 +518,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
                         "N<sub>r</sub> = Rotor speed <br>\n" +
                         "S = Motor Slip ";
                 // shows the formula text and returns the close button
-                ((TextView) HtmlDialogHelper.showHtml(formulaTxt, tx, dialog, R.id.close)).setOnClickListener(new View.OnClickListener() {
+                ((TextView) HtmlDialogHelper.bindHtml(formulaTxt, tx, dialog, R.id.close)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -573,7 +569,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         //Farad Adapter
-        ArrayList<String> itemList = p0_2.h("F", "mF", "\u00B5F", "nF", "pF");
+        ArrayList<String> itemList = StringListFactory.listOf("F", "mF", "\u00B5F", "nF", "pF");
         itemList.add("KF");
         itemList.add("MF");
         itemList.add("GF");
@@ -595,7 +591,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         //Energy list
         ArrayList<String> itemList8 = new ArrayList<>();
         itemList8.add("J");
-        LabelTextHelper.addUnits(itemList8, "mJ", "\u00B5J", "nJ", "pJ");
+        StringListFactory.addItems(itemList8, "mJ", "\u00B5J", "nJ", "pJ");
         itemList8.add("KJ");
         itemList8.add("MJ");
         itemList8.add("GJ");
@@ -605,7 +601,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         //Energy density list
         ArrayList<String> itemList9 = new ArrayList<>();
         itemList9.add("J/m³");
-        LabelTextHelper.addUnits(itemList9, "mJ/m³", "\u00B5J/m³", "nJ/m³", "pJ/m³");
+        StringListFactory.addItems(itemList9, "mJ/m³", "\u00B5J/m³", "nJ/m³", "pJ/m³");
         itemList9.add("KJ/m³");
         itemList9.add("MJ/m³");
         itemList9.add("GJ/m³");
@@ -615,7 +611,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         //charge list
         ArrayList<String> itemList10 = new ArrayList<>();
         itemList10.add("C");
-        LabelTextHelper.addUnits(itemList10, "mC", "\u00B5C", "nC", "pC");
+        StringListFactory.addItems(itemList10, "mC", "\u00B5C", "nC", "pC");
         itemList10.add("KC");
         itemList10.add("MC");
         itemList10.add("GC");
@@ -625,7 +621,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         //time list
         ArrayList<String> itemList11 = new ArrayList<>();
         itemList11.add("s");
-        LabelTextHelper.addUnits(itemList11, "ms", "\u00B5s", "ns", "ps");
+        StringListFactory.addItems(itemList11, "ms", "\u00B5s", "ns", "ps");
         itemList11.add("Ks");
         itemList11.add("Ms");
         itemList11.add("Gs");
@@ -635,7 +631,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         //resistance list
         ArrayList<String> itemList12 = new ArrayList<>();
         itemList12.add("\u03A9");
-        LabelTextHelper.addUnits(itemList12, "m\u03A9", "\u00B5\u03A9", "n\u03A9", "p\u03A9");
+        StringListFactory.addItems(itemList12, "m\u03A9", "\u00B5\u03A9", "n\u03A9", "p\u03A9");
         itemList12.add("K\u03A9");
         itemList12.add("M\u03A9");
         itemList12.add("G\u03A9");
@@ -645,7 +641,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         //voltage list
         ArrayList<String> itemList13 = new ArrayList<>();
         itemList13.add("V");
-        LabelTextHelper.addUnits(itemList13, "mV", "\u00B5V", "nV", "pV");
+        StringListFactory.addItems(itemList13, "mV", "\u00B5V", "nV", "pV");
         itemList13.add("KV");
         itemList13.add("MV");
         itemList13.add("GV");
@@ -655,7 +651,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         //frequency list
         ArrayList<String> itemList14 = new ArrayList<>();
         itemList14.add("HZ");
-        LabelTextHelper.addUnits(itemList14, "mHZ", "\u00B5HZ", "nHZ", "pHZ");
+        StringListFactory.addItems(itemList14, "mHZ", "\u00B5HZ", "nHZ", "pHZ");
         itemList14.add("KHZ");
         itemList14.add("MHZ");
         itemList14.add("GHZ");
@@ -665,7 +661,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         //ampere list
         ArrayList<String> itemList15 = new ArrayList<>();
         itemList15.add("A");
-        LabelTextHelper.addUnits(itemList15, "mA", "\u00B5A", "nA", "pA");
+        StringListFactory.addItems(itemList15, "mA", "\u00B5A", "nA", "pA");
         itemList15.add("KA");
         itemList15.add("MA");
         itemList15.add("GA");
@@ -675,7 +671,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         //inductance list
         ArrayList<String> itemList16 = new ArrayList<>();
         itemList16.add("H");
-        LabelTextHelper.addUnits(itemList16, "mH", "\u00B5H", "nH", "pH");
+        StringListFactory.addItems(itemList16, "mH", "\u00B5H", "nH", "pH");
         itemList16.add("KH");
         itemList16.add("MH");
         itemList16.add("GH");
@@ -685,7 +681,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         //Power list
         ArrayList<String> itemList17 = new ArrayList<>();
         itemList17.add("W");
-        LabelTextHelper.addUnits(itemList17, "mW", "\u00B5W", "nW", "pW");
+        StringListFactory.addItems(itemList17, "mW", "\u00B5W", "nW", "pW");
         itemList17.add("KW");
         itemList17.add("MW");
         itemList17.add("GW");
@@ -930,7 +926,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         TextLabelHelper.setLabel(resources, R.string.Motor_Slip, new StringBuilder(), " <sub></sub>", resultText1);
         TextLabelHelper.setLabel(resources, R.string.Motor_Slip, new StringBuilder(), " <sub></sub>", resultText1);
         TextLabelHelper.setLabel(resources, R.string.Synchronous_Speed, new StringBuilder(), " <sub></sub>", label1);
-        TextBuilderFactory.setResourceText(resources, R.string.Rotor_Speed, label2);
+        TextLabelHelper.setText(resources, R.string.Rotor_Speed, label2);
         theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of Motor Slip."));
 
         // Any exception in the block below ends the run silently and leaves the result fields as

@@ -30,13 +30,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.world.electricalcalculationapp.R;
 
-import compat.ColorLookup;
+import androidx.core.content.ContextCompat;
 
-import format.SuperscriptFormatter;
+import formatting.SuperscriptFormatter;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -47,19 +47,19 @@ import java.util.Locale;
 
 import app.menu.LocaleContextWrapper;
 
-import numbers.NumberMath;
+import numbers.ExponentHelper;
 
-import app.dialog.StringResourceAppender;
+import helpers.TextLabelHelper;
 
 import ui.motor.DismissDialogListener4;
-import ui.ShareAppListener;
+import app.dialog.ShareAppListener;
 
 /**
  * Calculator for synchronous and rotor speed from frequency, pole count and slip. The layout has
  * six input rows and three result rows. onCreate collapses all of them to zero height, and
  * calculate() reopens only the rows this calculation uses.
  */
-public class Motor_Speed_Calculation extends BaseActivity {
+public class Motor_Speed_Calculation extends AppCompatActivity {
 
     /**
      * calculate() sets all four flags to true on every run, even when inputs are missing. The
@@ -120,7 +120,7 @@ public class Motor_Speed_Calculation extends BaseActivity {
 
                 // The mantissa divides by the full double exponent, while the label shows that
                 // exponent truncated to long.
-                double exponent = NumberMath.exponentOf(data);
+                double exponent = ExponentHelper.exponentOf(data);
                 double normalized = data / Math.pow(10, exponent);
 
                 String exponentString = String.valueOf((long) (exponent));
@@ -166,7 +166,7 @@ public class Motor_Speed_Calculation extends BaseActivity {
                     return numberFormat.format(data);
                 }
 
-                double exponent = NumberMath.exponentOf(data);
+                double exponent = ExponentHelper.exponentOf(data);
                 double normalized = data / Math.pow(10, exponent);
 
                 String exponentString = String.valueOf((long) (exponent));
@@ -207,7 +207,7 @@ public class Motor_Speed_Calculation extends BaseActivity {
                     return numberFormat.format(data);
                 }
 
-                double exponent = NumberMath.exponentOf(data);
+                double exponent = ExponentHelper.exponentOf(data);
                 double normalized = data / Math.pow(10, exponent);
 
                 String exponentString = String.valueOf((long) (exponent));
@@ -262,7 +262,7 @@ public class Motor_Speed_Calculation extends BaseActivity {
             // window theme sets it.
             setContentView(R.layout.calculations_design_white);
             Window window = this.getWindow();
-            int color = ColorLookup.getColor(Motor_Speed_Calculation.this, R.color.app_bar_color);
+            int color = ContextCompat.getColor(Motor_Speed_Calculation.this, R.color.app_bar_color);
             window.setStatusBarColor(color);
         }
 
@@ -307,7 +307,7 @@ public class Motor_Speed_Calculation extends BaseActivity {
         StringBuilder stringBuilder = new StringBuilder();
         // The title is the localized motor-speed string, a space, then the localized calculation
         // string.
-        StringResourceAppender.appendString(resources, R.string.mo2_M_Speed, stringBuilder, " ");
+        TextLabelHelper.append(resources, R.string.mo2_M_Speed, stringBuilder, " ");
         stringBuilder.append(resources.getString(R.string.calcula2tion));
         setTitle(stringBuilder.toString());
 
@@ -465,7 +465,7 @@ public class Motor_Speed_Calculation extends BaseActivity {
         ArrayAdapter<String> arrayAdapter14 = new ArrayAdapter<>(Motor_Speed_Calculation.this, R.layout.spinner_item2, arrayList14);
         arrayAdapter14.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        ArrayList<String> arrayList25 = SuperscriptFormatter.setAdapterAndCreateList(digitSpinner, arrayAdapter14);
+        ArrayList<String> arrayList25 = SuperscriptFormatter.attachAdapter(digitSpinner, arrayAdapter14);
         arrayList25.add(resources.getString(R.string.Vacuum));
         arrayList25.add(resources.getString(R.string.Air));
         arrayList25.add(resources.getString(R.string.Polythene));
@@ -911,8 +911,8 @@ public class Motor_Speed_Calculation extends BaseActivity {
 
         // The up arrow is handled in onOptionsItemSelected by finishing the activity.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setHomeAsUpEnabled(true);
-            getSupportActionBar().applyHomeOptions();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
     }

@@ -1,11 +1,9 @@
 package calculation.world.electricalcalculationapp.Motor_Calculators;
 
-import helpers.LabelTextHelper;
 import helpers.TextLabelHelper;
 
 import ads.AdManager;
 
-import app.dialog.StringResourceAppender;
 
 import app.menu.LocaleContextWrapper;
 
@@ -33,41 +31,41 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p0_2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.world.electricalcalculationapp.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import math.ExponentHelper;
+import numbers.ExponentHelper;
 
 import phenotype.StringListFactory;
 
-import format.SuperscriptFormatter;
+import formatting.SuperscriptFormatter;
 
-import html.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
 import ui.motor.CancelDialogListener;
 import ui.motor.CancelDialogListener3;
 import ui.motor.CancelDialogListener5;
 import ui.motor.CancelDialogListener7;
 import ui.motor.DismissDialogListener6;
-import ui.motor.ShareAppListener;
+import app.dialog.ShareAppListener;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
+import app.dialogs.DialogDismissListener;
 
 /**
  * Motor voltage calculator with three topics chosen in topicSpinner. DC works from power, current
  * and efficiency. Single- and three-phase AC also take a power factor. The static helpers take the
  * activity as a parameter and read and write its public fields directly.
  */
-public class Motor_Voltage_Calculation extends BaseActivity {
+public class Motor_Voltage_Calculation extends AppCompatActivity {
     // Power factor input mode chosen in unitSpinner3: only the option set to false is calculated
     public boolean unitOptionOff2;
     public boolean unitOptionOff3;
@@ -154,12 +152,12 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         motor_voltage_calculation.inputRow2.getLayoutParams().height = -2;
         // Row 3 is collapsed above and reopened here; the later assignment is the one that holds.
         motor_voltage_calculation.inputRow3.getLayoutParams().height = -2;
-        TextLabelHelper.appendHtmlLabel(motor_voltage_calculation.localeResources, R.string.Motor_Voltage, new StringBuilder(), " V<sub>m</sub>", motor_voltage_calculation.resultLabel1);
-        TextLabelHelper.appendHtmlLabel(motor_voltage_calculation.localeResources, R.string.Motor_Power, new StringBuilder(), " P<sub>m</sub>", motor_voltage_calculation.inputLabel1);
-        TextLabelHelper.appendHtmlLabel(motor_voltage_calculation.localeResources, R.string.Motor_Current, new StringBuilder(), " I<sub>m</sub>", motor_voltage_calculation.inputLabel2);
-        TextLabelHelper.appendHtmlLabel(motor_voltage_calculation.localeResources, R.string.Motor_Efficiency, new StringBuilder(), " η<sub>m</sub>", motor_voltage_calculation.inputLabel3);
+        TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Voltage, new StringBuilder(), " V<sub>m</sub>", motor_voltage_calculation.resultLabel1);
+        TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Power, new StringBuilder(), " P<sub>m</sub>", motor_voltage_calculation.inputLabel1);
+        TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Current, new StringBuilder(), " I<sub>m</sub>", motor_voltage_calculation.inputLabel2);
+        TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Efficiency, new StringBuilder(), " η<sub>m</sub>", motor_voltage_calculation.inputLabel3);
         // Row 4 stays collapsed for DC, so this label is set but not shown.
-        TextLabelHelper.appendHtmlLabel(motor_voltage_calculation.localeResources, R.string.Capacitance, new StringBuilder(), " C<sub></sub>", motor_voltage_calculation.inputLabel4);
+        TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Capacitance, new StringBuilder(), " C<sub></sub>", motor_voltage_calculation.inputLabel4);
         motor_voltage_calculation.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of DC Motor Voltage."));
         try {
             // Only empty text is rejected. Text such as "." or "-" still reaches parseDouble,
@@ -242,11 +240,11 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         motor_voltage_calculation.inputRow2.getLayoutParams().height = -2;
         motor_voltage_calculation.inputRow3.getLayoutParams().height = -2;
         motor_voltage_calculation.inputRow4.getLayoutParams().height = -2;
-        TextLabelHelper.appendHtmlLabel(motor_voltage_calculation.localeResources, R.string.Motor_Voltage, new StringBuilder(), " V<sub>m</sub>", motor_voltage_calculation.resultLabel1);
-        TextLabelHelper.appendHtmlLabel(motor_voltage_calculation.localeResources, R.string.Motor_Power, new StringBuilder(), " P<sub>m</sub>", motor_voltage_calculation.inputLabel1);
-        TextLabelHelper.appendHtmlLabel(motor_voltage_calculation.localeResources, R.string.Motor_Current, new StringBuilder(), " I<sub>m</sub>", motor_voltage_calculation.inputLabel2);
-        TextLabelHelper.appendHtmlLabel(motor_voltage_calculation.localeResources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", motor_voltage_calculation.inputLabel3);
-        TextLabelHelper.appendHtmlLabel(motor_voltage_calculation.localeResources, R.string.Motor_Efficiency, new StringBuilder(), " η<sub>m</sub>", motor_voltage_calculation.inputLabel4);
+        TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Voltage, new StringBuilder(), " V<sub>m</sub>", motor_voltage_calculation.resultLabel1);
+        TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Power, new StringBuilder(), " P<sub>m</sub>", motor_voltage_calculation.inputLabel1);
+        TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Current, new StringBuilder(), " I<sub>m</sub>", motor_voltage_calculation.inputLabel2);
+        TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", motor_voltage_calculation.inputLabel3);
+        TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Efficiency, new StringBuilder(), " η<sub>m</sub>", motor_voltage_calculation.inputLabel4);
         motor_voltage_calculation.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of AC Single Phase Motor Voltage."));
         try {
             if (!motor_voltage_calculation.valueInput1.getText().toString().equals("") && !motor_voltage_calculation.valueInput2.getText().toString().equals("") && !motor_voltage_calculation.valueInput3.getText().toString().equals("") && !motor_voltage_calculation.valueInput4.getText().toString().equals("")) {
@@ -359,11 +357,11 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         motor_voltage_calculation.inputRow2.getLayoutParams().height = -2;
         motor_voltage_calculation.inputRow3.getLayoutParams().height = -2;
         motor_voltage_calculation.inputRow4.getLayoutParams().height = -2;
-        TextLabelHelper.appendHtmlLabel(motor_voltage_calculation.localeResources, R.string.Motor_Voltage, new StringBuilder(), " V<sub>m</sub>", motor_voltage_calculation.resultLabel1);
-        TextLabelHelper.appendHtmlLabel(motor_voltage_calculation.localeResources, R.string.Motor_Power, new StringBuilder(), " P<sub>m</sub>", motor_voltage_calculation.inputLabel1);
-        TextLabelHelper.appendHtmlLabel(motor_voltage_calculation.localeResources, R.string.Motor_Current, new StringBuilder(), " I<sub>m</sub>", motor_voltage_calculation.inputLabel2);
-        TextLabelHelper.appendHtmlLabel(motor_voltage_calculation.localeResources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", motor_voltage_calculation.inputLabel3);
-        TextLabelHelper.appendHtmlLabel(motor_voltage_calculation.localeResources, R.string.Motor_Efficiency, new StringBuilder(), " η<sub>m</sub>", motor_voltage_calculation.inputLabel4);
+        TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Voltage, new StringBuilder(), " V<sub>m</sub>", motor_voltage_calculation.resultLabel1);
+        TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Power, new StringBuilder(), " P<sub>m</sub>", motor_voltage_calculation.inputLabel1);
+        TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Current, new StringBuilder(), " I<sub>m</sub>", motor_voltage_calculation.inputLabel2);
+        TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Power_Factor, new StringBuilder(), " Pf<sub></sub>", motor_voltage_calculation.inputLabel3);
+        TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Efficiency, new StringBuilder(), " η<sub>m</sub>", motor_voltage_calculation.inputLabel4);
         motor_voltage_calculation.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of AC Three Phase Motor Voltage."));
         try {
             if (!motor_voltage_calculation.valueInput1.getText().toString().equals("") && !motor_voltage_calculation.valueInput2.getText().toString().equals("") && !motor_voltage_calculation.valueInput3.getText().toString().equals("") && !motor_voltage_calculation.valueInput4.getText().toString().equals("")) {
@@ -708,7 +706,7 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         } else {
             setContentView(R.layout.calculations_design_white);
             // Only the white layout recolors the status bar.
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         ((TextView) findViewById(R.id.show_formula2)).setOnClickListener(new View.OnClickListener() {
 
@@ -735,7 +733,7 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         StringBuilder titleBuilder = new StringBuilder();
         // The title is the mo2_MV string, a space, then calcula2tion, all taken from
         // localeResources.
-        StringResourceAppender.append(this.localeResources, R.string.mo2_MV, titleBuilder, " ");
+        TextLabelHelper.append(this.localeResources, R.string.mo2_MV, titleBuilder, " ");
         setTitle(titleBuilder.append(this.localeResources.getString(R.string.calcula2tion)).toString());
         ((ImageView) findViewById(R.id.image_diagram)).setImageResource(R.drawable.dc_motor);
         // 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the keyboard closed when the screen opens.
@@ -801,7 +799,7 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         this.resultField2 = (EditText) findViewById(R.id.result2);
         this.resultField3 = (EditText) findViewById(R.id.result3);
         this.resultUnitSpinner1 = (Spinner) findViewById(R.id.spinner_result);
-        ArrayList<String> capacitanceUnits = p0_2.h("F", "mF", "µF", "nF", "pF");
+        ArrayList<String> capacitanceUnits = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         capacitanceUnits.add("KF");
         capacitanceUnits.add("MF");
         capacitanceUnits.add("GF");
@@ -809,7 +807,7 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         capacitanceAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList reactivePowerUnits = new ArrayList();
         reactivePowerUnits.add("VAr");
-        LabelTextHelper.addItems(reactivePowerUnits, "mVAr", "µVAr", "nVAr", "pVAr");
+        StringListFactory.addItems(reactivePowerUnits, "mVAr", "µVAr", "nVAr", "pVAr");
         reactivePowerUnits.add("KVAr");
         reactivePowerUnits.add("MVAr");
         reactivePowerUnits.add("GVAr");
@@ -817,7 +815,7 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         reactivePowerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList apparentPowerUnits = new ArrayList();
         apparentPowerUnits.add("VA");
-        LabelTextHelper.addItems(apparentPowerUnits, "mVA", "µVA", "nVA", "pVA");
+        StringListFactory.addItems(apparentPowerUnits, "mVA", "µVA", "nVA", "pVA");
         apparentPowerUnits.add("KVA");
         apparentPowerUnits.add("MVA");
         apparentPowerUnits.add("GVA");
@@ -828,7 +826,7 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         ArrayList<String> prefixes = StringListFactory.listOf("µ", "n", "p");
         final ArrayAdapter prefixAdapter = new ArrayAdapter(this, R.layout.spinner_item2, prefixes);
         prefixAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> dielectrics = SuperscriptFormatter.bindAdapter(digitSpinnerView, prefixAdapter);
+        ArrayList<String> dielectrics = SuperscriptFormatter.attachAdapter(digitSpinnerView, prefixAdapter);
         dielectrics.add(this.localeResources.getString(R.string.Vacuum));
         dielectrics.add(this.localeResources.getString(R.string.Air));
         dielectrics.add(this.localeResources.getString(R.string.Polythene));
@@ -888,7 +886,7 @@ public class Motor_Voltage_Calculation extends BaseActivity {
                 Dialog dialog = new Dialog(Motor_Voltage_Calculation.this);
                 // The black formula layout is used whatever theme is chosen.
                 dialog.setContentView(R.layout.show_formula_black);
-                ((TextView) HtmlDialogHelper.setHtmlAndFind("Motor Voltage <br><br><font color='green'>DC </font><br>\nV = P / I * e / 100 <br><br>\n<font color='green'>Single Phase</font><br>\nV = P / I cosθ * e / 100 <br><br>\n<font color='green'>Three Phase </font><br>\nV = P / √ 3 I cosθ * e / 100 <br><br>\n<font color='green'>Symbols</font><br>\nP = power<br>\nV = Voltage<br>\nI = Current<br>\nCosθ = Power factor <br>\ne = efficiency ", (TextView) dialog.findViewById(R.id.tx1), dialog, R.id.close)).setOnClickListener(new FormulaCloseListener(dialog));
+                ((TextView) HtmlDialogHelper.bindHtml("Motor Voltage <br><br><font color='green'>DC </font><br>\nV = P / I * e / 100 <br><br>\n<font color='green'>Single Phase</font><br>\nV = P / I cosθ * e / 100 <br><br>\n<font color='green'>Three Phase </font><br>\nV = P / √ 3 I cosθ * e / 100 <br><br>\n<font color='green'>Symbols</font><br>\nP = power<br>\nV = Voltage<br>\nI = Current<br>\nCosθ = Power factor <br>\ne = efficiency ", (TextView) dialog.findViewById(R.id.tx1), dialog, R.id.close)).setOnClickListener(new DialogDismissListener(dialog));
                 // Full width, with the height wrapping the formula text.
                 dialog.getWindow().setLayout(-1, -2);
                 dialog.show();
@@ -921,16 +919,16 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         emptyUnits.add("");
         final ArrayAdapter emptyAdapter = new ArrayAdapter(this, R.layout.spinner_item2, emptyUnits);
         emptyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> capacitanceUnits2 = p0_2.h("F", "mF", "µF", "nF", "pF");
+        ArrayList<String> capacitanceUnits2 = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         capacitanceUnits2.add("KF");
         capacitanceUnits2.add("MF");
         capacitanceUnits2.add("GF");
         ArrayAdapter capacitanceAdapter2 = new ArrayAdapter(this, R.layout.spinner_item2, capacitanceUnits2);
         capacitanceAdapter2.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> powerFactorUnits = p0_2.h("Cosφ", "sinφ", "Tanφ", "φ", "φ(Rad)");
+        ArrayList<String> powerFactorUnits = StringListFactory.listOf("Cosφ", "sinφ", "Tanφ", "φ", "φ(Rad)");
         final ArrayAdapter powerFactorAdapter = new ArrayAdapter(this, R.layout.spinner_item2, powerFactorUnits);
         powerFactorAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> energyUnits = p0_2.h("J", "mJ", "µJ", "nJ", "pJ");
+        ArrayList<String> energyUnits = StringListFactory.listOf("J", "mJ", "µJ", "nJ", "pJ");
         energyUnits.add("KJ");
         energyUnits.add("MJ");
         energyUnits.add("GJ");
@@ -938,7 +936,7 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         energyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList energyDensityUnits = new ArrayList();
         energyDensityUnits.add("J/m³");
-        LabelTextHelper.addItems(energyDensityUnits, "mJ/m³", "µJ/m³", "nJ/m³", "pJ/m³");
+        StringListFactory.addItems(energyDensityUnits, "mJ/m³", "µJ/m³", "nJ/m³", "pJ/m³");
         energyDensityUnits.add("KJ/m³");
         energyDensityUnits.add("MJ/m³");
         energyDensityUnits.add("GJ/m³");
@@ -946,7 +944,7 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         energyDensityAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList chargeUnits = new ArrayList();
         chargeUnits.add("C");
-        LabelTextHelper.addItems(chargeUnits, "mC", "µC", "nC", "pC");
+        StringListFactory.addItems(chargeUnits, "mC", "µC", "nC", "pC");
         chargeUnits.add("KC");
         chargeUnits.add("MC");
         chargeUnits.add("GC");
@@ -954,7 +952,7 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         chargeAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList timeUnits = new ArrayList();
         timeUnits.add("s");
-        LabelTextHelper.addItems(timeUnits, "ms", "µs", "ns", "ps");
+        StringListFactory.addItems(timeUnits, "ms", "µs", "ns", "ps");
         timeUnits.add("Ks");
         timeUnits.add("Ms");
         timeUnits.add("Gs");
@@ -962,7 +960,7 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         timeAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList resistanceUnits = new ArrayList();
         resistanceUnits.add("Ω");
-        LabelTextHelper.addItems(resistanceUnits, "mΩ", "µΩ", "nΩ", "pΩ");
+        StringListFactory.addItems(resistanceUnits, "mΩ", "µΩ", "nΩ", "pΩ");
         resistanceUnits.add("KΩ");
         resistanceUnits.add("MΩ");
         resistanceUnits.add("GΩ");
@@ -970,13 +968,13 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         resistanceAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList voltageUnits = new ArrayList();
         voltageUnits.add("V");
-        LabelTextHelper.addItems(voltageUnits, "mV", "µV", "nV", "pV");
+        StringListFactory.addItems(voltageUnits, "mV", "µV", "nV", "pV");
         voltageUnits.add("KV");
         voltageUnits.add("MV");
         voltageUnits.add("GV");
         final ArrayAdapter voltageAdapter = new ArrayAdapter(this, R.layout.spinner_item2, voltageUnits);
         voltageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> frequencyUnits = p0_2.h("HZ", "mHZ", "µHZ", "nHZ", "pHZ");
+        ArrayList<String> frequencyUnits = StringListFactory.listOf("HZ", "mHZ", "µHZ", "nHZ", "pHZ");
         frequencyUnits.add("KHZ");
         frequencyUnits.add("MHZ");
         frequencyUnits.add("GHZ");
@@ -984,13 +982,13 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         frequencyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList currentUnits = new ArrayList();
         currentUnits.add("A");
-        LabelTextHelper.addItems(currentUnits, "mA", "µA", "nA", "pA");
+        StringListFactory.addItems(currentUnits, "mA", "µA", "nA", "pA");
         currentUnits.add("KA");
         currentUnits.add("MA");
         currentUnits.add("GA");
         final ArrayAdapter currentAdapter = new ArrayAdapter(this, R.layout.spinner_item2, currentUnits);
         currentAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> inductanceUnits = p0_2.h("H", "mH", "µH", "nH", "pH");
+        ArrayList<String> inductanceUnits = StringListFactory.listOf("H", "mH", "µH", "nH", "pH");
         inductanceUnits.add("KH");
         inductanceUnits.add("MH");
         inductanceUnits.add("GH");
@@ -998,7 +996,7 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         inductanceAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList powerUnits = new ArrayList();
         powerUnits.add("W");
-        LabelTextHelper.addItems(powerUnits, "mW", "µW", "nW", "pW");
+        StringListFactory.addItems(powerUnits, "mW", "µW", "nW", "pW");
         powerUnits.add("KW");
         powerUnits.add("MW");
         powerUnits.add("GW");
@@ -1177,7 +1175,7 @@ public class Motor_Voltage_Calculation extends BaseActivity {
         // the topic list must keep that order.
         final ArrayList topics = new ArrayList();
       topics.add(this.localeResources.getString(R.string.DC_Voltage));
-        topics.add(p0_2.g(this.localeResources, R.string.AC_Single_Phase, new StringBuilder(), " (AC 1φ)", topics).append(this.localeResources.getString(R.string.AC_Three_Phase)).append(" (AC 3φ)").toString());
+        topics.add(StringListFactory.addLabel(this.localeResources, R.string.AC_Single_Phase, new StringBuilder(), " (AC 1φ)", topics).append(this.localeResources.getString(R.string.AC_Three_Phase)).append(" (AC 3φ)").toString());
         final ArrayAdapter topicAdapter = new ArrayAdapter(this, R.layout.spinner_item_white, topics);
         topicAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         topicSpinnerView.setAdapter(topicAdapter);
@@ -1255,7 +1253,7 @@ public class Motor_Voltage_Calculation extends BaseActivity {
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().showHomeButton();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 

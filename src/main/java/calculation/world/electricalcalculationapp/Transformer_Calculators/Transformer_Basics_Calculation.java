@@ -35,7 +35,7 @@ import ads.AdManager;
 import calculation.world.electricalcalculationapp.R;
 
 import app.dialogs.DialogDismissListener;
-import dialogs.ShareAppListener;
+import app.dialog.ShareAppListener;
 
 import app.menu.LocaleContextWrapper;
 
@@ -434,7 +434,7 @@ public class Transformer_Basics_Calculation extends AppCompatActivity {
 
                 tx1.setText(Html.fromHtml(concat));
                 ((TextView) ff.findViewById(close))
-                        .setOnClickListener(new Transformer_Basics_Calculation$FormulaListener$CloseListener(ff));
+                        .setOnClickListener(new DialogDismissListener(ff));
 
                 ff.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 ff.show();
@@ -466,7 +466,7 @@ public class Transformer_Basics_Calculation extends AppCompatActivity {
 
             }
         });
-        ((ImageView) findViewById(R.id.theory_btn)).setOnClickListener(new Transformer_Basics_Calculation$TheoryButtonListener());
+        ((ImageView) findViewById(R.id.theory_btn)).setOnClickListener(new NoOpClickListener());
 
         // A single empty entry. Spinners using it stay at position 0, which gives factor 1 and an
         // empty unit in the shared text.

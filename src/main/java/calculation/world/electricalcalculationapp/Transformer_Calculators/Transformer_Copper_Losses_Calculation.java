@@ -22,22 +22,21 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.dialog.StringResourceAppender;
 import app.dialogs.DialogDismissCallback;
-import app.dialogs.ShareAppListener;
+import app.dialog.ShareAppListener;
 import app.menu.LocaleContextWrapper;
 
 import ads.AdManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.world.electricalcalculationapp.R;
 
-import colors.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import numbers.ExponentHelper;
 
-import popup.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -46,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class Transformer_Copper_Losses_Calculation extends BaseActivity {
+public class Transformer_Copper_Losses_Calculation extends AppCompatActivity {
     public final static int DEFAULT_POSITION = 0;
     public android.widget.TextView theoryText;
     public android.widget.LinearLayout linearEdit1;
@@ -114,7 +113,7 @@ public class Transformer_Copper_Losses_Calculation extends BaseActivity {
                 if (!Double.isInfinite(d) && !Double.isNaN(d)) {
                     // p is the power of ten from ExponentHelper, and m is d scaled down by it.
                     // When p is 6, 2500000 gives m = 2.5 and the text "2.5×10⁶".
-                    double p = ExponentHelper.exponent(d);
+                    double p = ExponentHelper.exponentOf(d);
                     double m = d / Math.pow(10.0, p);
                     // The exponent is cast to long before it becomes text, so -7.0 is written as
                     // "-7" and no ".0" reaches the superscript loop.
@@ -162,7 +161,7 @@ public class Transformer_Copper_Losses_Calculation extends BaseActivity {
                 if (!Double.isInfinite(d) && !Double.isNaN(d)) {
                     // Non-zero values from -0.000001 (included) up to 0.000001 use the exponent
                     // form. With an exponent of -7, 0.00000032 prints as "3.2×10⁻⁷".
-                    double p = ExponentHelper.exponent(d);
+                    double p = ExponentHelper.exponentOf(d);
                     double m = d / Math.pow(10.0, p);
                     String ps = String.valueOf((long) p);
                     StringBuilder sb;
@@ -199,7 +198,7 @@ public class Transformer_Copper_Losses_Calculation extends BaseActivity {
                 //convert into short string
                 if (!Double.isInfinite(d) && !Double.isNaN(d)) {
                     // Only values strictly above 100000 get here, including positive infinity.
-                    double p = ExponentHelper.exponent(d);
+                    double p = ExponentHelper.exponentOf(d);
                     double m = d / Math.pow(10.0, p);
                     String ps = String.valueOf((long) p);
                     StringBuilder sb;
@@ -263,11 +262,11 @@ public class Transformer_Copper_Losses_Calculation extends BaseActivity {
         linearEdit3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         linearEdit4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // Labels get their subscript symbols here, in the language bound to resources.
-        TextLabelHelper.setHtmlLabel(resources, R.string.Copper_Losses, new StringBuilder(), " P<sub>c</sub>", resultText);
-        TextLabelHelper.setHtmlLabel(resources, R.string.Primary_Current, new StringBuilder(), " I<sub>P</sub>", primaryCurrentLabel);
-        TextLabelHelper.setHtmlLabel(resources, R.string.Primary_Resistance, new StringBuilder(), " R<sub>P</sub>", primaryResistanceLabel);
-        TextLabelHelper.setHtmlLabel(resources, R.string.Secondary_Current, new StringBuilder(), " I<sub>s</sub>", secondaryCurrentLabel);
-        TextLabelHelper.setHtmlLabel(resources, R.string.Secondary_Resistance, new StringBuilder(), " R<sub>s</sub>", secondaryResistanceLabel);
+        TextLabelHelper.setLabel(resources, R.string.Copper_Losses, new StringBuilder(), " P<sub>c</sub>", resultText);
+        TextLabelHelper.setLabel(resources, R.string.Primary_Current, new StringBuilder(), " I<sub>P</sub>", primaryCurrentLabel);
+        TextLabelHelper.setLabel(resources, R.string.Primary_Resistance, new StringBuilder(), " R<sub>P</sub>", primaryResistanceLabel);
+        TextLabelHelper.setLabel(resources, R.string.Secondary_Current, new StringBuilder(), " I<sub>s</sub>", secondaryCurrentLabel);
+        TextLabelHelper.setLabel(resources, R.string.Secondary_Resistance, new StringBuilder(), " R<sub>s</sub>", secondaryResistanceLabel);
 
         // This text is fixed English and does not come from resources.
         theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of Transformer Copper Losses."));
@@ -368,7 +367,7 @@ public class Transformer_Copper_Losses_Calculation extends BaseActivity {
         } else {
             setContentView(R.layout.calculations_design_white);
             // Only the light layout recolors the status bar.
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         // The second formula button opens the pro_version dialog full screen, with share and close
         // actions.
@@ -399,7 +398,7 @@ public class Transformer_Copper_Losses_Calculation extends BaseActivity {
         resources = LocaleContextWrapper.wrap(this, PreferenceManager.getDefaultSharedPreferences(this).getString("Electrical_Language", "")).getResources();//for language
         StringBuilder titleBuilder = new StringBuilder();
         // The title is the tr2_CL string, a space, then calcula2tion.
-        StringResourceAppender.append(resources, R.string.tr2_CL, titleBuilder, " ");
+        TextLabelHelper.append(resources, R.string.tr2_CL, titleBuilder, " ");
         setTitle(titleBuilder.append(resources.getString(R.string.calcula2tion)).toString());
         // The keyboard stays closed on entry until an input is tapped.
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
@@ -1040,7 +1039,7 @@ public class Transformer_Copper_Losses_Calculation extends BaseActivity {
         if (getSupportActionBar() != null) {
             // The up arrow is handled in onOptionsItemSelected as back.
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().showHomeButton();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 

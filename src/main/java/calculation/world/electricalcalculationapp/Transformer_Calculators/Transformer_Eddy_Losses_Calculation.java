@@ -28,22 +28,23 @@ import androidx.appcompat.widget.Toolbar;
 import calculation.world.electricalcalculationapp.R;
 
 import app.dialogs.DialogDismissClickListener;
-import dialogs.ShareAppClickListener;
+import app.dialog.ShareAppListener;
 import app.menu.LocaleContextWrapper;
 
 import ads.AdManager;
 
 import numbers.ExponentHelper;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
 
-public class Transformer_Eddy_Losses_Calculation extends g_2 {
+public class Transformer_Eddy_Losses_Calculation extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public TextView shareButton, calculateButton, resetButton, theoryText, resultText, resultText2, resultText3, label1, label2, label3, label4, label5, label6;
@@ -107,7 +108,7 @@ public class Transformer_Eddy_Losses_Calculation extends g_2 {
 
     // Writes the value as mantissa "×10" followed by the exponent in superscript characters.
     private static String formatScientific(NumberFormat formatter, Double v) {
-        double exponent = ExponentHelper.exponent(v);
+        double exponent = ExponentHelper.exponentOf(v);
         // The mantissa is the value divided by ten to the exponent. With an exponent of -7, 2.5e-7
         // gives 2.5 and the text "2.5×10⁻⁷". The exponent is truncated to a whole number before it
         // is written.
@@ -280,7 +281,7 @@ public class Transformer_Eddy_Losses_Calculation extends g_2 {
             setContentView(R.layout.calculations_design_black);
         } else {
             setContentView(R.layout.calculations_design_white);
-            getWindow().setStatusBarColor(b0.a_2.b(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
 
         ((TextView)findViewById(R.id.show_formula2)).setOnClickListener(new View.OnClickListener() {
@@ -290,7 +291,7 @@ public class Transformer_Eddy_Losses_Calculation extends g_2 {
                 final Dialog dialog = new Dialog(Transformer_Eddy_Losses_Calculation.this);
                 dialog.setContentView(R.layout.pro_version);
                 ((TextView) dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppClickListener(Transformer_Eddy_Losses_Calculation.this));
+                ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener(Transformer_Eddy_Losses_Calculation.this));
                 ((Button) dialog.findViewById(R.id.close)).setOnClickListener(new DialogDismissClickListener(dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
@@ -298,7 +299,7 @@ public class Transformer_Eddy_Losses_Calculation extends g_2 {
         });
         
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        x(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
         
         // Every localised string on this screen comes from this wrapped context, using the
@@ -767,9 +768,9 @@ public class Transformer_Eddy_Losses_Calculation extends g_2 {
                 updateEddyView();
             }
         });
-        if (u() != null) {
-            u().m(true);
-            u().n();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 

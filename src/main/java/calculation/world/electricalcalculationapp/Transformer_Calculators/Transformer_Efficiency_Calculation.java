@@ -30,22 +30,22 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b0.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import e.ExponentHelper;
+import numbers.ExponentHelper;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import phenotype.StringListFactory;
 
 import app.menu.LocaleContextWrapper;
 
-import r2.SuperscriptFormatter;
+import formatting.SuperscriptFormatter;
 
-import t.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
 import app.dialogs.DialogDismissTrigger;
-import app.dialogs.ShareAppListener;
+import app.dialog.ShareAppListener;
 
 import ads.AdManager;
 
@@ -55,7 +55,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class Transformer_Efficiency_Calculation extends BaseActivity {
+public class Transformer_Efficiency_Calculation extends AppCompatActivity {
 
     /**
      * Each flag suppresses one share variant in the share button handler. calculate() sets all
@@ -160,7 +160,7 @@ public class Transformer_Efficiency_Calculation extends BaseActivity {
             setContentView(R.layout.calculations_design_white);
             // Only the white layout recolours the status bar. The black layout keeps its default.
             Window window = this.getWindow();
-            window.setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
 
         }
         // Opens the pro_version dialog at full screen. Its close button dismisses it and its share
@@ -330,12 +330,12 @@ public class Transformer_Efficiency_Calculation extends BaseActivity {
 
         digitSpinner = findViewById(R.id.spinner_digit);
 
-        ArrayList<String> adapter5 = StringListFactory.createList(new String[]{"µ", "n", "p"});
+        ArrayList<String> adapter5 = StringListFactory.listOf(new String[]{"µ", "n", "p"});
         ArrayAdapter<String> dataAdapterSorts5 = new ArrayAdapter<String>(
                 this, R.layout.spinner_item2, adapter5);
         dataAdapterSorts5.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        ArrayList<String> adapter6 = SuperscriptFormatter.bindSpinner(digitSpinner, dataAdapterSorts5);
+        ArrayList<String> adapter6 = SuperscriptFormatter.attachAdapter(digitSpinner, dataAdapterSorts5);
         adapter6.add(resources.getString(R.string.Vacuum));
         adapter6.add(resources.getString(R.string.Air));
         adapter6.add(resources.getString(R.string.Polythene));
@@ -409,7 +409,7 @@ public class Transformer_Efficiency_Calculation extends BaseActivity {
                 TextView exampleText = myDialog.findViewById(R.id.tx1);
 
                 // the helper fills the formula text and returns the dialog's close view
-                TextView closeX = (TextView) HtmlDialogHelper.applyHtml("<font color='green'>" + "Transformer Efficiency " +
+                TextView closeX = (TextView) HtmlDialogHelper.bindHtml("<font color='green'>" + "Transformer Efficiency " +
                         "</font>" + "<br>Efficiency= " + " V<sub>2</sub>" + " I<sub>2</sub>" + " cos<sub>2</sub>" + " / "  + "V<sub>2</sub>" + " I<sub>2</sub>" + " cos<sub>2</sub> " + "+ P<sub>i</sub> " + "+ P<sub>cu</sub> <br><br>\n" + "<font color='green'>" + "Symbols" + "</font><br>\n" + "V<sub>2</sub> = Secondary Voltage<br>\n"
                         + "I<sub>2</sub> = Secondary Current<br>\n"
                         + "P<sub>cu</sub> = Copper Losses<br>\n"
@@ -892,7 +892,7 @@ public class Transformer_Efficiency_Calculation extends BaseActivity {
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().refreshActionBar();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -1190,7 +1190,7 @@ public class Transformer_Efficiency_Calculation extends BaseActivity {
                 StringBuilder superscriptExponent = new StringBuilder();
 
                 // Append the formatted mantissa followed by "×10"
-                SuperscriptFormatter.appendMantissa(numberFormat, mantissa, superscriptExponent, "×10");
+                SuperscriptFormatter.appendFormatted(numberFormat, mantissa, superscriptExponent, "×10");
 
                 // Convert the exponent part to superscript
                 for (int i = 0, length = exponentPart.length(); i < length; i++) {
@@ -1255,7 +1255,7 @@ public class Transformer_Efficiency_Calculation extends BaseActivity {
                 StringBuilder superscriptExponent = new StringBuilder();
 
                 // Append the formatted mantissa followed by "×10"
-                SuperscriptFormatter.appendMantissa(numberFormat, mantissa, superscriptExponent, "×10");
+                SuperscriptFormatter.appendFormatted(numberFormat, mantissa, superscriptExponent, "×10");
 
                 // Convert the exponent part to superscript
                 for (int i = 0, length = exponentPart.length(); i < length; i++) {
@@ -1311,7 +1311,7 @@ public class Transformer_Efficiency_Calculation extends BaseActivity {
                 StringBuilder superscriptExponent = new StringBuilder();
 
                 // Append the formatted mantissa followed by "×10"
-                SuperscriptFormatter.appendMantissa(numberFormat, mantissa, superscriptExponent, "×10");
+                SuperscriptFormatter.appendFormatted(numberFormat, mantissa, superscriptExponent, "×10");
 
                 // Convert the exponent part to superscript
                 for (int i = 0, length = exponentPart.length(); i < length; i++) {

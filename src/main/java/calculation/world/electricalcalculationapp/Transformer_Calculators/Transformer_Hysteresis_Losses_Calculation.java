@@ -33,14 +33,13 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import calculation.world.electricalcalculationapp.R;
-import labels.TextLabelHelper;
+import helpers.TextLabelHelper;
 import numbers.ExponentHelper;
 import formatting.SuperscriptFormatter;
 import dialogs.HtmlDialogHelper;
-import app.dialog.StringResourceAppender;
 import app.menu.LocaleContextWrapper;
 import ads.AdManager;
-import listeners.ShareAppListener;
+import app.dialog.ShareAppListener;
 import app.dialogs.DialogDismissOnClick;
 
 /**
@@ -140,7 +139,7 @@ public class Transformer_Hysteresis_Losses_Calculation extends AppCompatActivity
                 }
                 // The mantissa is divided by the full double exponent, while the printed exponent
                 // is that value truncated toward zero by the long cast.
-                log10 = ExponentHelper.exponent(number);
+                log10 = ExponentHelper.exponentOf(number);
                 valueOf = String.valueOf((long)(log10));
                 sb = new StringBuilder();
                 // Example: with an exponent of 6, -2500000 gives a mantissa of -2.5 and the
@@ -200,7 +199,7 @@ public class Transformer_Hysteresis_Losses_Calculation extends AppCompatActivity
                         return instance.format(number);
                     }
                     // Same superscript conversion as the branch for values below -100000.
-                    log10 = ExponentHelper.exponent(number);
+                    log10 = ExponentHelper.exponentOf(number);
                     valueOf = String.valueOf((long)(log10));
                     number = number / Math.pow(10.0, log10);
                     sb = new StringBuilder();
@@ -250,7 +249,7 @@ public class Transformer_Hysteresis_Losses_Calculation extends AppCompatActivity
                         if (Double.isInfinite(number) || Double.isNaN(number)) {
                             return instance.format(number);
                         }
-                        log10 = ExponentHelper.exponent(number);
+                        log10 = ExponentHelper.exponentOf(number);
                         valueOf = String.valueOf((long)(log10));
                         number = number / Math.pow(10.0, log10);
                         sb = new StringBuilder();
@@ -320,11 +319,11 @@ public class Transformer_Hysteresis_Losses_Calculation extends AppCompatActivity
         this.secondInputRow.getLayoutParams().height = -2;
         this.thirdInputRow.getLayoutParams().height = -2;
         this.fourthInputRow.getLayoutParams().height = -2;
-        TextLabelHelper.setHtmlLabel(this.localizedResources, R.string.Hysteresis_Losses, new StringBuilder(), " P<sub>h</sub>", this.resultLabel);
-        TextLabelHelper.setHtmlLabel(this.localizedResources, R.string.Frequency, new StringBuilder(), " f<sub></sub>", this.frequencyLabel);
-        TextLabelHelper.setHtmlLabel(this.localizedResources, R.string.Max_Flux_Density, new StringBuilder(), " B<sub>m</sub>", this.fluxDensityLabel);
-        TextLabelHelper.setHtmlLabel(this.localizedResources, R.string.Volume, new StringBuilder(), " V<sub></sub>", this.volumeLabel);
-        TextLabelHelper.setHtmlLabel(this.localizedResources, R.string.Magnetic_Constant, new StringBuilder(), " K<sub>e</sub>", this.magneticConstantLabel);
+        TextLabelHelper.setLabel(this.localizedResources, R.string.Hysteresis_Losses, new StringBuilder(), " P<sub>h</sub>", this.resultLabel);
+        TextLabelHelper.setLabel(this.localizedResources, R.string.Frequency, new StringBuilder(), " f<sub></sub>", this.frequencyLabel);
+        TextLabelHelper.setLabel(this.localizedResources, R.string.Max_Flux_Density, new StringBuilder(), " B<sub>m</sub>", this.fluxDensityLabel);
+        TextLabelHelper.setLabel(this.localizedResources, R.string.Volume, new StringBuilder(), " V<sub></sub>", this.volumeLabel);
+        TextLabelHelper.setLabel(this.localizedResources, R.string.Magnetic_Constant, new StringBuilder(), " K<sub>e</sub>", this.magneticConstantLabel);
         this.theoryText.setText((CharSequence) Html.fromHtml("Put all the required values in the edit box to calculate the values of Transformer Hysteresis Losses."));
         try {
             // Only the first empty field is flagged per press, in the order frequency, flux
@@ -444,7 +443,7 @@ public class Transformer_Hysteresis_Losses_Calculation extends AppCompatActivity
         // read and before calculate().
         this.localizedResources = LocaleContextWrapper.wrap(this, PreferenceManager.getDefaultSharedPreferences(this).getString("Electrical_Language", "")).getResources();
         final StringBuilder sb = new StringBuilder();
-        StringResourceAppender.append(this.localizedResources, R.string.tr2_HL, sb, " ");
+        TextLabelHelper.append(this.localizedResources, R.string.tr2_HL, sb, " ");
         this.setTitle((CharSequence)sb.append(this.localizedResources.getString(R.string.calcula2tion)).toString());
         // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays hidden when the screen opens.
         this.getWindow().setSoftInputMode(2);
@@ -614,7 +613,7 @@ public class Transformer_Hysteresis_Losses_Calculation extends AppCompatActivity
             public void onClick(final View view) {
                 final Dialog dialog = new Dialog(Transformer_Hysteresis_Losses_Calculation.this);
                 dialog.setContentView(R.layout.show_formula_black);
-                ((TextView) HtmlDialogHelper.setHtmlAndFindView("<font color='green'>Hysteresis losses </font><br>\nP<sub>h</sub> = k<sub>e</sub> B<sup>1.6</sup> f V <br><br>\n<font color='green'>Symbols</font><br>\nP<sub>h</sub> = Hysteresis losses<br>\nk<sub>e</sub> = Magnetic Constant<br>\nB = Magnetic Flux density<br>\nf = frequency<br>\nV = Volume  ",
+                ((TextView) HtmlDialogHelper.bindHtml("<font color='green'>Hysteresis losses </font><br>\nP<sub>h</sub> = k<sub>e</sub> B<sup>1.6</sup> f V <br><br>\n<font color='green'>Symbols</font><br>\nP<sub>h</sub> = Hysteresis losses<br>\nk<sub>e</sub> = Magnetic Constant<br>\nB = Magnetic Flux density<br>\nf = frequency<br>\nV = Volume  ",
                         (TextView) dialog.findViewById(R.id.tx1), dialog, R.id.close))
                         .setOnClickListener((View.OnClickListener)new DialogDismissListener(dialog));
                 // Width fills the screen and height wraps the formula text.

@@ -1,7 +1,6 @@
 package calculation.world.electricalcalculationapp.Transformer_Calculators;
 
-import aa.LabelTextHelper;
-import aa.TextLabelHelper;
+import helpers.TextLabelHelper;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -26,28 +25,26 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.ListFactory;
 
-import b0.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import calculation.world.electricalcalculationapp.R;
 
-import e.ExponentHelper;
+import numbers.ExponentHelper;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import phenotype.StringListFactory;
 
 import app.menu.LocaleContextWrapper;
 
-import r2.SuperscriptFormatter;
+import formatting.SuperscriptFormatter;
 
-import t.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
-import app.dialog.StringResourceAppender;
 
 import app.dialogs.DialogDismissReceiver;
-import app.dialogs.ShareAppClickListener;
+import app.dialog.ShareAppListener;
 
 import ads.AdManager;
 
@@ -63,7 +60,7 @@ import java.util.Objects;
  * that choice decides which calculation the calculate button runs. Input and result rows start
  * collapsed, and the chosen calculation opens only the rows it reads.
  */
-public class Transformer_Rating_Calculation extends BaseActivity {
+public class Transformer_Rating_Calculation extends AppCompatActivity {
     public EditText inputValue1;
     public EditText inputValue2;
     public EditText inputValue3;
@@ -134,7 +131,7 @@ public class Transformer_Rating_Calculation extends BaseActivity {
             setContentView(R.layout.calculations_design_black);
         } else {
             setContentView(R.layout.calculations_design_white);
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.app_bar_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
 
         }
         ((TextView) findViewById(R.id.show_formula2)).setOnClickListener(new View.OnClickListener() {
@@ -145,7 +142,7 @@ public class Transformer_Rating_Calculation extends BaseActivity {
                 // -2 is WRAP_CONTENT, so the text block takes its natural height inside the
                 // dialog.
                 dialog.findViewById(R.id.pro_text1).getLayoutParams().height = -2;
-                ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppClickListener(Transformer_Rating_Calculation.this));
+                ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener(Transformer_Rating_Calculation.this));
                 ((Button) dialog.findViewById(R.id.close)).setOnClickListener(new DialogDismissReceiver(dialog));
                 // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
                 dialog.getWindow().setLayout(-1, -1);
@@ -159,7 +156,7 @@ public class Transformer_Rating_Calculation extends BaseActivity {
         // follow the in-app language setting rather than the device locale.
         resources = LocaleContextWrapper.wrap(this, PreferenceManager.getDefaultSharedPreferences(this).getString("Electrical_Language", "")).getResources();
         StringBuilder sb = new StringBuilder();
-        StringResourceAppender.append(this.resources, R.string.tr2_TR, sb, " ");
+        TextLabelHelper.append(this.resources, R.string.tr2_TR, sb, " ");
         setTitle(sb.append(resources.getString(R.string.calcula2tion)).toString());
 
         // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed until a field is tapped.
@@ -228,7 +225,7 @@ public class Transformer_Rating_Calculation extends BaseActivity {
         this.resultValue2 = findViewById(R.id.result2);
         this.resultValue3 = findViewById(R.id.result3);
         this.resultUnitSpinner1 = findViewById(R.id.spinner_result);
-        ArrayList capacitanceUnits = ListFactory.newList("F", "mF", "µF", "nF", "pF");
+        ArrayList capacitanceUnits = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         capacitanceUnits.add("KF");
         capacitanceUnits.add("MF");
         capacitanceUnits.add("GF");
@@ -236,7 +233,7 @@ public class Transformer_Rating_Calculation extends BaseActivity {
 
         ArrayList reactivePowerUnits = new ArrayList();
         reactivePowerUnits.add("VAr");
-        LabelTextHelper.addItems(reactivePowerUnits, "mVAr", "µVAr", "nVAr", "pVAr");
+        StringListFactory.addItems(reactivePowerUnits, "mVAr", "µVAr", "nVAr", "pVAr");
         reactivePowerUnits.add("KVAr");
         reactivePowerUnits.add("MVAr");
         reactivePowerUnits.add("GVAr");
@@ -244,7 +241,7 @@ public class Transformer_Rating_Calculation extends BaseActivity {
 
         ArrayList apparentPowerUnits = new ArrayList();
         apparentPowerUnits.add("VA");
-        LabelTextHelper.addItems(apparentPowerUnits, "mVA", "µVA", "nVA", "pVA");
+        StringListFactory.addItems(apparentPowerUnits, "mVA", "µVA", "nVA", "pVA");
         apparentPowerUnits.add("KVA");
         apparentPowerUnits.add("MVA");
         apparentPowerUnits.add("GVA");
@@ -256,7 +253,7 @@ public class Transformer_Rating_Calculation extends BaseActivity {
         ArrayList digitPrefixes = StringListFactory.listOf("µ", "n", "p");
         ArrayAdapter digitAdapter = new ArrayAdapter(this, R.layout.spinner_item2, digitPrefixes);
         digitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList dielectrics = SuperscriptFormatter.applyAdapter(this.digitSpinner, digitAdapter);
+        ArrayList dielectrics = SuperscriptFormatter.attachAdapter(this.digitSpinner, digitAdapter);
         dielectrics.add(this.resources.getString(R.string.Vacuum));
         dielectrics.add(this.resources.getString(R.string.Air));
         dielectrics.add(this.resources.getString(R.string.Polythene));
@@ -349,7 +346,7 @@ public class Transformer_Rating_Calculation extends BaseActivity {
         blankList.add("");
         ArrayAdapter blankAdapter = new ArrayAdapter(this, R.layout.spinner_item2, blankList);
         blankAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList capacitanceUnits2 = ListFactory.newList("F", "mF", "µF", "nF", "pF");
+        ArrayList capacitanceUnits2 = StringListFactory.listOf("F", "mF", "µF", "nF", "pF");
         capacitanceUnits2.add("KF");
         capacitanceUnits2.add("MF");
         capacitanceUnits2.add("GF");
@@ -364,42 +361,42 @@ public class Transformer_Rating_Calculation extends BaseActivity {
         new ArrayAdapter(this, R.layout.spinner_item2, phaseFunctions).setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList energyUnits = new ArrayList();
         energyUnits.add("J");
-        LabelTextHelper.addItems(energyUnits, "mJ", "µJ", "nJ", "pJ");
+        StringListFactory.addItems(energyUnits, "mJ", "µJ", "nJ", "pJ");
         energyUnits.add("KJ");
         energyUnits.add("MJ");
         energyUnits.add("GJ");
         new ArrayAdapter(this, R.layout.spinner_item2, energyUnits).setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList energyDensityUnits = new ArrayList();
         energyDensityUnits.add("J/m³");
-        LabelTextHelper.addItems(energyDensityUnits, "mJ/m³", "µJ/m³", "nJ/m³", "pJ/m³");
+        StringListFactory.addItems(energyDensityUnits, "mJ/m³", "µJ/m³", "nJ/m³", "pJ/m³");
         energyDensityUnits.add("KJ/m³");
         energyDensityUnits.add("MJ/m³");
         energyDensityUnits.add("GJ/m³");
         new ArrayAdapter(this, R.layout.spinner_item2, energyDensityUnits).setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList chargeUnits = new ArrayList();
         chargeUnits.add("C");
-        LabelTextHelper.addItems(chargeUnits, "mC", "µC", "nC", "pC");
+        StringListFactory.addItems(chargeUnits, "mC", "µC", "nC", "pC");
         chargeUnits.add("KC");
         chargeUnits.add("MC");
         chargeUnits.add("GC");
         new ArrayAdapter(this, R.layout.spinner_item2, chargeUnits).setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList timeUnits = new ArrayList();
         timeUnits.add("s");
-        LabelTextHelper.addItems(timeUnits, "ms", "µs", "ns", "ps");
+        StringListFactory.addItems(timeUnits, "ms", "µs", "ns", "ps");
         timeUnits.add("Ks");
         timeUnits.add("Ms");
         timeUnits.add("Gs");
         new ArrayAdapter(this, R.layout.spinner_item2, timeUnits).setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList resistanceUnits = new ArrayList();
         resistanceUnits.add("Ω");
-        LabelTextHelper.addItems(resistanceUnits, "mΩ", "µΩ", "nΩ", "pΩ");
+        StringListFactory.addItems(resistanceUnits, "mΩ", "µΩ", "nΩ", "pΩ");
         resistanceUnits.add("KΩ");
         resistanceUnits.add("MΩ");
         resistanceUnits.add("GΩ");
         new ArrayAdapter(this, R.layout.spinner_item2, resistanceUnits).setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList voltageUnits = new ArrayList();
         voltageUnits.add("V");
-        LabelTextHelper.addItems(voltageUnits, "mV", "µV", "nV", "pV");
+        StringListFactory.addItems(voltageUnits, "mV", "µV", "nV", "pV");
         voltageUnits.add("KV");
         voltageUnits.add("MV");
         voltageUnits.add("GV");
@@ -407,14 +404,14 @@ public class Transformer_Rating_Calculation extends BaseActivity {
         // arrays by this position, so both must change together.
         ArrayAdapter voltageAdapter = new ArrayAdapter(this, R.layout.spinner_item2, voltageUnits);
         voltageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList frequencyUnits = ListFactory.newList("HZ", "mHZ", "µHZ", "nHZ", "pHZ");
+        ArrayList frequencyUnits = StringListFactory.listOf("HZ", "mHZ", "µHZ", "nHZ", "pHZ");
         frequencyUnits.add("KHZ");
         frequencyUnits.add("MHZ");
         frequencyUnits.add("GHZ");
         new ArrayAdapter(this, R.layout.spinner_item2, frequencyUnits).setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList currentUnits = new ArrayList();
         currentUnits.add("A");
-        LabelTextHelper.addItems(currentUnits, "mA", "µA", "nA", "pA");
+        StringListFactory.addItems(currentUnits, "mA", "µA", "nA", "pA");
         currentUnits.add("KA");
         currentUnits.add("MA");
         currentUnits.add("GA");
@@ -422,14 +419,14 @@ public class Transformer_Rating_Calculation extends BaseActivity {
         // eight-entry order as the voltage list.
         ArrayAdapter currentAdapter = new ArrayAdapter(this, R.layout.spinner_item2, currentUnits);
         currentAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList inductanceUnits = ListFactory.newList("H", "mH", "µH", "nH", "pH");
+        ArrayList inductanceUnits = StringListFactory.listOf("H", "mH", "µH", "nH", "pH");
         inductanceUnits.add("KH");
         inductanceUnits.add("MH");
         inductanceUnits.add("GH");
         new ArrayAdapter(this, R.layout.spinner_item2, inductanceUnits).setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList powerUnits = new ArrayList();
         powerUnits.add("W");
-        LabelTextHelper.addItems(powerUnits, "mW", "µW", "nW", "pW");
+        StringListFactory.addItems(powerUnits, "mW", "µW", "nW", "pW");
         powerUnits.add("KW");
         powerUnits.add("MW");
         powerUnits.add("GW");
@@ -557,7 +554,7 @@ public class Transformer_Rating_Calculation extends BaseActivity {
         // labels are appended in that order, followed by the " (AC 1φ)" and " (AC 3φ)" suffixes.
         ArrayList topics = new ArrayList();
         StringBuilder topicBuilder = new StringBuilder();
-        topics.add(ListFactory.addLabel(this.resources, R.string.AC_Single_Phase, topicBuilder, " (AC 1\u03C6)", topics).append(this.resources.getString(R.string.AC_Three_Phase)).append(" (AC 3\u03C6)").toString());
+        topics.add(StringListFactory.addLabel(this.resources, R.string.AC_Single_Phase, topicBuilder, " (AC 1\u03C6)", topics).append(this.resources.getString(R.string.AC_Three_Phase)).append(" (AC 3\u03C6)").toString());
         ArrayAdapter topicAdapter = new ArrayAdapter(this, R.layout.spinner_item_white, topics);
         topicAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         this.topicSpinner.setAdapter(topicAdapter);
@@ -660,11 +657,11 @@ public class Transformer_Rating_Calculation extends BaseActivity {
                 }
                 // The exponent comes from ExponentHelper, and the mantissa is the value scaled
                 // down by that power of ten.
-                double exponent = ExponentHelper.exponent(value);
+                double exponent = ExponentHelper.exponentOf(value);
                 double mantissa = value.doubleValue() / Math.pow(10.0d, exponent);
                 String exponentText = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
-                SuperscriptFormatter.appendMantissa(instance, mantissa, builder, "×10");
+                SuperscriptFormatter.appendFormatted(instance, mantissa, builder, "×10");
                 int length = exponentText.length();
                 // The exponent is rewritten digit by digit in Unicode superscripts. '1', '2' and
                 // '3' have their own code points (U+00B9, U+00B2, U+00B3). The other digits sit at
@@ -708,11 +705,11 @@ public class Transformer_Rating_Calculation extends BaseActivity {
                     if (Double.isInfinite(value.doubleValue()) || Double.isNaN(value.doubleValue())) {
                         return instance.format(value);
                     }
-                    double exponent2 = ExponentHelper.exponent(value);
+                    double exponent2 = ExponentHelper.exponentOf(value);
                     double mantissa2 = value.doubleValue() / Math.pow(10.0d, exponent2);
                     String exponentText2 = String.valueOf((long) exponent2);
                     StringBuilder builder2 = new StringBuilder();
-                    SuperscriptFormatter.appendMantissa(instance, mantissa2, builder2, "×10");
+                    SuperscriptFormatter.appendFormatted(instance, mantissa2, builder2, "×10");
                     int length2 = exponentText2.length();
                     for (int i2 = 0; i2 < length2; i2++) {
                         char digit2 = exponentText2.charAt(i2);
@@ -747,11 +744,11 @@ public class Transformer_Rating_Calculation extends BaseActivity {
                         if (Double.isInfinite(value.doubleValue()) || Double.isNaN(value.doubleValue())) {
                             return instance.format(value);
                         }
-                        double exponent3 = ExponentHelper.exponent(value);
+                        double exponent3 = ExponentHelper.exponentOf(value);
                         double mantissa3 = value.doubleValue() / Math.pow(10.0d, exponent3);
                         String exponentText3 = String.valueOf((long) exponent3);
                         StringBuilder builder3 = new StringBuilder();
-                        SuperscriptFormatter.appendMantissa(instance, mantissa3, builder3, "×10");
+                        SuperscriptFormatter.appendFormatted(instance, mantissa3, builder3, "×10");
                         int length3 = exponentText3.length();
                         for (int i3 = 0; i3 < length3; i3++) {
                             char digit3 = exponentText3.charAt(i3);

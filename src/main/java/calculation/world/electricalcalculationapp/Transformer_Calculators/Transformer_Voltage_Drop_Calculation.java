@@ -2,7 +2,7 @@ package calculation.world.electricalcalculationapp.Transformer_Calculators;
 
 import calculation.world.electricalcalculationapp.R;
 
-import labels.TextLabelHelper;
+import helpers.TextLabelHelper;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -32,23 +32,21 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p0_2;
 
-import app.dialog.StringResourceAppender;
 import app.dialogs.DialogCancelButtonListener;
 import app.dialogs.DialogCancelClickListener;
 import app.dialogs.DialogCancelOnClick;
 import app.dialogs.DialogCancelTrigger;
 import app.dialogs.DialogDismissButtonListener;
-import app.dialogs.ShareAppClickListener;
+import app.dialog.ShareAppListener;
 import app.menu.LocaleContextWrapper;
 import ads.AdManager;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import numbers.ExponentHelper;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import phenotype.StringListFactory;
-import format.SuperscriptFormatter;
-import html.HtmlDialogHelper;
+import formatting.SuperscriptFormatter;
+import dialogs.HtmlDialogHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -61,7 +59,7 @@ import java.util.Locale;
  * Voltage-drop calculator for single- and three-phase transformers. Fields are public because the
  * static helpers below take the activity as a parameter and work on its views directly.
  */
-public class Transformer_Voltage_Drop_Calculation extends BaseActivity {
+public class Transformer_Voltage_Drop_Calculation extends AppCompatActivity {
     public TextView theoryText;
     public TextView labelCurrent, labelResistance, labelReactance, labelPowerFactor, labelInput5, labelInput6, resultLabel1, resultLabel2, resultLabel3;
     public Spinner unitSpinner1, unitSpinner2, unitSpinner3, unitSpinner4, unitSpinner5, unitSpinner6;
@@ -118,7 +116,7 @@ public class Transformer_Voltage_Drop_Calculation extends BaseActivity {
             setContentView(R.layout.calculations_design_white);
             // Only the light layout recolours the status bar.
             Window window=getWindow();
-            int clr= ColorCompat.getColor(this, R.color.app_bar_color);
+            int clr= ContextCompat.getColor(this, R.color.app_bar_color);
             window.setStatusBarColor(clr);
         }
 
@@ -135,7 +133,7 @@ public class Transformer_Voltage_Drop_Calculation extends BaseActivity {
                 ViewGroup.LayoutParams params = text1.getLayoutParams();
                 params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 LinearLayout share_app = dialog.findViewById(R.id.share_app);
-                share_app.setOnClickListener(new ShareAppClickListener(Transformer_Voltage_Drop_Calculation.this));
+                share_app.setOnClickListener(new ShareAppListener(Transformer_Voltage_Drop_Calculation.this));
                 Button closeBtn = dialog.findViewById(R.id.close);
                 closeBtn.setOnClickListener(new DialogDismissButtonListener(dialog));
                 Window window = dialog.getWindow();
@@ -145,7 +143,7 @@ public class Transformer_Voltage_Drop_Calculation extends BaseActivity {
         });
 
         final Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-        setActionToolbar(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // Strings on this screen are read through this wrapped context's resources, so they follow
@@ -153,7 +151,7 @@ public class Transformer_Voltage_Drop_Calculation extends BaseActivity {
         Context context = LocaleContextWrapper.wrap(this, preferences.getString("Electrical_Language", ""));
         resources = context.getResources();
         StringBuilder builder = new StringBuilder();
-        StringResourceAppender.append(resources, R.string.tr2_VD, builder, " ");
+        TextLabelHelper.append(resources, R.string.tr2_VD, builder, " ");
         builder.append(resources.getString(R.string.calcula2tion));
         setTitle(builder.toString());
         getWindow().setSoftInputMode(2);
@@ -739,7 +737,7 @@ public class Transformer_Voltage_Drop_Calculation extends BaseActivity {
 
         final ArrayList<String> topicItems = new ArrayList<String>();
         StringBuilder stringBuilder = new StringBuilder();
-        topicItems.add(p0_2.g(resources, R.string.AC_Single_Phase, stringBuilder, " (AC 1φ)", topicItems)
+        topicItems.add(StringListFactory.addLabel(resources, R.string.AC_Single_Phase, stringBuilder, " (AC 1φ)", topicItems)
                 .append(resources.getString(R.string.AC_Three_Phase)).append(" (AC 3φ)").toString());
         ArrayAdapter<String> arrayAdapterTopicItems = new ArrayAdapter<String>(this, R.layout.spinner_item_white, topicItems);
         arrayAdapterTopicItems.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -808,9 +806,9 @@ public class Transformer_Voltage_Drop_Calculation extends BaseActivity {
             }
         });
         // Enables the Up arrow that onOptionsItemSelected handles.
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setHomeAsUpEnabled(true);
-            getActionBarCompat().show();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 
@@ -1127,7 +1125,7 @@ public class Transformer_Voltage_Drop_Calculation extends BaseActivity {
                 // Infinite values go to the plain NumberFormat, which prints an infinity sign
                 // instead of a mantissa and exponent.
                 if (!Double.isInfinite(num) && !Double.isNaN(num)) {
-                    double exponent = ExponentHelper.exponent(num);
+                    double exponent = ExponentHelper.exponentOf(num);
                     // The mantissa is num divided by ten to the exponent; with an exponent of 5,
                     // 250000 becomes 2.5 and prints as 2.5×10⁵.
                     double mantissa = num / Math.pow(10, exponent);
@@ -1174,7 +1172,7 @@ public class Transformer_Voltage_Drop_Calculation extends BaseActivity {
                 return format2.format(num);
             } else if (num < 1e-6) {
                 if (!Double.isInfinite(num) && !Double.isNaN(num)) {
-                    double exponent = ExponentHelper.exponent(num);
+                    double exponent = ExponentHelper.exponentOf(num);
                     double mantissa = num / Math.pow(10, exponent);
                     String num_exponent = String.valueOf((long) exponent);
                     StringBuilder b2 = new StringBuilder();
@@ -1212,7 +1210,7 @@ public class Transformer_Voltage_Drop_Calculation extends BaseActivity {
                 return format.format(num);
             } else if (num > 100000) {
                 if (!Double.isInfinite(num) && !Double.isNaN(num)) {
-                    double exponent = ExponentHelper.exponent(num);
+                    double exponent = ExponentHelper.exponentOf(num);
                     double mantissa = num / Math.pow(10, exponent);
                     String num_exponent = String.valueOf((long) exponent);
                     StringBuilder b2 = new StringBuilder();

@@ -40,21 +40,21 @@ import app.dialogs.DialogCancelCallback;
 import app.dialogs.DialogCancelHandler;
 import app.dialogs.DialogCancelReceiver;
 import app.dialogs.DialogDismissClickAction;
-import app.dialogs.ShareAppClickListener2;
+import app.dialog.ShareAppListener;
 
 import formatting.SuperscriptFormatter;
 
-import htmltext.HtmlDialogHelper;
+import dialogs.HtmlDialogHelper;
 
-import labels.TextBuilderFactory;
+import helpers.TextLabelHelper;
 
 import app.menu.LocaleContextWrapper;
 
 import phenotype.StringListFactory;
 
-import mathutil.ExponentHelper;
+import helpers.FormulaHelper;
+import numbers.ExponentHelper;
 
-import textutil.TextLabelHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -171,7 +171,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
                     // The mantissa is the value divided by 10 to the helper's exponent. The
                     // exponent is written after "×10" as superscript characters, so the result is
                     // plain text with no spans.
-                    double exponent = ExponentHelper.exponent(result2);
+                    double exponent = ExponentHelper.exponentOf(result2);
                     double mantissa = result2 / Math.pow(10, exponent);
                     String formatedValue = getFormat.format(mantissa)+"×10";
                     // The cast to long drops any fractional part of the exponent.
@@ -227,7 +227,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
                     return getFormat.format(result2);
                 }
                 else  {
-                    double exponent = ExponentHelper.exponent(result2);
+                    double exponent = ExponentHelper.exponentOf(result2);
                     double mantissa = result2 / Math.pow(10, exponent);
                     String formatedValue = getFormat.format(mantissa)+"×10";
                     String decimals = String.valueOf((long)exponent);
@@ -278,7 +278,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
                     return getFormat.format(result2);
                 }
                 else  {
-                    double exponent = ExponentHelper.exponent(result2);
+                    double exponent = ExponentHelper.exponentOf(result2);
                     double mantissa = result2 / Math.pow(10, exponent);
                     String formatedValue = getFormat.format(mantissa)+"×10";
                     String decimals = String.valueOf((long)exponent);
@@ -378,7 +378,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
 
                 Button Close = (Button) dialog.findViewById(R.id.close);
                 LinearLayout Share_App = (LinearLayout) dialog.findViewById(R.id.share_app);
-                Share_App.setOnClickListener(new ShareAppClickListener2(Transformer_Voltage_Regulation_Calculation.this));
+                Share_App.setOnClickListener(new ShareAppListener(Transformer_Voltage_Regulation_Calculation.this));
 
 
                 Close.setOnClickListener(new DialogDismissClickAction(dialog));
@@ -574,7 +574,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
 
         ArrayAdapter<String> numberAdapter = new ArrayAdapter<>(Transformer_Voltage_Regulation_Calculation.this, R.layout.spinner_item2, list);
         numberAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> modes = SuperscriptFormatter.bindAdapter(digitSpinner, numberAdapter);
+        List<String> modes = SuperscriptFormatter.attachAdapter(digitSpinner, numberAdapter);
 
         modes.add(localizedResources.getString(R.string.Vacuum));
         modes.add(localizedResources.getString(R.string.Air));
@@ -735,7 +735,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
 
 
         ImageView back_btn3 = (ImageView) findViewById(R.id.theory_btn);
-        back_btn3.setOnClickListener(new TheoryClickListener());
+        back_btn3.setOnClickListener(new NoOpClickListener());
 
 
 
@@ -1346,8 +1346,8 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
 
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -1600,31 +1600,31 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
         // Labels are rebuilt on every calculation from localizedResources, so they follow the
         // chosen language. The HTML suffix adds the symbol after each name.
         TextView res = transformerResistanceCalculation.resultText;
-        TextBuilderFactory.setLabel(transformerResistanceCalculation.localizedResources, R.string.Voltage_Regulation_for_Inductive_Load, res);
+        TextLabelHelper.setText(transformerResistanceCalculation.localizedResources, R.string.Voltage_Regulation_for_Inductive_Load, res);
 
         TextView var = transformerResistanceCalculation.a1Text;
         StringBuilder str = new StringBuilder();
 
-        TextLabelHelper.appendLabel(transformerResistanceCalculation.localizedResources, R.string.Secondary_Current, str, " I<sub>s</sub>", var);
+        TextLabelHelper.setLabel(transformerResistanceCalculation.localizedResources, R.string.Secondary_Current, str, " I<sub>s</sub>", var);
 
         TextView var2 = transformerResistanceCalculation.a2Text;
         StringBuilder str2 = new StringBuilder();
 
-        TextLabelHelper.appendLabel(transformerResistanceCalculation.localizedResources, R.string.Equivalent_Resistance, str2, " R<sub>e</sub>", var2);
+        TextLabelHelper.setLabel(transformerResistanceCalculation.localizedResources, R.string.Equivalent_Resistance, str2, " R<sub>e</sub>", var2);
 
         TextView var3 = transformerResistanceCalculation.a3Text;
         StringBuilder str3 = new StringBuilder();
-        TextLabelHelper.appendLabel(transformerResistanceCalculation.localizedResources, R.string.Voltage_at_no_Load, str3, " V<sub></sub>", var3);
+        TextLabelHelper.setLabel(transformerResistanceCalculation.localizedResources, R.string.Voltage_at_no_Load, str3, " V<sub></sub>", var3);
 
 
         TextView var4 = transformerResistanceCalculation.a4Text;
         StringBuilder str4 = new StringBuilder();
-        TextLabelHelper.appendLabel(transformerResistanceCalculation.localizedResources, R.string.Equivalent_Reactance, str4, " X<sub>e</sub>", var4);
+        TextLabelHelper.setLabel(transformerResistanceCalculation.localizedResources, R.string.Equivalent_Reactance, str4, " X<sub>e</sub>", var4);
 
 
         TextView var5 = transformerResistanceCalculation.a5Text;
         StringBuilder str5 = new StringBuilder();
-        TextLabelHelper.appendLabel(transformerResistanceCalculation.localizedResources, R.string.Power_Factor, str5, " Pf<sub></sub>", var5);
+        TextLabelHelper.setLabel(transformerResistanceCalculation.localizedResources, R.string.Power_Factor, str5, " Pf<sub></sub>", var5);
 
 
         transformerResistanceCalculation.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of Voltage Regulation."));
@@ -1777,7 +1777,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
 
                         // The first term comes from the helper using current, resistance, no-load
                         // voltage and power factor. The reactance term is added below.
-                        double TVoltage = ExponentHelper.compute(Col1, real, image, angleFactor);
+                        double TVoltage = FormulaHelper.productRatio(Col1, real, image, angleFactor);
 
                         // Reactance × current ÷ no-load voltage, e.g. 2 Ω × 10 A ÷ 200 V = 0.1. A
                         // zero no-load voltage gives infinity or NaN, which formatValue prints
@@ -1814,7 +1814,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
 
                     } else {
 
-                        double TVoltage = ExponentHelper.compute(Col1, real, image, angleFactor);
+                        double TVoltage = FormulaHelper.productRatio(Col1, real, image, angleFactor);
 
                         double sinVoltage2 = (speedRaot * Col1 / image);
 
@@ -1832,7 +1832,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
 
                     // The tan form has no range check, because sqrt(1 / (1 + x²)) stays between 0
                     // and 1 for any finite input.
-                    double TVoltage = ExponentHelper.compute(Col1, real, image, angleFactor);
+                    double TVoltage = FormulaHelper.productRatio(Col1, real, image, angleFactor);
 
                     double sinVoltage3 = (speedRaot * Col1 / image);
 
@@ -1849,7 +1849,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
 
                     // In degrees form any angle is accepted, because its cosine always lies
                     // between -1 and 1.
-                    double TVoltage = ExponentHelper.compute(Col1, real, image, angleFactor);
+                    double TVoltage = FormulaHelper.productRatio(Col1, real, image, angleFactor);
 
                     double sinVoltage4 = (speedRaot * Col1 / image);
 
@@ -1864,7 +1864,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
                 // Power factor entered as φ in radians
                 if (!transformerResistanceCalculation.skipRadians) {
 
-                    double TVoltage = ExponentHelper.compute(real, Col1, image, angleFactor);
+                    double TVoltage = FormulaHelper.productRatio(real, Col1, image, angleFactor);
 
                     double sinVoltage5 = (speedRaot * Col1 / image);
 
@@ -1911,31 +1911,31 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
         transformerResistanceCalculation.editLayout5.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         TextView res = transformerResistanceCalculation.resultText;
-        TextBuilderFactory.setLabel(transformerResistanceCalculation.localizedResources, R.string.Voltage_Regulation_for_Inductive_Load, res);
+        TextLabelHelper.setText(transformerResistanceCalculation.localizedResources, R.string.Voltage_Regulation_for_Inductive_Load, res);
 
         TextView var = transformerResistanceCalculation.a1Text;
         StringBuilder str = new StringBuilder();
 
-        TextLabelHelper.appendLabel(transformerResistanceCalculation.localizedResources, R.string.Secondary_Current, str, " I<sub>s</sub>", var);
+        TextLabelHelper.setLabel(transformerResistanceCalculation.localizedResources, R.string.Secondary_Current, str, " I<sub>s</sub>", var);
 
         TextView var2 = transformerResistanceCalculation.a2Text;
         StringBuilder str2 = new StringBuilder();
 
-        TextLabelHelper.appendLabel(transformerResistanceCalculation.localizedResources, R.string.Equivalent_Resistance, str2, " R<sub>e</sub>", var2);
+        TextLabelHelper.setLabel(transformerResistanceCalculation.localizedResources, R.string.Equivalent_Resistance, str2, " R<sub>e</sub>", var2);
 
         TextView var3 = transformerResistanceCalculation.a3Text;
         StringBuilder str3 = new StringBuilder();
-        TextLabelHelper.appendLabel(transformerResistanceCalculation.localizedResources, R.string.Voltage_at_no_Load, str3, " V<sub></sub>", var3);
+        TextLabelHelper.setLabel(transformerResistanceCalculation.localizedResources, R.string.Voltage_at_no_Load, str3, " V<sub></sub>", var3);
 
 
         TextView var4 = transformerResistanceCalculation.a4Text;
         StringBuilder str4 = new StringBuilder();
-        TextLabelHelper.appendLabel(transformerResistanceCalculation.localizedResources, R.string.Equivalent_Reactance, str4, " X<sub>e</sub>", var4);
+        TextLabelHelper.setLabel(transformerResistanceCalculation.localizedResources, R.string.Equivalent_Reactance, str4, " X<sub>e</sub>", var4);
 
 
         TextView var5 = transformerResistanceCalculation.a5Text;
         StringBuilder str5 = new StringBuilder();
-        TextLabelHelper.appendLabel(transformerResistanceCalculation.localizedResources, R.string.Power_Factor, str5, " Pf<sub></sub>", var5);
+        TextLabelHelper.setLabel(transformerResistanceCalculation.localizedResources, R.string.Power_Factor, str5, " Pf<sub></sub>", var5);
 
 
         transformerResistanceCalculation.theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of Voltage Regulation."));
@@ -2060,7 +2060,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
 
                     } else {
 
-                        double TVoltage = ExponentHelper.compute(Col1, real, image, angleFactor);
+                        double TVoltage = FormulaHelper.productRatio(Col1, real, image, angleFactor);
 
                         double sinVoltage2 = (speedRaot * Col1 / image);
 
@@ -2091,7 +2091,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
 
                     } else {
 
-                        double TVoltage = ExponentHelper.compute(Col1, real, image, angleFactor);
+                        double TVoltage = FormulaHelper.productRatio(Col1, real, image, angleFactor);
 
                         double sinVoltage2 = (speedRaot * Col1 / image);
 
@@ -2107,7 +2107,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
                 // Power factor entered as tan φ
                 if (!transformerResistanceCalculation.skipTangent) {
 
-                    double TVoltage = ExponentHelper.compute(Col1, real, image, angleFactor);
+                    double TVoltage = FormulaHelper.productRatio(Col1, real, image, angleFactor);
 
                     double sinVoltage3 = (speedRaot * Col1 / image);
 
@@ -2122,7 +2122,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
                 // Power factor entered as φ in degrees
                 if (!transformerResistanceCalculation.skipAngle) {
 
-                    double TVoltage = ExponentHelper.compute(Col1, real, image, angleFactor);
+                    double TVoltage = FormulaHelper.productRatio(Col1, real, image, angleFactor);
 
                     double sinVoltage4 = (speedRaot * Col1 / image);
 
@@ -2137,7 +2137,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
                 // Power factor entered as φ in radians
                 if (!transformerResistanceCalculation.skipRadians) {
 
-                    double TVoltage = ExponentHelper.compute(real, Col1, image, angleFactor);
+                    double TVoltage = FormulaHelper.productRatio(real, Col1, image, angleFactor);
 
                     double sinVoltage5 = (speedRaot * Col1 / image);
 
