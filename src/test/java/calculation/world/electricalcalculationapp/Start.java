@@ -1,0 +1,152 @@
+package calculation.world.electricalcalculationapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * The host's part: starts the manifest's launcher activity under Robolectric and replays a user's
+ * taps, printing the screen after each. Arguments: click:ID, type:ID=TEXT, pick:ID=POSITION, back.
+ */
+public final class Start {
+
+    public static void main(String[] args) {
+        // The sandbox loads its own copy of this class, so the arguments travel as a property.
+        System.setProperty("start.args", String.join("\n", args));
+        Result result = JUnitCore.runClasses(Host.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Host {
+        private final Deque<Activity> screens = new ArrayDeque<>();
+
+        @Test
+        public void run() throws Exception {
+            String packageName = RuntimeEnvironment.getApplication().getPackageName();
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName);
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
+            screens.push(Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), launcher).setup().get());
+            settle("start");
+            String args = System.getProperty("start.args", "");
+            for (String step : args.isEmpty() ? new String[0] : args.split("\n")) {
+                act(step);
+                settle(step);
+            }
+        }
+
+        private void act(String step) {
+            Activity activity = screens.peek();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            boolean inDialog = dialog != null && dialog.isShowing();
+            if (step.equals("back")) {
+                if (inDialog) {
+                    dialog.onBackPressed();
+                } else {
+                    activity.onBackPressed();
+                }
+                return;
+            }
+            String[] verb = step.split(":", 2);
+            String[] target = verb[1].split("=", 2);
+            int id = activity.getResources().getIdentifier(target[0], "id", activity.getPackageName());
+            View view = inDialog && dialog.findViewById(id) != null ? dialog.findViewById(id) : activity.findViewById(id);
+            if (view == null) {
+                throw new IllegalArgumentException("No view " + target[0] + " on the screen");
+            }
+            switch (verb[0]) {
+                case "click":
+                    view.performClick();
+                    break;
+                case "type":
+                    ((TextView) view).setText(target[1]);
+                    break;
+                case "pick":
+                    ((Spinner) view).setSelection(Integer.parseInt(target[1]));
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unknown step " + step);
+            }
+        }
+
+        /** Runs what is posted, follows the screens started and finished, and prints the top one. */
+        private void settle(String step) throws Exception {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            for (Activity top = screens.peek(); top != null; top = screens.peek()) {
+                Intent next = shadowOf(top).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    if (top.isFinishing()) {
+                        screens.pop();
+                    }
+                    screens.push(Robolectric.buildActivity(screen, next).setup().get());
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                } else if (next != null) {
+                    System.out.println("(sent " + next.getAction() + " " + next.getDataString() + ")");
+                } else if (top.isFinishing()) {
+                    screens.pop();
+                } else {
+                    break;
+                }
+            }
+            Activity top = screens.peek();
+            System.out.println("== after " + step + ": " + (top == null ? "no screen" : top.getClass().getSimpleName() + " \"" + top.getTitle() + "\""));
+            if (top != null) {
+                print(top.getWindow().getDecorView());
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("  -- dialog:");
+                print(dialog.getWindow().getDecorView());
+            }
+        }
+
+        private static String name(View view) {
+            try {
+                return view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException noName) {
+                return "";
+            }
+        }
+
+        private void print(View view) {
+            if (view.getVisibility() != View.VISIBLE || view.getLayoutParams() != null && view.getLayoutParams().height == 0) {
+                return;
+            }
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                System.out.println("  " + name(view) + ": " + ((TextView) view).getText().toString().replace('\n', ' '));
+            } else if (view instanceof Spinner && ((Spinner) view).getSelectedItem() != null) {
+                System.out.println("  " + name(view) + ": [" + ((Spinner) view).getSelectedItem() + "]");
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    print(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+    }
+}
