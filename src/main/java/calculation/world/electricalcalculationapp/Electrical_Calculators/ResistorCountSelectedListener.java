@@ -28,7 +28,7 @@ public final class ResistorCountSelectedListener implements AdapterView.OnItemSe
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Recorded before the switch, so positions other than 0 and 1 change only this field.
-        calculation.selectedItem = parent.getItemAtPosition(position);
+        calculation.Cursor = parent.getItemAtPosition(position);
 
         // Position 0 leads to the Mode listeners and position 1 to the SubMode listeners. Both
         // build the same five count labels.
@@ -38,38 +38,38 @@ public final class ResistorCountSelectedListener implements AdapterView.OnItemSe
                 List<String> count_items = new ArrayList<>();
                 // The order of these labels must match cases 0 to 4 in the mode listeners. For
                 // example, "4 <Resistor>" is position 2, which fills five value spinners.
-                count_items.add("2 " + calculation.context.getString(R.string.Resistor));
-                count_items.add("3 " + calculation.context.getString(R.string.Resistor));
-                count_items.add("4 " + calculation.context.getString(R.string.Resistor));
-                count_items.add("5 " + calculation.context.getString(R.string.Resistor));
-                count_items.add("6 " + calculation.context.getString(R.string.Resistor));
+                count_items.add("2 " + calculation.resources.getString(R.string.Resistor));
+                count_items.add("3 " + calculation.resources.getString(R.string.Resistor));
+                count_items.add("4 " + calculation.resources.getString(R.string.Resistor));
+                count_items.add("5 " + calculation.resources.getString(R.string.Resistor));
+                count_items.add("6 " + calculation.resources.getString(R.string.Resistor));
 
                 // Set up adapter for resistor count spinner
                 ArrayAdapter<String> count_adapter = new ArrayAdapter<>(calculation, R.layout.spinner_item_white, count_items);
                 count_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 // Setting a new adapter makes the spinner report a selection, so the new listener
                 // runs with position 0 once it is attached.
-                calculation.countSpinner.setAdapter(count_adapter);
+                calculation.linear_sub_topics.setAdapter(count_adapter);
 
                 // Set up listener for resistor count spinner
-                calculation.countSpinner.setOnItemSelectedListener(new ResistorModeSelectedListener(this));
+                calculation.linear_sub_topics.setOnItemSelectedListener(new ResistorModeSelectedListener(this));
                 break;
             case 1:
                 // Labels "2 <Resistor>" through "6 <Resistor>"
                 List<String> sub_items = new ArrayList<>();
-                sub_items.add("2 " + calculation.context.getString(R.string.Resistor));
-                sub_items.add("3 " + calculation.context.getString(R.string.Resistor));
-                sub_items.add("4 " + calculation.context.getString(R.string.Resistor));
-                sub_items.add("5 " + calculation.context.getString(R.string.Resistor));
-                sub_items.add("6 " + calculation.context.getString(R.string.Resistor));
+                sub_items.add("2 " + calculation.resources.getString(R.string.Resistor));
+                sub_items.add("3 " + calculation.resources.getString(R.string.Resistor));
+                sub_items.add("4 " + calculation.resources.getString(R.string.Resistor));
+                sub_items.add("5 " + calculation.resources.getString(R.string.Resistor));
+                sub_items.add("6 " + calculation.resources.getString(R.string.Resistor));
 
                 // Set up adapter for resistor count spinner
                 ArrayAdapter<String> sub_adapter = new ArrayAdapter<>(calculation, R.layout.spinner_item_white, sub_items);
                 sub_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                calculation.countSpinner.setAdapter(sub_adapter);
+                calculation.linear_sub_topics.setAdapter(sub_adapter);
 
                 // Set up listener for resistor count spinner
-                calculation.countSpinner.setOnItemSelectedListener(new ResistorSubModeSelectedListener(this));
+                calculation.linear_sub_topics.setOnItemSelectedListener(new ResistorSubModeSelectedListener(this));
                 break;
         }
     }

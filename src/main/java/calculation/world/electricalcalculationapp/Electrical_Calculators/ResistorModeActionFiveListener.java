@@ -16,6 +16,6 @@ public final class ResistorModeActionFiveListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        Resistor_Combination_Calculation.showModeFive(modeListener.countListener.calculation);
+        Resistor_Combination_Calculation.seriesSix(modeListener.countListener.calculation);
     }
 }

@@ -16,6 +16,6 @@ public final class ResistorModeActionFourListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        Resistor_Combination_Calculation.showModeFour(modeListener.countListener.calculation);
+        Resistor_Combination_Calculation.seriesFive(modeListener.countListener.calculation);
     }
 }

@@ -16,6 +16,6 @@ public final class ResistorModeActionOneListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        Resistor_Combination_Calculation.showModeOne(modeListener.countListener.calculation);
+        Resistor_Combination_Calculation.seriesTwo(modeListener.countListener.calculation);
     }
 }

@@ -16,6 +16,6 @@ public final class ResistorModeActionThreeListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        Resistor_Combination_Calculation.showModeThree(modeListener.countListener.calculation);
+        Resistor_Combination_Calculation.seriesFour(modeListener.countListener.calculation);
     }
 }

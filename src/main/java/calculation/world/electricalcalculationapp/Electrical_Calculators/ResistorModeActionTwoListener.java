@@ -16,6 +16,6 @@ public final class ResistorModeActionTwoListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        Resistor_Combination_Calculation.showModeTwo(modeListener.countListener.calculation);
+        Resistor_Combination_Calculation.seriesThree(modeListener.countListener.calculation);
     }
 }

@@ -19,7 +19,7 @@ public final class ResistorModeSelectedListener implements AdapterView.OnItemSel
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Stored before the switch so that the selected item is recorded even for positions the
         // switch does not handle.
-        countListener.calculation.selectedItem = parent.getItemAtPosition(position);
+        countListener.calculation.Cursor = parent.getItemAtPosition(position);
 
         // Positions 0 to 4 match the five labels built in ResistorCountSelectedListener, "2"
         // through "6" resistors; any other position changes nothing.
@@ -27,62 +27,62 @@ public final class ResistorModeSelectedListener implements AdapterView.OnItemSel
             case 0:
                 // Inputs are reset before the new layout is shown so values from the previous mode
                 // do not carry over.
-                Resistor_Combination_Calculation.resetInputs(countListener.calculation);
-                Resistor_Combination_Calculation.showModeOne(countListener.calculation);
-                countListener.calculation.firstSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.secondSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.thirdSpinner.setAdapter(countListener.valueAdapter);
+                Resistor_Combination_Calculation.clearResults(countListener.calculation);
+                Resistor_Combination_Calculation.seriesTwo(countListener.calculation);
+                countListener.calculation.spinner3.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner4.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner_result.setAdapter(countListener.valueAdapter);
                 // Only position 0 uses the label adapter, on the two alternate spinners; the other
                 // modes fill only value spinners.
-                countListener.calculation.alternateFirstSpinner.setAdapter(countListener.labelAdapter);
-                countListener.calculation.alternateSecondSpinner.setAdapter(countListener.labelAdapter);
+                countListener.calculation.spinner_result2.setAdapter(countListener.labelAdapter);
+                countListener.calculation.spinner_result3.setAdapter(countListener.labelAdapter);
                 // Setting a new click listener replaces the one from the previous mode, so the
                 // button always matches the current layout.
-                countListener.calculation.actionButton.setOnClickListener(new ResistorModeActionOneListener(ResistorModeSelectedListener.this));
+                countListener.calculation.calculate.setOnClickListener(new ResistorModeActionOneListener(ResistorModeSelectedListener.this));
                 break;
             case 1:
-                Resistor_Combination_Calculation.resetInputs(countListener.calculation);
+                Resistor_Combination_Calculation.clearResults(countListener.calculation);
                 // Each later case adds one more value spinner: two modes use four, five, six and
                 // seven spinners in turn.
-                Resistor_Combination_Calculation.showModeTwo(countListener.calculation);
-                countListener.calculation.firstSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.secondSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.thirdSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.fourthSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.actionButton.setOnClickListener(new ResistorModeActionTwoListener(ResistorModeSelectedListener.this));
+                Resistor_Combination_Calculation.seriesThree(countListener.calculation);
+                countListener.calculation.spinner3.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner4.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner_result.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner5.setAdapter(countListener.valueAdapter);
+                countListener.calculation.calculate.setOnClickListener(new ResistorModeActionTwoListener(ResistorModeSelectedListener.this));
                 break;
             case 2:
-                Resistor_Combination_Calculation.resetInputs(countListener.calculation);
-                Resistor_Combination_Calculation.showModeThree(countListener.calculation);
-                countListener.calculation.firstSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.secondSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.thirdSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.fourthSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.fifthSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.actionButton.setOnClickListener(new ResistorModeActionThreeListener(ResistorModeSelectedListener.this));
+                Resistor_Combination_Calculation.clearResults(countListener.calculation);
+                Resistor_Combination_Calculation.seriesFour(countListener.calculation);
+                countListener.calculation.spinner3.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner4.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner_result.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner5.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner6.setAdapter(countListener.valueAdapter);
+                countListener.calculation.calculate.setOnClickListener(new ResistorModeActionThreeListener(ResistorModeSelectedListener.this));
                 break;
             case 3:
-                Resistor_Combination_Calculation.resetInputs(countListener.calculation);
-                Resistor_Combination_Calculation.showModeFour(countListener.calculation);
-                countListener.calculation.firstSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.secondSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.thirdSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.fourthSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.fifthSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.sixthSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.actionButton.setOnClickListener(new ResistorModeActionFourListener(ResistorModeSelectedListener.this));
+                Resistor_Combination_Calculation.clearResults(countListener.calculation);
+                Resistor_Combination_Calculation.seriesFive(countListener.calculation);
+                countListener.calculation.spinner3.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner4.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner_result.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner5.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner6.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner2.setAdapter(countListener.valueAdapter);
+                countListener.calculation.calculate.setOnClickListener(new ResistorModeActionFourListener(ResistorModeSelectedListener.this));
                 break;
             case 4:
-                Resistor_Combination_Calculation.resetInputs(countListener.calculation);
-                Resistor_Combination_Calculation.showModeFive(countListener.calculation);
-                countListener.calculation.firstSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.secondSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.thirdSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.fourthSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.fifthSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.sixthSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.seventhSpinner.setAdapter(countListener.valueAdapter);
-                countListener.calculation.actionButton.setOnClickListener(new ResistorModeActionFiveListener(ResistorModeSelectedListener.this));
+                Resistor_Combination_Calculation.clearResults(countListener.calculation);
+                Resistor_Combination_Calculation.seriesSix(countListener.calculation);
+                countListener.calculation.spinner3.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner4.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner_result.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner5.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner6.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinner2.setAdapter(countListener.valueAdapter);
+                countListener.calculation.spinnerW.setAdapter(countListener.valueAdapter);
+                countListener.calculation.calculate.setOnClickListener(new ResistorModeActionFiveListener(ResistorModeSelectedListener.this));
                 break;
         }
     }

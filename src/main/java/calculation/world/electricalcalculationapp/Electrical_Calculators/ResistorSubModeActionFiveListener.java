@@ -15,6 +15,6 @@ public final class ResistorSubModeActionFiveListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        Resistor_Combination_Calculation.showSubModeFive(subModeListener.countListener.calculation);
+        Resistor_Combination_Calculation.parallelSix(subModeListener.countListener.calculation);
     }
 }

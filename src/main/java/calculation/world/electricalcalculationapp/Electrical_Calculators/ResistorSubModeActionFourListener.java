@@ -15,6 +15,6 @@ public final class ResistorSubModeActionFourListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        Resistor_Combination_Calculation.showSubModeFour(subModeListener.countListener.calculation);
+        Resistor_Combination_Calculation.parallelFive(subModeListener.countListener.calculation);
     }
 }

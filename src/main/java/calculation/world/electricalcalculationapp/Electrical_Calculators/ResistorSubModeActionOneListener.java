@@ -15,6 +15,6 @@ public final class ResistorSubModeActionOneListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        Resistor_Combination_Calculation.showSubModeOne(subModeListener.countListener.calculation);
+        Resistor_Combination_Calculation.parallelTwo(subModeListener.countListener.calculation);
     }
 }

@@ -16,6 +16,6 @@ public final class ResistorSubModeActionThreeListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        Resistor_Combination_Calculation.showSubModeThree(subModeListener.countListener.calculation);
+        Resistor_Combination_Calculation.parallelFour(subModeListener.countListener.calculation);
     }
 }

@@ -15,6 +15,6 @@ public final class ResistorSubModeActionTwoListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        Resistor_Combination_Calculation.showSubModeTwo(subModeListener.countListener.calculation);
+        Resistor_Combination_Calculation.parallelThree(subModeListener.countListener.calculation);
     }
 }
