@@ -14,6 +14,6 @@ public final class AltModeFourClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Inductor_Combination_Calculation.calculateSixInductorsAlt(this.selectListener.parent.calculation);
+        Inductor_Combination_Calculation.showParallelCombination6(this.selectListener.parent.calculation);
     }
 }

@@ -14,6 +14,6 @@ public final class AltModeOneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Inductor_Combination_Calculation.calculateThreeInductorsAlt(this.selectListener.parent.calculation);
+        Inductor_Combination_Calculation.showParallelCombination3(this.selectListener.parent.calculation);
     }
 }

@@ -14,6 +14,6 @@ public final class AltModeThreeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Inductor_Combination_Calculation.calculateFiveInductorsAlt(this.selectListener.parent.calculation);
+        Inductor_Combination_Calculation.showParallelCombination5(this.selectListener.parent.calculation);
     }
 }

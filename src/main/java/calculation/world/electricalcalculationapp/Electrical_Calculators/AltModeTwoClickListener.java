@@ -14,6 +14,6 @@ public final class AltModeTwoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Inductor_Combination_Calculation.calculateFourInductorsAlt(this.selectListener.parent.calculation);
+        Inductor_Combination_Calculation.showParallelCombination4(this.selectListener.parent.calculation);
     }
 }

@@ -14,6 +14,6 @@ public final class AltModeZeroClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Inductor_Combination_Calculation.calculateTwoInductorsAlt(this.selectListener.parent.calculation);
+        Inductor_Combination_Calculation.showParallelCombination2(this.selectListener.parent.calculation);
     }
 }

@@ -14,6 +14,6 @@ public final class ModeFourClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Inductor_Combination_Calculation.calculateSixInductors(this.selectListener.parent.calculation);
+        Inductor_Combination_Calculation.showSeriesCombination6(this.selectListener.parent.calculation);
     }
 }

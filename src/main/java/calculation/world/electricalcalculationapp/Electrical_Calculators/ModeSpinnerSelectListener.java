@@ -2,7 +2,7 @@ package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
 import helpers.TextLabelHelper;
 
-import labels.LabelTextHelper;
+import phenotype.StringListFactory;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -37,42 +37,42 @@ public final class ModeSpinnerSelectListener implements AdapterView.OnItemSelect
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The selection is recorded before branching, so it is updated even for positions that
         // change nothing else.
-        this.calculation.selectedItem = parent.getItemAtPosition(position);
+        this.calculation.modeSpinnerListener = parent.getItemAtPosition(position);
         ArrayList<String> inductorTypeTwo;
         if (position == 0) {
             // Entries "2 …" to "6 …" inductors for the count spinner
             inductorTypeTwo = new ArrayList();
             StringBuilder builder = TextLabelHelper.create("2 ");
-            StringBuilder builder1 = LabelTextHelper.appendLabel(this.calculation.context, R.string.Inductor, builder, inductorTypeTwo, "3 ");
-            StringBuilder builder2 = LabelTextHelper.appendLabel(this.calculation.context, R.string.Inductor, builder1, inductorTypeTwo, "4 ");
-            StringBuilder builder3 = LabelTextHelper.appendLabel(this.calculation.context, R.string.Inductor, builder2, inductorTypeTwo, "5 ");
+            StringBuilder builder1 = StringListFactory.addLabel(this.calculation.localizedResources, R.string.Inductor, builder, "", inductorTypeTwo).append("3 ");
+            StringBuilder builder2 = StringListFactory.addLabel(this.calculation.localizedResources, R.string.Inductor, builder1, "", inductorTypeTwo).append("4 ");
+            StringBuilder builder3 = StringListFactory.addLabel(this.calculation.localizedResources, R.string.Inductor, builder2, "", inductorTypeTwo).append("5 ");
             // The "6 " builder is finished by hand because no later appendLabel call would
             // complete and add it.
-            inductorTypeTwo.add(LabelTextHelper.appendLabel(this.calculation.context, R.string.Inductor, builder3, inductorTypeTwo, "6 ")
-                    .append(this.calculation.context.getString(R.string.Inductor)).toString());
+            inductorTypeTwo.add(StringListFactory.addLabel(this.calculation.localizedResources, R.string.Inductor, builder3, "", inductorTypeTwo).append("6 ")
+                    .append(this.calculation.localizedResources.getString(R.string.Inductor)).toString());
             ArrayAdapter InductorSort = new ArrayAdapter(this.calculation, R.layout.spinner_item_white, inductorTypeTwo);
             InductorSort.setDropDownViewResource(R.layout.spinner_dropdown_item);
             // Setting a new adapter replaces the count list on every mode change, so the count
             // spinner never keeps entries from the earlier mode.
-            this.calculation.inductorCountSpinner.setAdapter(InductorSort);
-            this.calculation.inductorCountSpinner.setOnItemSelectedListener(new ModeSelectListener(this));
+            this.calculation.spareSpinner.setAdapter(InductorSort);
+            this.calculation.spareSpinner.setOnItemSelectedListener(new ModeSelectListener(this));
             return;
         } else if (position == 1) {
             // Builds the same five count labels as position 0; only the listener attached below
             // differs.
             inductorTypeTwo = new ArrayList();
             StringBuilder builder = TextLabelHelper.create("2 ");
-            StringBuilder builder1 = LabelTextHelper.appendLabel(this.calculation.context, R.string.Inductor, builder, inductorTypeTwo, "3 ");
-            StringBuilder builder2 = LabelTextHelper.appendLabel(this.calculation.context, R.string.Inductor, builder1, inductorTypeTwo, "4 ");
-            StringBuilder builder3 = LabelTextHelper.appendLabel(this.calculation.context, R.string.Inductor, builder2, inductorTypeTwo, "5 ");
-            inductorTypeTwo.add(LabelTextHelper.appendLabel(this.calculation.context, R.string.Inductor, builder3, inductorTypeTwo, "6 ")
-                    .append(this.calculation.context.getString(R.string.Inductor)).toString());
+            StringBuilder builder1 = StringListFactory.addLabel(this.calculation.localizedResources, R.string.Inductor, builder, "", inductorTypeTwo).append("3 ");
+            StringBuilder builder2 = StringListFactory.addLabel(this.calculation.localizedResources, R.string.Inductor, builder1, "", inductorTypeTwo).append("4 ");
+            StringBuilder builder3 = StringListFactory.addLabel(this.calculation.localizedResources, R.string.Inductor, builder2, "", inductorTypeTwo).append("5 ");
+            inductorTypeTwo.add(StringListFactory.addLabel(this.calculation.localizedResources, R.string.Inductor, builder3, "", inductorTypeTwo).append("6 ")
+                    .append(this.calculation.localizedResources.getString(R.string.Inductor)).toString());
             ArrayAdapter InductorSort = new ArrayAdapter(this.calculation, R.layout.spinner_item_white, inductorTypeTwo);
             InductorSort.setDropDownViewResource(R.layout.spinner_dropdown_item);
-            this.calculation.inductorCountSpinner.setAdapter(InductorSort);
+            this.calculation.spareSpinner.setAdapter(InductorSort);
             // The alt count listener is used here, so calculations for this mode run through the
             // Alt methods.
-            this.calculation.inductorCountSpinner.setOnItemSelectedListener(new AltModeSelectListener(this));
+            this.calculation.spareSpinner.setOnItemSelectedListener(new AltModeSelectListener(this));
             return;
         } else {
             return;

@@ -14,6 +14,6 @@ public final class ModeThreeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Inductor_Combination_Calculation.calculateFiveInductors(this.selectListener.parent.calculation);
+        Inductor_Combination_Calculation.showSeriesCombination5(this.selectListener.parent.calculation);
     }
 }

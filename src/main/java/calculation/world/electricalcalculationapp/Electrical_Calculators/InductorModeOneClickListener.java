@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Calculate button handler for three inductors in the first mode.
  */
-public final class ModeOneClickListener implements View.OnClickListener {
+public final class InductorModeOneClickListener implements View.OnClickListener {
     public final ModeSelectListener selectListener;
 
-    public ModeOneClickListener(ModeSelectListener selectListener) {
+    public InductorModeOneClickListener(ModeSelectListener selectListener) {
         this.selectListener = selectListener;
     }
 
     @Override
     public final void onClick(View v) {
-        Inductor_Combination_Calculation.calculateThreeInductors(this.selectListener.parent.calculation);
+        Inductor_Combination_Calculation.showSeriesCombination3(this.selectListener.parent.calculation);
     }
 }
