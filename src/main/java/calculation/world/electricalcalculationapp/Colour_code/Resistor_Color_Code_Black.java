@@ -27,7 +27,7 @@ import calculation.world.electricalcalculationapp.R;
 import app.menu.LocaleContextWrapper;
 import ads.AdManager;
 import formatting.SuperscriptFormatter;
-import common.ColorSwatchAdapter;
+import helper.ColorSwatchAdapter;
 import numbers.ExponentHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
