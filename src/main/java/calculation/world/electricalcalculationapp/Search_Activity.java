@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.l_2;
 
 import calculation.world.electricalcalculationapp.Colour_code.Resistor_Color_Code;
 import calculation.world.electricalcalculationapp.Converter.Angle_Unit_Converter;
+import calculation.world.electricalcalculationapp.Converter.Area_Converter;
 import calculation.world.electricalcalculationapp.Converter.Current_Unit_Converter;
 import calculation.world.electricalcalculationapp.Converter.Data_Unit_Converter;
 import calculation.world.electricalcalculationapp.Converter.Energy_Unit_Converter;
@@ -330,7 +331,7 @@ public class Search_Activity extends AppCompatActivity implements UserListAdapte
             TextLabelHelper.launch(Search_Activity.this, Angle_Unit_Converter.class);
         }
         if (text1.getText().toString().equals(areaConversionLabel)){
-            TextLabelHelper.launch(Search_Activity.this, Angle_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity.this, Area_Converter.class); // was Angle_Unit_Converter: the Area title opens the area converter
         }
         if (text1.getText().toString().equals(powerConversionLabel)){
             TextLabelHelper.launch(Search_Activity.this, Power_Unit_Converter.class);
@@ -474,7 +475,7 @@ public class Search_Activity extends AppCompatActivity implements UserListAdapte
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().p();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true); // p() in the first commit: the up arrow, the call every other screen makes first
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.g(new l_2(this));
         // Adds one TextHolder per label to the list the constructor made. The adapter only

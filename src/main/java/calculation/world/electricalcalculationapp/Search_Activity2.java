@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.l_2;
 
 import calculation.world.electricalcalculationapp.Colour_code.Resistor_Color_Code;
 import calculation.world.electricalcalculationapp.Converter.Angle_Unit_Converter;
+import calculation.world.electricalcalculationapp.Converter.Area_Converter;
 import calculation.world.electricalcalculationapp.Converter.Current_Unit_Converter;
 import calculation.world.electricalcalculationapp.Converter.Data_Unit_Converter;
 import calculation.world.electricalcalculationapp.Converter.Energy_Unit_Converter;
@@ -184,7 +185,7 @@ public class Search_Activity2 extends AppCompatActivity implements UserListAdapt
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().p();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true); // p() in the first commit: the up arrow, the call every other screen makes first
 
         // below line is to set layout
         // manager to our recycler view.
@@ -428,7 +429,7 @@ public class Search_Activity2 extends AppCompatActivity implements UserListAdapt
             TextLabelHelper.launch(Search_Activity2.this, Angle_Unit_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_Are_C))) {
-            TextLabelHelper.launch(Search_Activity2.this, Angle_Unit_Converter.class);
+            TextLabelHelper.launch(Search_Activity2.this, Area_Converter.class); // was Angle_Unit_Converter: the Area title opens the area converter
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_PC))) {
             TextLabelHelper.launch(Search_Activity2.this, Power_Unit_Converter.class);
