@@ -128,7 +128,7 @@ public final class Start {
 
         private static String name(View view) {
             try {
-                return view.getResources().getResourceEntryName(view.getId());
+                return view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
             } catch (RuntimeException noName) {
                 return "";
             }
