@@ -310,7 +310,7 @@ public class Current_Calculation extends AppCompatActivity {
                         "I = √ P / R cosφ<br><br>\n" +
                         "<font color='green'>AC three phase</font><br>\n" +
                         "I = P / √ 3 V<sub>L</sub> cosφ<br>\n" +
-                        "I = √ P / 3 R cosφ<br>\n" +
+                        "I = √ P / √ 3 R cosφ<br>\n" +
                         "I = V cosφ / R<br><br>\n" +
                         "<font color='green'>Symbols</font><br>\n" +
                         "P = Power<br>\n" +
@@ -664,7 +664,7 @@ public class Current_Calculation extends AppCompatActivity {
         topicSpinner.setAdapter(topicAdapter);
         // The mode listener receives the current, voltage, power, empty, resistance and angle
         // adapters, so it can rebind the unit spinners whenever the topic changes.
-        topicSpinner.setOnItemSelectedListener(new CalculationModeListener(this,
+        topicSpinner.setOnItemSelectedListener(new CurrentModeListener(this,
                 value33, value32, value2, value12, value31, value15));
 
 

@@ -15,6 +15,6 @@ public final class PowerVoltageResetClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Current_Calculation.computePowerModePowerVoltage(powerListener.modeListener.calculation);
+        Current_Calculation.calculateDcCurrentVP(powerListener.modeListener.calculation);
     }
 }

@@ -10,9 +10,9 @@ import android.widget.AdapterView;
 public final class ResistanceModeListener
         implements AdapterView.OnItemSelectedListener {
 
-    public final CalculationModeListener modeListener;
+    public final CurrentModeListener modeListener;
 
-    public ResistanceModeListener(CalculationModeListener modeListener) {
+    public ResistanceModeListener(CurrentModeListener modeListener) {
         this.modeListener = modeListener;
     }
 
@@ -20,53 +20,53 @@ public final class ResistanceModeListener
     public void onItemSelected(AdapterView<?> parent, View view,
                                int position, long id) {
 
-        modeListener.calculation.selectedItem = parent.getItemAtPosition(position);
+        modeListener.calculation.selectedOption = parent.getItemAtPosition(position);
 
         switch (position) {
             case 0:
                 // Reset comes first so the 0.9 power factor written next survives.
-                Current_Calculation.resetFields(modeListener.calculation);
-                modeListener.calculation.powerFactorInput.setText("0.9");
+                Current_Calculation.clearResults(modeListener.calculation);
+                modeListener.calculation.valueInput3.setText("0.9");
                 // Computation happens before the adapters are replaced, so the first result uses
                 // the units selected earlier.
-                Current_Calculation.computeResistanceModeVoltagePower(modeListener.calculation);
-                modeListener.calculation.mainUnitSpinner.setAdapter(modeListener.adapterOne);
-                modeListener.calculation.firstValueUnitSpinner.setAdapter(modeListener.adapterTwo);
-                modeListener.calculation.secondValueUnitSpinner.setAdapter(modeListener.adapterThree);
+                Current_Calculation.calculateThreePhaseCurrentVP(modeListener.calculation);
+                modeListener.calculation.resultUnitSpinner1.setAdapter(modeListener.adapterOne);
+                modeListener.calculation.unitSpinner1.setAdapter(modeListener.adapterTwo);
+                modeListener.calculation.unitSpinner2.setAdapter(modeListener.adapterThree);
                 // adapterSix fills the extra unit spinner in every case of this mode.
-                modeListener.calculation.extraUnitSpinner.setAdapter(modeListener.adapterSix);
-                modeListener.calculation.outputUnitSpinner.setAdapter(modeListener.adapterFour);
-                modeListener.calculation.secondOutputUnitSpinner.setAdapter(modeListener.adapterFour);
+                modeListener.calculation.unitSpinner3.setAdapter(modeListener.adapterSix);
+                modeListener.calculation.resultUnitSpinner2.setAdapter(modeListener.adapterFour);
+                modeListener.calculation.resultUnitSpinner3.setAdapter(modeListener.adapterFour);
 
                 modeListener.calculation.calculateButton.setOnClickListener(new ResistanceResetClickOne(this));
                 break;
 
             case 1:
-                Current_Calculation.resetFields(modeListener.calculation);
-                modeListener.calculation.powerFactorInput.setText("0.9");
-                Current_Calculation.computeResistanceModeVoltageResistance(modeListener.calculation);
-                modeListener.calculation.mainUnitSpinner.setAdapter(modeListener.adapterOne);
-                modeListener.calculation.firstValueUnitSpinner.setAdapter(modeListener.adapterTwo);
-                modeListener.calculation.secondValueUnitSpinner.setAdapter(modeListener.adapterFive);
-                modeListener.calculation.extraUnitSpinner.setAdapter(modeListener.adapterSix);
-                modeListener.calculation.outputUnitSpinner.setAdapter(modeListener.adapterFour);
-                modeListener.calculation.secondOutputUnitSpinner.setAdapter(modeListener.adapterFour);
+                Current_Calculation.clearResults(modeListener.calculation);
+                modeListener.calculation.valueInput3.setText("0.9");
+                Current_Calculation.calculateThreePhaseCurrentVR(modeListener.calculation);
+                modeListener.calculation.resultUnitSpinner1.setAdapter(modeListener.adapterOne);
+                modeListener.calculation.unitSpinner1.setAdapter(modeListener.adapterTwo);
+                modeListener.calculation.unitSpinner2.setAdapter(modeListener.adapterFive);
+                modeListener.calculation.unitSpinner3.setAdapter(modeListener.adapterSix);
+                modeListener.calculation.resultUnitSpinner2.setAdapter(modeListener.adapterFour);
+                modeListener.calculation.resultUnitSpinner3.setAdapter(modeListener.adapterFour);
 
                 modeListener.calculation.calculateButton.setOnClickListener(new ResistanceResetClickTwo(this));
                 break;
 
             case 2:
-                Current_Calculation.resetFields(modeListener.calculation);
-                modeListener.calculation.powerFactorInput.setText("0.9");
-                Current_Calculation.computeResistanceModeResistancePower(modeListener.calculation);
-                modeListener.calculation.mainUnitSpinner.setAdapter(modeListener.adapterOne);
+                Current_Calculation.clearResults(modeListener.calculation);
+                modeListener.calculation.valueInput3.setText("0.9");
+                Current_Calculation.calculateThreePhaseCurrentRP(modeListener.calculation);
+                modeListener.calculation.resultUnitSpinner1.setAdapter(modeListener.adapterOne);
                 // The order is reversed here, with adapterFive on the first value and adapterThree
                 // on the second, following the Resistance_and_Power label.
-                modeListener.calculation.firstValueUnitSpinner.setAdapter(modeListener.adapterFive);
-                modeListener.calculation.secondValueUnitSpinner.setAdapter(modeListener.adapterThree);
-                modeListener.calculation.extraUnitSpinner.setAdapter(modeListener.adapterSix);
-                modeListener.calculation.outputUnitSpinner.setAdapter(modeListener.adapterFour);
-                modeListener.calculation.secondOutputUnitSpinner.setAdapter(modeListener.adapterFour);
+                modeListener.calculation.unitSpinner1.setAdapter(modeListener.adapterFive);
+                modeListener.calculation.unitSpinner2.setAdapter(modeListener.adapterThree);
+                modeListener.calculation.unitSpinner3.setAdapter(modeListener.adapterSix);
+                modeListener.calculation.resultUnitSpinner2.setAdapter(modeListener.adapterFour);
+                modeListener.calculation.resultUnitSpinner3.setAdapter(modeListener.adapterFour);
 
                 // The button is rebound to the handler for this pair, replacing any handler from
                 // an earlier selection.

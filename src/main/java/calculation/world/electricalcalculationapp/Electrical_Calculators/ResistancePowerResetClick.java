@@ -15,6 +15,6 @@ public final class ResistancePowerResetClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Current_Calculation.computePowerModePowerResistance(powerListener.modeListener.calculation);
+        Current_Calculation.calculateDcCurrentPR(powerListener.modeListener.calculation);
     }
 }

@@ -15,6 +15,6 @@ public final class ResistanceResetClickOne implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Current_Calculation.computeResistanceModeVoltagePower(resistanceListener.modeListener.calculation);
+        Current_Calculation.calculateThreePhaseCurrentVP(resistanceListener.modeListener.calculation);
     }
 }

@@ -15,6 +15,6 @@ public final class ResistanceResetClickThree implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Current_Calculation.computeResistanceModeResistancePower(resistanceListener.modeListener.calculation);
+        Current_Calculation.calculateThreePhaseCurrentRP(resistanceListener.modeListener.calculation);
     }
 }

@@ -15,6 +15,6 @@ public final class ResistanceResetClickTwo implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Current_Calculation.computeResistanceModeVoltageResistance(resistanceListener.modeListener.calculation);
+        Current_Calculation.calculateThreePhaseCurrentVR(resistanceListener.modeListener.calculation);
     }
 }

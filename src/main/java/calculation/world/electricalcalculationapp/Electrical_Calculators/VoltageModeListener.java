@@ -10,9 +10,9 @@ import android.widget.AdapterView;
 public final class VoltageModeListener
         implements AdapterView.OnItemSelectedListener {
 
-    public final CalculationModeListener modeListener;
+    public final CurrentModeListener modeListener;
 
-    public VoltageModeListener(CalculationModeListener modeListener) {
+    public VoltageModeListener(CurrentModeListener modeListener) {
         this.modeListener = modeListener;
     }
 
@@ -20,54 +20,54 @@ public final class VoltageModeListener
     public void onItemSelected(AdapterView<?> parent, View view,
                                int position, long id) {
 
-        modeListener.calculation.selectedItem = parent.getItemAtPosition(position);
+        modeListener.calculation.selectedOption = parent.getItemAtPosition(position);
 
         switch (position) {
             case 0:
                 // Reset must precede the 0.9 power factor, or the default would be cleared.
-                Current_Calculation.resetFields(modeListener.calculation);
-                modeListener.calculation.powerFactorInput.setText("0.9");
+                Current_Calculation.clearResults(modeListener.calculation);
+                modeListener.calculation.valueInput3.setText("0.9");
                 // The result is computed before the spinners get their adapters, so it reflects
                 // the previously selected units.
-                Current_Calculation.computeVoltageModeVoltagePower(modeListener.calculation);
-                modeListener.calculation.mainUnitSpinner.setAdapter(modeListener.adapterOne);
-                modeListener.calculation.firstValueUnitSpinner.setAdapter(modeListener.adapterTwo);
-                modeListener.calculation.secondValueUnitSpinner.setAdapter(modeListener.adapterThree);
+                Current_Calculation.calculateSinglePhaseCurrentVP(modeListener.calculation);
+                modeListener.calculation.resultUnitSpinner1.setAdapter(modeListener.adapterOne);
+                modeListener.calculation.unitSpinner1.setAdapter(modeListener.adapterTwo);
+                modeListener.calculation.unitSpinner2.setAdapter(modeListener.adapterThree);
                 // adapterSix goes to the extra unit spinner in all three cases here.
-                modeListener.calculation.extraUnitSpinner.setAdapter(modeListener.adapterSix);
-                modeListener.calculation.outputUnitSpinner.setAdapter(modeListener.adapterFour);
-                modeListener.calculation.secondOutputUnitSpinner.setAdapter(modeListener.adapterFour);
+                modeListener.calculation.unitSpinner3.setAdapter(modeListener.adapterSix);
+                modeListener.calculation.resultUnitSpinner2.setAdapter(modeListener.adapterFour);
+                modeListener.calculation.resultUnitSpinner3.setAdapter(modeListener.adapterFour);
 
                 modeListener.calculation.calculateButton.setOnClickListener(new VoltageResetClickOne(this));
                 break;
 
             case 1:
-                Current_Calculation.resetFields(modeListener.calculation);
-                modeListener.calculation.powerFactorInput.setText("0.9");
-                Current_Calculation.computeVoltageModeVoltageResistance(modeListener.calculation);
-                modeListener.calculation.mainUnitSpinner.setAdapter(modeListener.adapterOne);
-                modeListener.calculation.firstValueUnitSpinner.setAdapter(modeListener.adapterTwo);
-                modeListener.calculation.secondValueUnitSpinner.setAdapter(modeListener.adapterFive);
-                modeListener.calculation.extraUnitSpinner.setAdapter(modeListener.adapterSix);
-                modeListener.calculation.outputUnitSpinner.setAdapter(modeListener.adapterFour);
-                modeListener.calculation.secondOutputUnitSpinner.setAdapter(modeListener.adapterFour);
+                Current_Calculation.clearResults(modeListener.calculation);
+                modeListener.calculation.valueInput3.setText("0.9");
+                Current_Calculation.calculateSinglePhaseCurrentVR(modeListener.calculation);
+                modeListener.calculation.resultUnitSpinner1.setAdapter(modeListener.adapterOne);
+                modeListener.calculation.unitSpinner1.setAdapter(modeListener.adapterTwo);
+                modeListener.calculation.unitSpinner2.setAdapter(modeListener.adapterFive);
+                modeListener.calculation.unitSpinner3.setAdapter(modeListener.adapterSix);
+                modeListener.calculation.resultUnitSpinner2.setAdapter(modeListener.adapterFour);
+                modeListener.calculation.resultUnitSpinner3.setAdapter(modeListener.adapterFour);
 
                 modeListener.calculation.calculateButton.setOnClickListener(new VoltageResetClickTwo(this));
                 break;
 
             case 2:
-                Current_Calculation.resetFields(modeListener.calculation);
-                modeListener.calculation.powerFactorInput.setText("0.9");
-                Current_Calculation.computeVoltageModeResistancePower(modeListener.calculation);
-                modeListener.calculation.mainUnitSpinner.setAdapter(modeListener.adapterOne);
+                Current_Calculation.clearResults(modeListener.calculation);
+                modeListener.calculation.valueInput3.setText("0.9");
+                Current_Calculation.calculateSinglePhaseCurrentRPf(modeListener.calculation);
+                modeListener.calculation.resultUnitSpinner1.setAdapter(modeListener.adapterOne);
                 // In this case the first value spinner takes adapterFive and the second takes
                 // adapterThree, the reverse of the other cases, matching the Resistance_and_Power
                 // label order.
-                modeListener.calculation.firstValueUnitSpinner.setAdapter(modeListener.adapterFive);
-                modeListener.calculation.secondValueUnitSpinner.setAdapter(modeListener.adapterThree);
-                modeListener.calculation.extraUnitSpinner.setAdapter(modeListener.adapterSix);
-                modeListener.calculation.outputUnitSpinner.setAdapter(modeListener.adapterFour);
-                modeListener.calculation.secondOutputUnitSpinner.setAdapter(modeListener.adapterFour);
+                modeListener.calculation.unitSpinner1.setAdapter(modeListener.adapterFive);
+                modeListener.calculation.unitSpinner2.setAdapter(modeListener.adapterThree);
+                modeListener.calculation.unitSpinner3.setAdapter(modeListener.adapterSix);
+                modeListener.calculation.resultUnitSpinner2.setAdapter(modeListener.adapterFour);
+                modeListener.calculation.resultUnitSpinner3.setAdapter(modeListener.adapterFour);
 
                 // Rebinding the button keeps the click handler in step with the selected input
                 // pair.

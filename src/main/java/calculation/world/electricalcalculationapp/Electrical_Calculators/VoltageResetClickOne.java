@@ -15,6 +15,6 @@ public final class VoltageResetClickOne implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Current_Calculation.computeVoltageModeVoltagePower(voltageListener.modeListener.calculation);
+        Current_Calculation.calculateSinglePhaseCurrentVP(voltageListener.modeListener.calculation);
     }
 }

@@ -15,6 +15,6 @@ public final class VoltageResetClickThree implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Current_Calculation.computeVoltageModeResistancePower(voltageListener.modeListener.calculation);
+        Current_Calculation.calculateSinglePhaseCurrentRPf(voltageListener.modeListener.calculation);
     }
 }

@@ -15,6 +15,6 @@ public final class VoltageResetClickTwo implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Current_Calculation.computeVoltageModeVoltageResistance(voltageListener.modeListener.calculation);
+        Current_Calculation.calculateSinglePhaseCurrentVR(voltageListener.modeListener.calculation);
     }
 }

@@ -14,6 +14,6 @@ public final class VoltageResistanceResetClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Current_Calculation.computePowerModeVoltageResistance(powerListener.modeListener.calculation);
+        Current_Calculation.calculateDcCurrentVR(powerListener.modeListener.calculation);
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * one refills the input-pair spinner and installs the matching second-level listener, which then
  * drives the actual calculation.
  */
-public final class CalculationModeListener
+public final class CurrentModeListener
         implements AdapterView.OnItemSelectedListener {
 
     /**
@@ -32,7 +32,7 @@ public final class CalculationModeListener
     public final ArrayAdapter adapterFive;
     public final ArrayAdapter adapterSix;
 
-    public CalculationModeListener(Current_Calculation calculation,
+    public CurrentModeListener(Current_Calculation calculation,
                                    ArrayAdapter adapterOne,
                                    ArrayAdapter adapterTwo,
                                    ArrayAdapter adapterThree,
@@ -54,7 +54,7 @@ public final class CalculationModeListener
 
         // Recorded before the switch so the current mode label is stored even for positions
         // outside 0 to 2.
-        calculation.selectedItem = parent.getItemAtPosition(position);
+        calculation.selectedOption = parent.getItemAtPosition(position);
 
         // Position order must match the entries of the mode spinner's own adapter. Reordering that
         // list without updating these cases would attach the wrong listener.
@@ -68,10 +68,10 @@ public final class CalculationModeListener
                 // every time the mode changes.
                 ArrayAdapter<String> dataAdapter1 = new ArrayAdapter<>(calculation, R.layout.spinner_item_white, data1);
                 dataAdapter1.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                calculation.inputPairSpinner.setAdapter(dataAdapter1);
+                calculation.topicSpinner2.setAdapter(dataAdapter1);
                 // Replacing the adapter makes the input-pair spinner report a selection again, so
                 // the new listener runs its case 0 and resets the fields.
-                calculation.inputPairSpinner.setOnItemSelectedListener(new PowerModeListener(this));
+                calculation.topicSpinner2.setOnItemSelectedListener(new PowerModeListener(this));
                 break;
 
             case 1:
@@ -83,8 +83,8 @@ public final class CalculationModeListener
                 data2.add(calculation.resources.getString(R.string.Resistance_and_Power));
                 ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<>(calculation, R.layout.spinner_item_white, data2);
                 dataAdapter2.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                calculation.inputPairSpinner.setAdapter(dataAdapter2);
-                calculation.inputPairSpinner.setOnItemSelectedListener(new VoltageModeListener(this));
+                calculation.topicSpinner2.setAdapter(dataAdapter2);
+                calculation.topicSpinner2.setOnItemSelectedListener(new VoltageModeListener(this));
                 break;
 
             case 2:
@@ -96,8 +96,8 @@ public final class CalculationModeListener
                 data3.add(calculation.resources.getString(R.string.Resistance_and_Power));
                 ArrayAdapter<String> dataAdapter3 = new ArrayAdapter<>(calculation, R.layout.spinner_item_white, data3);
                 dataAdapter3.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                calculation.inputPairSpinner.setAdapter(dataAdapter3);
-                calculation.inputPairSpinner.setOnItemSelectedListener(new ResistanceModeListener(this));
+                calculation.topicSpinner2.setAdapter(dataAdapter3);
+                calculation.topicSpinner2.setOnItemSelectedListener(new ResistanceModeListener(this));
                 break;
 
             // Out-of-range positions leave the input-pair spinner and its listener as they were.
