@@ -15,6 +15,6 @@ public final class ModeAFirstClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Voltage_Calculation.calculateModeAFromCurrentAndPower(this.solveModeOptionAListener.solveModeSpinnerListener.voltageCalculation);
+        Voltage_Calculation.setupDcVoltageFromCurrent(this.solveModeOptionAListener.solveModeSpinnerListener.voltageCalculation);
     }
 }

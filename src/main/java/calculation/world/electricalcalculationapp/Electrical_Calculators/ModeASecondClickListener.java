@@ -15,6 +15,6 @@ public final class ModeASecondClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Voltage_Calculation.calculateModeAFromCurrentAndResistance(this.solveModeOptionAListener.solveModeSpinnerListener.voltageCalculation);
+        Voltage_Calculation.setupDcVoltageFromResistance(this.solveModeOptionAListener.solveModeSpinnerListener.voltageCalculation);
     }
 }

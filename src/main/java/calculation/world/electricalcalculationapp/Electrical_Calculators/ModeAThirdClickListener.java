@@ -15,6 +15,6 @@ public final class ModeAThirdClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Voltage_Calculation.calculateModeAFromPowerAndResistance(this.solveModeOptionAListener.solveModeSpinnerListener.voltageCalculation);
+        Voltage_Calculation.setupDcVoltageFromPower(this.solveModeOptionAListener.solveModeSpinnerListener.voltageCalculation);
     }
 }

@@ -15,6 +15,6 @@ public final class ModeBFirstClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Voltage_Calculation.calculateModeBFromCurrentAndPower(this.solveModeOptionBListener.solveModeSpinnerListener.voltageCalculation);
+        Voltage_Calculation.setupAcSinglePhaseVoltageFromCurrentPower(this.solveModeOptionBListener.solveModeSpinnerListener.voltageCalculation);
     }
 }

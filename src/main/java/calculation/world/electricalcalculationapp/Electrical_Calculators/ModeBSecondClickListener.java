@@ -15,6 +15,6 @@ public final class ModeBSecondClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Voltage_Calculation.calculateModeBFromCurrentAndResistance(this.solveModeOptionBListener.solveModeSpinnerListener.voltageCalculation);
+        Voltage_Calculation.setupAcSinglePhaseVoltageFromCurrent(this.solveModeOptionBListener.solveModeSpinnerListener.voltageCalculation);
     }
 }

@@ -15,6 +15,6 @@ public final class ModeBThirdClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Voltage_Calculation.calculateModeBFromPowerAndResistance(this.solveModeOptionBListener.solveModeSpinnerListener.voltageCalculation);
+        Voltage_Calculation.setupAcSinglePhaseVoltageFromPower(this.solveModeOptionBListener.solveModeSpinnerListener.voltageCalculation);
     }
 }

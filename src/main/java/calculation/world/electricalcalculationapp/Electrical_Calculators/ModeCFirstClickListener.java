@@ -15,6 +15,6 @@ public final class ModeCFirstClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Voltage_Calculation.calculateModeCFromPowerAndCurrent(this.solveModeOptionCListener.solveModeSpinnerListener.voltageCalculation);
+        Voltage_Calculation.setupAcThreePhaseVoltageFromPower(this.solveModeOptionCListener.solveModeSpinnerListener.voltageCalculation);
     }
 }

@@ -15,6 +15,6 @@ public final class ModeCSecondClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Voltage_Calculation.calculateModeCFromCurrentAndResistance(this.solveModeOptionCListener.solveModeSpinnerListener.voltageCalculation);
+        Voltage_Calculation.setupAcThreePhaseVoltageFromCurrent(this.solveModeOptionCListener.solveModeSpinnerListener.voltageCalculation);
     }
 }

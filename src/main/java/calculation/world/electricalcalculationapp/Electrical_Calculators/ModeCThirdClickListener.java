@@ -15,6 +15,6 @@ public final class ModeCThirdClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Voltage_Calculation.calculateModeCFromResistanceAndPower(this.solveModeOptionCListener.solveModeSpinnerListener.voltageCalculation);
+        Voltage_Calculation.setupAcThreePhaseVoltageFromResistance(this.solveModeOptionCListener.solveModeSpinnerListener.voltageCalculation);
     }
 }

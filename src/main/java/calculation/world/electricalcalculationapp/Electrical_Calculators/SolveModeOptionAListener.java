@@ -20,46 +20,46 @@ public final class SolveModeOptionAListener implements AdapterView.OnItemSelecte
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Overwrites the value stored by the mode spinner, so selectedItem always holds the latest
         // choice from either spinner.
-        this.solveModeSpinnerListener.voltageCalculation.selectedItem = adapterView.getItemAtPosition(position);
+        this.solveModeSpinnerListener.voltageCalculation.lastSelectedItem = adapterView.getItemAtPosition(position);
         if (position == 0) {
             Objects.requireNonNull(this.solveModeSpinnerListener.voltageCalculation);
             // Inputs are cleared before the calculation runs, so each pair switch computes from
             // blank fields.
-            Voltage_Calculation.resetInputs(this.solveModeSpinnerListener.voltageCalculation);
-            Voltage_Calculation.calculateModeAFromCurrentAndPower(this.solveModeSpinnerListener.voltageCalculation);
+            Voltage_Calculation.clearResults(this.solveModeSpinnerListener.voltageCalculation);
+            Voltage_Calculation.setupDcVoltageFromCurrent(this.solveModeSpinnerListener.voltageCalculation);
             // The unit adapters are set after the calculation, so the first result uses whatever
             // unit spinners held before.
-            this.solveModeSpinnerListener.voltageCalculation.resultSpinner.setAdapter(this.solveModeSpinnerListener.resultAdapter);
-            this.solveModeSpinnerListener.voltageCalculation.firstInputSpinner.setAdapter(this.solveModeSpinnerListener.currentAdapter);
-            this.solveModeSpinnerListener.voltageCalculation.secondInputSpinner.setAdapter(this.solveModeSpinnerListener.powerAdapter);
-            this.solveModeSpinnerListener.voltageCalculation.firstExtraSpinner.setAdapter(this.solveModeSpinnerListener.extraAdapter);
+            this.solveModeSpinnerListener.voltageCalculation.resultUnitSpinner1.setAdapter(this.solveModeSpinnerListener.resultAdapter);
+            this.solveModeSpinnerListener.voltageCalculation.unitSpinner1.setAdapter(this.solveModeSpinnerListener.currentAdapter);
+            this.solveModeSpinnerListener.voltageCalculation.unitSpinner2.setAdapter(this.solveModeSpinnerListener.powerAdapter);
+            this.solveModeSpinnerListener.voltageCalculation.resultUnitSpinner2.setAdapter(this.solveModeSpinnerListener.extraAdapter);
             // Both extra spinners share one adapter instance.
-            this.solveModeSpinnerListener.voltageCalculation.secondExtraSpinner.setAdapter(this.solveModeSpinnerListener.extraAdapter);
+            this.solveModeSpinnerListener.voltageCalculation.resultUnitSpinner3.setAdapter(this.solveModeSpinnerListener.extraAdapter);
             // A new click listener replaces the old one, so the button always runs the pair
             // currently selected.
             this.solveModeSpinnerListener.voltageCalculation.calculateButton.setOnClickListener(new ModeAFirstClickListener(this));
         } else if (position == 1) {
             Objects.requireNonNull(this.solveModeSpinnerListener.voltageCalculation);
-            Voltage_Calculation.resetInputs(this.solveModeSpinnerListener.voltageCalculation);
-            Voltage_Calculation.calculateModeAFromCurrentAndResistance(this.solveModeSpinnerListener.voltageCalculation);
-            this.solveModeSpinnerListener.voltageCalculation.resultSpinner.setAdapter(this.solveModeSpinnerListener.resultAdapter);
-            this.solveModeSpinnerListener.voltageCalculation.firstInputSpinner.setAdapter(this.solveModeSpinnerListener.currentAdapter);
-            this.solveModeSpinnerListener.voltageCalculation.secondInputSpinner.setAdapter(this.solveModeSpinnerListener.resistanceAdapter);
-            this.solveModeSpinnerListener.voltageCalculation.firstExtraSpinner.setAdapter(this.solveModeSpinnerListener.extraAdapter);
-            this.solveModeSpinnerListener.voltageCalculation.secondExtraSpinner.setAdapter(this.solveModeSpinnerListener.extraAdapter);
+            Voltage_Calculation.clearResults(this.solveModeSpinnerListener.voltageCalculation);
+            Voltage_Calculation.setupDcVoltageFromResistance(this.solveModeSpinnerListener.voltageCalculation);
+            this.solveModeSpinnerListener.voltageCalculation.resultUnitSpinner1.setAdapter(this.solveModeSpinnerListener.resultAdapter);
+            this.solveModeSpinnerListener.voltageCalculation.unitSpinner1.setAdapter(this.solveModeSpinnerListener.currentAdapter);
+            this.solveModeSpinnerListener.voltageCalculation.unitSpinner2.setAdapter(this.solveModeSpinnerListener.resistanceAdapter);
+            this.solveModeSpinnerListener.voltageCalculation.resultUnitSpinner2.setAdapter(this.solveModeSpinnerListener.extraAdapter);
+            this.solveModeSpinnerListener.voltageCalculation.resultUnitSpinner3.setAdapter(this.solveModeSpinnerListener.extraAdapter);
             this.solveModeSpinnerListener.voltageCalculation.calculateButton.setOnClickListener(new ModeASecondClickListener(this));
         } else if (position != 2) {
         } else {
             Objects.requireNonNull(this.solveModeSpinnerListener.voltageCalculation);
-            Voltage_Calculation.resetInputs(this.solveModeSpinnerListener.voltageCalculation);
-            Voltage_Calculation.calculateModeAFromPowerAndResistance(this.solveModeSpinnerListener.voltageCalculation);
-            this.solveModeSpinnerListener.voltageCalculation.resultSpinner.setAdapter(this.solveModeSpinnerListener.resultAdapter);
+            Voltage_Calculation.clearResults(this.solveModeSpinnerListener.voltageCalculation);
+            Voltage_Calculation.setupDcVoltageFromPower(this.solveModeSpinnerListener.voltageCalculation);
+            this.solveModeSpinnerListener.voltageCalculation.resultUnitSpinner1.setAdapter(this.solveModeSpinnerListener.resultAdapter);
             // Power comes first here, so the first input field holds power and the second holds
             // resistance.
-            this.solveModeSpinnerListener.voltageCalculation.firstInputSpinner.setAdapter(this.solveModeSpinnerListener.powerAdapter);
-            this.solveModeSpinnerListener.voltageCalculation.secondInputSpinner.setAdapter(this.solveModeSpinnerListener.resistanceAdapter);
-            this.solveModeSpinnerListener.voltageCalculation.firstExtraSpinner.setAdapter(this.solveModeSpinnerListener.extraAdapter);
-            this.solveModeSpinnerListener.voltageCalculation.secondExtraSpinner.setAdapter(this.solveModeSpinnerListener.extraAdapter);
+            this.solveModeSpinnerListener.voltageCalculation.unitSpinner1.setAdapter(this.solveModeSpinnerListener.powerAdapter);
+            this.solveModeSpinnerListener.voltageCalculation.unitSpinner2.setAdapter(this.solveModeSpinnerListener.resistanceAdapter);
+            this.solveModeSpinnerListener.voltageCalculation.resultUnitSpinner2.setAdapter(this.solveModeSpinnerListener.extraAdapter);
+            this.solveModeSpinnerListener.voltageCalculation.resultUnitSpinner3.setAdapter(this.solveModeSpinnerListener.extraAdapter);
             this.solveModeSpinnerListener.voltageCalculation.calculateButton.setOnClickListener(new ModeAThirdClickListener(this));
         }
     }

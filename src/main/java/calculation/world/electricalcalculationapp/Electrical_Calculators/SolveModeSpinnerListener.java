@@ -44,7 +44,7 @@ public final class SolveModeSpinnerListener implements AdapterView.OnItemSelecte
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Recorded before branching so the selection is stored even for positions outside 0 to 2.
-        this.voltageCalculation.selectedItem = adapterView.getItemAtPosition(position);
+        this.voltageCalculation.lastSelectedItem = adapterView.getItemAtPosition(position);
         // Modes 0 and 1 offer the same three pair labels; only the listener installed differs.
         if (position == 0) {
             Voltage_Calculation calculation = this.voltageCalculation;
@@ -61,8 +61,8 @@ public final class SolveModeSpinnerListener implements AdapterView.OnItemSelecte
             choiceAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
             // Setting a new adapter makes the spinner report a selection again, which runs the new
             // option listener and its first calculation.
-            this.voltageCalculation.inputPairSpinner.setAdapter(choiceAdapter);
-            this.voltageCalculation.inputPairSpinner.setOnItemSelectedListener(new SolveModeOptionAListener(this));
+            this.voltageCalculation.topicSpinner2.setAdapter(choiceAdapter);
+            this.voltageCalculation.topicSpinner2.setOnItemSelectedListener(new SolveModeOptionAListener(this));
         } else if (position == 1) {
             Voltage_Calculation calculation = this.voltageCalculation;
             Objects.requireNonNull(calculation);
@@ -72,8 +72,8 @@ public final class SolveModeSpinnerListener implements AdapterView.OnItemSelecte
             choices.add(this.voltageCalculation.resources.getString(R.string.Power_and_Resistance));
             ArrayAdapter choiceAdapter = new ArrayAdapter(calculation, R.layout.spinner_item_white, choices);
             choiceAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-            this.voltageCalculation.inputPairSpinner.setAdapter(choiceAdapter);
-            this.voltageCalculation.inputPairSpinner.setOnItemSelectedListener(new SolveModeOptionBListener(this));
+            this.voltageCalculation.topicSpinner2.setAdapter(choiceAdapter);
+            this.voltageCalculation.topicSpinner2.setOnItemSelectedListener(new SolveModeOptionBListener(this));
         } else if (position != 2) {
         } else {
             Voltage_Calculation calculation = this.voltageCalculation;
@@ -86,8 +86,8 @@ public final class SolveModeSpinnerListener implements AdapterView.OnItemSelecte
             choices.add(this.voltageCalculation.resources.getString(R.string.Resistance_and_Power));
             ArrayAdapter choiceAdapter = new ArrayAdapter(calculation, R.layout.spinner_item_white, choices);
             choiceAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-            this.voltageCalculation.inputPairSpinner.setAdapter(choiceAdapter);
-            this.voltageCalculation.inputPairSpinner.setOnItemSelectedListener(new SolveModeOptionCListener(this));
+            this.voltageCalculation.topicSpinner2.setAdapter(choiceAdapter);
+            this.voltageCalculation.topicSpinner2.setOnItemSelectedListener(new SolveModeOptionCListener(this));
         }
     }
 

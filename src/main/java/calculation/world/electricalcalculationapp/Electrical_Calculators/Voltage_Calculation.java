@@ -289,7 +289,7 @@ public class Voltage_Calculation extends AppCompatActivity {
                 String value =
                         "Voltage" + " <br><br>" +
                                 "<font color='green'> DC Voltage</font><br>\n" +
-                                "V = I R < br>\n" +
+                                "V = I R <br>\n" +
                                 "V = P / I <br>\n" +
                                 "V = \u221a P * R<br><br>\n" +
 
@@ -300,7 +300,8 @@ public class Voltage_Calculation extends AppCompatActivity {
 
                                 "<font color='green'> AC three phase</font><br>\n" +
                                 "V = P / \u221a3 I cos\u03c6 <br>\n" +
-                                "V = \u221a P R / R cos\u03c6" + "<br><br>\n" +
+                                "V = I R / cos\u03c6 <br>\n" +
+                                "V = \u221a P R / \u221a3 cos\u03c6" + "<br><br>\n" +
 
                                 "<font color='green'> Symbols</font><br>\n" +
                                 "V = Voltage <br>\n" +
