@@ -16,7 +16,6 @@ import androidx.fragment.app.m_2;
 
 import ads.AdManager2;
 import calculation.world.electricalcalculationapp.R;
-import callbacks.ActionCallback;
 import app.converter.menu.ActivePowerCallback;
 import app.converter.menu.ApparentPowerCallback;
 import app.converter.menu.ConverterMenuLauncher;
@@ -43,9 +42,9 @@ public class BlackTransformerCalculatorsFragment extends m_2 {
         basic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Here this is the anonymous listener, not the fragment. The index passed differs
-                // per row: 6 for most, 5 for hysteresis losses.
-                AdManager2.getInstance().showAd(i(), new ActionCallback(this, 6));
+                // The dispatcher gets the fragment, not this anonymous listener. The index passed
+                // differs per row: 6 for most, 5 here (transformer basics) and for hysteresis losses.
+                AdManager2.getInstance().showAd(i(), new ApparentPowerCallback(BlackTransformerCalculatorsFragment.this, 5));
             }
         });
 
@@ -54,7 +53,7 @@ public class BlackTransformerCalculatorsFragment extends m_2 {
         rating.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ConverterMenuLauncher(this, 6));
+                AdManager2.getInstance().showAd(i(), new ConverterMenuLauncher(BlackTransformerCalculatorsFragment.this, 6));
             }
         });
 
@@ -63,7 +62,7 @@ public class BlackTransformerCalculatorsFragment extends m_2 {
         hysteresis_losses.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new PowerMenuLauncher(this, 5));
+                AdManager2.getInstance().showAd(i(), new PowerMenuLauncher(BlackTransformerCalculatorsFragment.this, 5));
             }
         });
         LinearLayout eddy_current_losses = (LinearLayout)rootView.findViewById(R.id.eddy_current_losses);
@@ -71,7 +70,7 @@ public class BlackTransformerCalculatorsFragment extends m_2 {
         eddy_current_losses.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ResistorMenuLauncher(this, 6));
+                AdManager2.getInstance().showAd(i(), new ResistorMenuLauncher(BlackTransformerCalculatorsFragment.this, 6));
             }
         });
         LinearLayout copper_losses = (LinearLayout)rootView.findViewById(R.id.copper_losses);
@@ -79,7 +78,7 @@ public class BlackTransformerCalculatorsFragment extends m_2 {
         copper_losses.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new MotorMenuLauncher(this, 6));
+                AdManager2.getInstance().showAd(i(), new MotorMenuLauncher(BlackTransformerCalculatorsFragment.this, 6));
             }
         });
         LinearLayout voltage_drop = (LinearLayout)rootView.findViewById(R.id.voltage_drop);
@@ -87,21 +86,21 @@ public class BlackTransformerCalculatorsFragment extends m_2 {
         voltage_drop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ActivePowerCallback(this, 6));
+                AdManager2.getInstance().showAd(i(), new ActivePowerCallback(BlackTransformerCalculatorsFragment.this, 6));
             }
         });
         LinearLayout voltage_regulation = (LinearLayout)rootView.findViewById(R.id.voltage_regulation);
         voltage_regulation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ApparentPowerCallback(this, 6));
+                AdManager2.getInstance().showAd(i(), new ApparentPowerCallback(BlackTransformerCalculatorsFragment.this, 6));
             }
         });
         LinearLayout efficiency = (LinearLayout)rootView.findViewById(R.id.efficiency);
         efficiency.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ReactivePowerCallback(this, 6));
+                AdManager2.getInstance().showAd(i(), new ReactivePowerCallback(BlackTransformerCalculatorsFragment.this, 6));
             }
         });
 

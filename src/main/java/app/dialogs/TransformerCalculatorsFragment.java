@@ -43,21 +43,21 @@ public class TransformerCalculatorsFragment extends m_2 {
             public void onClick(View view) {
                 // Inside the anonymous listener, this is the listener and not the fragment. i()
                 // resolves to the enclosing fragment's method.
-                AdManager2.getInstance().showAd(i(), new ApparentPowerCallback(this, 5));
+                AdManager2.getInstance().showAd(i(), new ApparentPowerCallback(TransformerCalculatorsFragment.this, 5));
             }
         });
         LinearLayout rating = (LinearLayout)rootView.findViewById(R.id.rating);
         rating.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ReactivePowerCallback(this, 5));
+                AdManager2.getInstance().showAd(i(), new ReactivePowerCallback(TransformerCalculatorsFragment.this, 5));
             }
         });
         LinearLayout hysteresis_losses = (LinearLayout)rootView.findViewById(R.id.hysteresis_losses);
         hysteresis_losses.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ResistanceCallback(this, 5));
+                AdManager2.getInstance().showAd(i(), new ResistanceCallback(TransformerCalculatorsFragment.this, 5));
             }
         });
         LinearLayout eddy_current_losses = (LinearLayout)rootView.findViewById(R.id.eddy_current_losses);
@@ -65,7 +65,7 @@ public class TransformerCalculatorsFragment extends m_2 {
         eddy_current_losses.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new PowerFactorValueCallback(this, 5));
+                AdManager2.getInstance().showAd(i(), new PowerFactorValueCallback(TransformerCalculatorsFragment.this, 5));
             }
         });
         LinearLayout copper_losses = (LinearLayout)rootView.findViewById(R.id.copper_losses);
@@ -73,7 +73,7 @@ public class TransformerCalculatorsFragment extends m_2 {
         copper_losses.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new NavigationDispatcher(this, 5));
+                AdManager2.getInstance().showAd(i(), new NavigationDispatcher(TransformerCalculatorsFragment.this, 5));
             }
         });
         LinearLayout voltage_drop = (LinearLayout)rootView.findViewById(R.id.voltage_drop);
@@ -81,21 +81,21 @@ public class TransformerCalculatorsFragment extends m_2 {
             @Override
             public void onClick(View view) {
                 // This row passes 6 where the other ad rows here pass 5.
-                AdManager2.getInstance().showAd(i(), new CalculatorMenuClickListener(this, 6));
+                AdManager2.getInstance().showAd(i(), new CalculatorMenuClickListener(TransformerCalculatorsFragment.this, 6));
             }
         });
         LinearLayout voltage_regulation = (LinearLayout)rootView.findViewById(R.id.voltage_regulation);
         voltage_regulation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ConverterMenuClickListener(this, 5));
+                AdManager2.getInstance().showAd(i(), new ConverterMenuClickListener(TransformerCalculatorsFragment.this, 5));
             }
         });
         LinearLayout efficiency = (LinearLayout)rootView.findViewById(R.id.efficiency);
         efficiency.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new MainMenuLauncher(this, 5));
+                AdManager2.getInstance().showAd(i(), new MainMenuLauncher(TransformerCalculatorsFragment.this, 5));
             }
         });
 

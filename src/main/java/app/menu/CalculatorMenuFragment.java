@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.m_2;
 
-import actions.ActionCallback;
 import ads.AdManager2;
 import app.converter.menu.CalculatorMenuClickListener;
 import app.converter.menu.ConverterMenuClickListener;
@@ -168,8 +167,8 @@ public class CalculatorMenuFragment extends m_2
             @Override
             public void onClick(View view) {
                 // Inside an anonymous listener, this is the listener object, not the fragment;
-                // CalculatorMenuFragment.this names the fragment.
-                AdManager2.getInstance().showAd(i(), new NavigationDispatcher(this, 2));
+                // CalculatorMenuFragment.this names the fragment, which the dispatcher starts from.
+                AdManager2.getInstance().showAd(i(), new NavigationDispatcher(CalculatorMenuFragment.this, 2));
             }
         });
 
@@ -207,7 +206,7 @@ public class CalculatorMenuFragment extends m_2
             public void onClick(View view) {
                 // CalculatorMenuClickListener is reused with 3 here and 4 for antinaLenghth, so
                 // changing one code can redirect the other entry.
-                AdManager2.getInstance().showAd(i(), new CalculatorMenuClickListener(this, 3));
+                AdManager2.getInstance().showAd(i(), new CalculatorMenuClickListener(CalculatorMenuFragment.this, 3));
             }
         });
 
@@ -215,7 +214,7 @@ public class CalculatorMenuFragment extends m_2
             @Override
             public void onClick(View view) {
                // ConverterMenuClickListener takes 2 here and 3 for voltageDivider.
-               AdManager2.getInstance().showAd(i(), new ConverterMenuClickListener(this, 2));
+               AdManager2.getInstance().showAd(i(), new ConverterMenuClickListener(CalculatorMenuFragment.this, 2));
             }
         });
 
@@ -223,15 +222,15 @@ public class CalculatorMenuFragment extends m_2
             @Override
             public void onClick(View view) {
                 // MainMenuLauncher takes 2 here and 3 for currentDivider.
-                AdManager2.getInstance().showAd(i(), new MainMenuLauncher(this, 2));
+                AdManager2.getInstance().showAd(i(), new MainMenuLauncher(CalculatorMenuFragment.this, 2));
             }
         });
 
         dischargeTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // ActionCallback takes 3 here and 4 for jouleEffect.
-                AdManager2.getInstance().showAd(i(), new ActionCallback(this, 3));
+                // ReactivePowerCallback takes 1 here and 2 for jouleEffect (the light page's indices).
+                AdManager2.getInstance().showAd(i(), new ReactivePowerCallback(CalculatorMenuFragment.this, 1));
             }
         });
 
@@ -239,7 +238,7 @@ public class CalculatorMenuFragment extends m_2
             @Override
             public void onClick(View view) {
                 // ConverterMenuLauncher takes 3 here and 4 for reactance.
-                AdManager2.getInstance().showAd(i(), new ConverterMenuLauncher(this, 3));
+                AdManager2.getInstance().showAd(i(), new ConverterMenuLauncher(CalculatorMenuFragment.this, 3));
             }
         });
 
@@ -247,21 +246,21 @@ public class CalculatorMenuFragment extends m_2
             @Override
             public void onClick(View view) {
                 // PowerMenuLauncher takes 2 here and 3 for impedance.
-                AdManager2.getInstance().showAd(i(), new PowerMenuLauncher(this, 2));
+                AdManager2.getInstance().showAd(i(), new PowerMenuLauncher(CalculatorMenuFragment.this, 2));
             }
         });
 
         current.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ResistorMenuLauncher(this, 3));
+                AdManager2.getInstance().showAd(i(), new ResistorMenuLauncher(CalculatorMenuFragment.this, 3));
             }
         });
 
         voltage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new MotorMenuLauncher(this, 3));
+                AdManager2.getInstance().showAd(i(), new MotorMenuLauncher(CalculatorMenuFragment.this, 3));
             }
         });
 
@@ -269,84 +268,84 @@ public class CalculatorMenuFragment extends m_2
             @Override
             public void onClick(View view) {
                 // Each power quantity has its own callback class, all with code 3.
-                AdManager2.getInstance().showAd(i(), new ActivePowerCallback(this, 3));
+                AdManager2.getInstance().showAd(i(), new ActivePowerCallback(CalculatorMenuFragment.this, 3));
             }
         });
 
         apparentPower.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ApparentPowerCallback(this, 3));
+                AdManager2.getInstance().showAd(i(), new ApparentPowerCallback(CalculatorMenuFragment.this, 3));
             }
         });
 
         reactivePower.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ReactivePowerCallback(this, 3));
+                AdManager2.getInstance().showAd(i(), new ReactivePowerCallback(CalculatorMenuFragment.this, 3));
             }
         });
 
         resistance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ResistanceCallback(this, 3));
+                AdManager2.getInstance().showAd(i(), new ResistanceCallback(CalculatorMenuFragment.this, 3));
             }
         });
 
         powerFactorV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new PowerFactorValueCallback(this, 3));
+                AdManager2.getInstance().showAd(i(), new PowerFactorValueCallback(CalculatorMenuFragment.this, 3));
             }
         });
 
         capacitorPower.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new NavigationDispatcher(this, 3));
+                AdManager2.getInstance().showAd(i(), new NavigationDispatcher(CalculatorMenuFragment.this, 3));
             }
         });
 
         antinaLenghth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               AdManager2.getInstance().showAd(i(), new CalculatorMenuClickListener(this, 4));
+               AdManager2.getInstance().showAd(i(), new CalculatorMenuClickListener(CalculatorMenuFragment.this, 4));
             }
         });
 
         voltageDivider.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ConverterMenuClickListener(this, 3));
+                AdManager2.getInstance().showAd(i(), new ConverterMenuClickListener(CalculatorMenuFragment.this, 3));
             }
         });
 
         currentDivider.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new MainMenuLauncher(this, 3));
+                AdManager2.getInstance().showAd(i(), new MainMenuLauncher(CalculatorMenuFragment.this, 3));
             }
         });
 
         jouleEffect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ActionCallback(this, 4));
+                AdManager2.getInstance().showAd(i(), new ReactivePowerCallback(CalculatorMenuFragment.this, 2));
             }
         });
 
         reactance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ConverterMenuLauncher(this, 4));
+                AdManager2.getInstance().showAd(i(), new ConverterMenuLauncher(CalculatorMenuFragment.this, 4));
             }
         });
 
         impedance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new PowerMenuLauncher(this, 3));
+                AdManager2.getInstance().showAd(i(), new PowerMenuLauncher(CalculatorMenuFragment.this, 3));
             }
         });
 

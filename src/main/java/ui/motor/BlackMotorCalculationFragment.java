@@ -1,7 +1,7 @@
 package ui.motor;
 
-import actions.ActionCallback;
 import ads.AdManager2;
+import app.converter.menu.ApparentPowerCallback;
 import app.converter.menu.CalculatorMenuClickListener;
 import app.converter.menu.ConverterMenuClickListener;
 import app.converter.menu.ConverterMenuLauncher;
@@ -68,33 +68,33 @@ public class BlackMotorCalculationFragment extends Fragment {
             public final void onClick(View view) {
                 // Ad-backed rows pass callbacks with argument 4 or 5. The value differs per row
                 // here, unlike the light fragment.
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new ConverterMenuClickListener(this, 4));
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new ConverterMenuClickListener(BlackMotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_voltage)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new MainMenuLauncher(this, 4));
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new MainMenuLauncher(BlackMotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_current)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                // The current row uses ActionCallback with 5; the efficiency, slip, speed and
-                // torque rows also pass 5.
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new ActionCallback(this, 5));
+                // The current row uses ApparentPowerCallback with 4 (the motor current case); the
+                // efficiency, slip, speed and torque rows pass 5.
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new ApparentPowerCallback(BlackMotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_efficiency)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new ConverterMenuLauncher(this, 5));
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new ConverterMenuLauncher(BlackMotorCalculationFragment.this, 5));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_power_factor)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new PowerMenuLauncher(this, 4));
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new PowerMenuLauncher(BlackMotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_slip)).setOnClickListener(new View.OnClickListener() {
@@ -102,19 +102,19 @@ public class BlackMotorCalculationFragment extends Fragment {
             public final void onClick(View view) {
                 // ResistorMenuLauncher gets 5 here, while the light fragment gives it 4 on the
                 // torque row.
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new ResistorMenuLauncher(this, 5));
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new ResistorMenuLauncher(BlackMotorCalculationFragment.this, 5));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_speed)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new MotorMenuLauncher(this, 5));
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new MotorMenuLauncher(BlackMotorCalculationFragment.this, 5));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_max_torque)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new CalculatorMenuClickListener(this, 5));
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new CalculatorMenuClickListener(BlackMotorCalculationFragment.this, 5));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_3_to_1)).setOnClickListener(new View.OnClickListener() {

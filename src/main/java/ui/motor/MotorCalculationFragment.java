@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import calculation.world.electricalcalculationapp.R;
+import app.dialog.ShareAppListener;
 
 /**
  * Motor calculator menu. Each row either opens the pro-version dialog or shows an ad through
@@ -68,7 +69,7 @@ public class MotorCalculationFragment extends Fragment {
             public final void onClick(View view) {
                 // Each ad-backed row passes its own callback type, always with the argument 4 in
                 // this fragment.
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new MotorMenuLauncher(this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new MotorMenuLauncher(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_voltage)).setOnClickListener(new View.OnClickListener() {
@@ -76,44 +77,44 @@ public class MotorCalculationFragment extends Fragment {
             public final void onClick(View view) {
                 // The voltage row uses ActivePowerCallback; callback class names do not match the
                 // row they serve.
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new ActivePowerCallback(this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new ActivePowerCallback(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_current)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new ApparentPowerCallback(this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new ApparentPowerCallback(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_efficiency)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new ReactivePowerCallback(this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new ReactivePowerCallback(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_power_factor)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new ResistanceCallback(this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new ResistanceCallback(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_slip)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 // The slip row is wired to PowerFactorValueCallback, not to a slip-named callback.
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new PowerFactorValueCallback(this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new PowerFactorValueCallback(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_speed)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new NavigationDispatcher(this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new NavigationDispatcher(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_max_torque)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new ResistorMenuLauncher(this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new ResistorMenuLauncher(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_3_to_1)).setOnClickListener(new View.OnClickListener() {

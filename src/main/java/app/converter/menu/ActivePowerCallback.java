@@ -1,5 +1,6 @@
 package app.converter.menu;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -57,50 +58,49 @@ public final class ActivePowerCallback implements SwitchableAction, ServiceHolde
 
     @Override
     public final void onFinished() {
-        // Each branch casts target to a different listener type, so a caseIndex paired with the
-        // wrong object throws ClassCastException. requireNonNull makes a null target fail at this
-        // point rather than at listener.outer.
+        // Each branch casts target, the page fragment that was tapped, and starts its screen from
+        // it. requireNonNull makes a null target fail at this point rather than at listener.i().
         switch (caseIndex) {
             case 0: {
-                app.converter.menu.ConverterFragment.SpeedUnitClickListener listener = (app.converter.menu.ConverterFragment.SpeedUnitClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Speed_Unit_Converter.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Speed_Unit_Converter.class);
+                listener.b0(intent);
                 return;
             }
             case 1: {
-                app.menu.CircuitFragment.BreakerSizeClickListener listener = (app.menu.CircuitFragment.BreakerSizeClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Breaker_Size_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Breaker_Size_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 2: {
-                app.menu.CircuitFragment.VoltageDividerClickListener listener = (app.menu.CircuitFragment.VoltageDividerClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Voltage_Divider_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Voltage_Divider_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 3: {
-                app.menu.PowerFragment.ActivePowerClickListener listener = (app.menu.PowerFragment.ActivePowerClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Active_Power_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Active_Power_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 4: {
-                ui.motor.MotorFragment.MotorVoltageClickListener listener = (ui.motor.MotorFragment.MotorVoltageClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Motor_Voltage_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Motor_Voltage_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             default: {
-                app.dialogs.TransformerPerformanceFragment.TransformerVoltageDropClickListener listener = (app.dialogs.TransformerPerformanceFragment.TransformerVoltageDropClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Transformer_Voltage_Drop_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Transformer_Voltage_Drop_Calculation.class);
+                listener.b0(intent);
             }
         }
     }

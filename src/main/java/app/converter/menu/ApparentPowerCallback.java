@@ -1,5 +1,6 @@
 package app.converter.menu;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.database.Cursor;
 import android.util.Log;
@@ -35,56 +36,55 @@ public final class ApparentPowerCallback implements SwitchableAction, z.a_2, n8.
 
     @Override
     public final void onFinished() {
-        // A caseIndex paired with the wrong listener type fails with ClassCastException on the
-        // cast. A null target fails at requireNonNull.
+        // target is the page fragment that was tapped. A null target fails at requireNonNull.
         switch (caseIndex) {
             case 0: {
-                app.converter.menu.ConverterFragment.TemperatureUnitClickListener listener = (app.converter.menu.ConverterFragment.TemperatureUnitClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Temperature_Unit_Converter.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Temperature_Unit_Converter.class);
+                listener.b0(intent);
                 return;
             }
             case 1: {
-                app.menu.CircuitFragment.PowerFactorCorrectionClickListener listener = (app.menu.CircuitFragment.PowerFactorCorrectionClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Power_Factor_Correction_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Power_Factor_Correction_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 2: {
-                app.menu.CircuitFragment.CurrentDividerClickListener listener = (app.menu.CircuitFragment.CurrentDividerClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Current_Divider_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Current_Divider_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 3: {
-                app.menu.PowerFragment.ApparentPowerClickListener listener = (app.menu.PowerFragment.ApparentPowerClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Apparent_Power_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Apparent_Power_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 4: {
-                ui.motor.MotorFragment.MotorCurrentClickListener listener = (ui.motor.MotorFragment.MotorCurrentClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Motor_Current_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Motor_Current_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 5: {
-                app.dialogs.TransformerFragment.TransformerBasicsClickListener listener = (app.dialogs.TransformerFragment.TransformerBasicsClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Transformer_Basics_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Transformer_Basics_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             default: {
-                app.dialogs.TransformerPerformanceFragment.TransformerVoltageRegulationClickListener listener = (app.dialogs.TransformerPerformanceFragment.TransformerVoltageRegulationClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Transformer_Voltage_Regulation_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Transformer_Voltage_Regulation_Calculation.class);
+                listener.b0(intent);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.converter.menu;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.util.Log;
 
@@ -11,27 +12,20 @@ import calculation.world.electricalcalculationapp.Electrical_Calculators.Voltage
 import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Maxmimum_Torque_Calculation;
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Voltage_Drop_Calculation;
 
-import electrical.ElectricalBasicsFragment;
-import electrical.ElectricalCalculatorsFragment;
-
 import java.io.File;
 import java.util.Objects;
 
-import motor.MotorCalculatorsFragment;
-
-import navigation.OpenCallback;
-
-import transformer.TransformerCalculatorsFragment;
+import ads.SwitchableAction;
 
 import v7.d0_2;
 import v7.m0_2;
 import helpers.TextLabelHelper;
 
 /**
- * One class serves several callbacks; index picks the screen in onOpen, and target must match the
- * type each callback casts it to.
+ * One class serves several callbacks; index picks the screen in onFinished, and target is the page
+ * fragment whose row was tapped.
  */
-public final class CalculatorMenuClickListener implements OpenCallback, m3.b_2.a_2, o5.a_2 {
+public final class CalculatorMenuClickListener implements SwitchableAction, m3.b_2.a_2, o5.a_2 {
 
     public final int index;
 
@@ -41,46 +35,46 @@ public final class CalculatorMenuClickListener implements OpenCallback, m3.b_2.a
 
     // Opens the screen chosen by index.
     @Override
-    public final void onOpen() {
+    public final void onFinished() {
     switch (this.index) {
         case 4: {
-            ElectricalCalculatorsFragment.AntennaLengthClickListener ad = (ElectricalCalculatorsFragment.AntennaLengthClickListener) this.target;
+            Fragment ad = (Fragment) this.target;
             Objects.requireNonNull(ad);
-            Intent intent = new Intent(ad.fragment.i(),Antenna_Length_Calculation.class) ;
-            ad.fragment.b0(intent);
+            Intent intent = new Intent(ad.i(),Antenna_Length_Calculation.class) ;
+            ad.b0(intent);
             return;
 
         }
         case 5:{
-            MotorCalculatorsFragment.MaximumTorqueClickListener ad = (MotorCalculatorsFragment.MaximumTorqueClickListener) this.target;
+            Fragment ad = (Fragment) this.target;
             Objects.requireNonNull(ad);
-            Intent intent = new Intent(ad.fragment.i(),Motor_Maxmimum_Torque_Calculation.class) ;
-            ad.fragment.b0(intent);
+            Intent intent = new Intent(ad.i(),Motor_Maxmimum_Torque_Calculation.class) ;
+            ad.b0(intent);
             return;
         }
         default:{
-            TransformerCalculatorsFragment.VoltageDropClickListener ad = (TransformerCalculatorsFragment.VoltageDropClickListener) this.target;
+            Fragment ad = (Fragment) this.target;
             Objects.requireNonNull(ad);
-            Intent intent = new Intent(ad.fragment.i(),Transformer_Voltage_Drop_Calculation.class) ;
-            ad.fragment.b0(intent);
+            Intent intent = new Intent(ad.i(),Transformer_Voltage_Drop_Calculation.class) ;
+            ad.b0(intent);
             return;
         }
         case 3:{
-            ElectricalCalculatorsFragment.CablePowerLossClickListener ad = (ElectricalCalculatorsFragment.CablePowerLossClickListener) this.target;
+            Fragment ad = (Fragment) this.target;
             Objects.requireNonNull(ad);
-            Intent intent = new Intent(ad.fragment.i(),Cable_Power_Loss_Calculation.class) ;
-            ad.fragment.b0(intent);
+            Intent intent = new Intent(ad.i(),Cable_Power_Loss_Calculation.class) ;
+            ad.b0(intent);
             return;
         }
         case 2:{
-            ElectricalBasicsFragment.VoltageCalculationClickListener ad = (ElectricalBasicsFragment.VoltageCalculationClickListener) this.target;
+            Fragment ad = (Fragment) this.target;
             Objects.requireNonNull(ad);
-            Intent intent = new Intent(ad.fragment.i(),Voltage_Calculation.class) ;
-            ad.fragment.b0(intent);
+            Intent intent = new Intent(ad.i(),Voltage_Calculation.class) ;
+            ad.b0(intent);
             return;
         }
 
-       // Indexes 0 and 1 expect the fragment itself as target, not a nested listener.
+       // Indexes 0 and 1 come from the dark converters page.
        case 0: {
            ConverterMenuFragment ad = (ConverterMenuFragment) this.target;
            Objects.requireNonNull(ad);

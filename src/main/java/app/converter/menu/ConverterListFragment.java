@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import calculation.world.electricalcalculationapp.R;
+import app.dialog.ShareAppListener;
 import calculation.world.electricalcalculationapp.Converter.Angle_Unit_Converter;
 import calculation.world.electricalcalculationapp.Converter.Area_Converter;
 import calculation.world.electricalcalculationapp.Converter.Current_Unit_Converter;

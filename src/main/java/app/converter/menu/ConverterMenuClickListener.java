@@ -1,5 +1,6 @@
 package app.converter.menu;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.util.Log;
 
@@ -12,70 +13,62 @@ import calculation.world.electricalcalculationapp.Transformer_Calculators.Transf
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import electrical.ElectricalBasicsFragment;
-import electrical.ElectricalCalculatorsFragment;
-
 import java.util.Objects;
 
-import motor.MotorCalculatorsFragment;
-
-import navigation.OpenCallback;
+import ads.SwitchableAction;
 
 import t8.h0_2;
-
-import transformer.TransformerCalculatorsFragment;
 
 import x8.w_2;
 import x8.x;
 
 /**
- * index chooses the screen in onOpen; target must be the matching listener or fragment, or the
- * cast throws ClassCastException.
+ * index chooses the screen in onFinished; target is the page fragment whose row was tapped.
  */
-public final class ConverterMenuClickListener implements OpenCallback, o5.f_2, b3.g_2 {
+public final class ConverterMenuClickListener implements SwitchableAction, o5.f_2, b3.g_2 {
     public final int index;
 
     public final Object target;
 
     @Override
-    public final void onOpen() {
+    public final void onFinished() {
         // Any index outside 0 to 4 uses default and opens voltage regulation.
         switch (this.index) {
             case 3: {
-                ElectricalCalculatorsFragment.VoltageDividerClickListener ad =  (ElectricalCalculatorsFragment.VoltageDividerClickListener) (this.target);
+                Fragment ad =  (Fragment) (this.target);
                 Objects.requireNonNull(ad);
-                Intent intent = new Intent(ad.fragment.i(),Voltage_Divider_Calculation.class) ;
-                ad.fragment.b0(intent);
+                Intent intent = new Intent(ad.i(),Voltage_Divider_Calculation.class) ;
+                ad.b0(intent);
                 return;
 
             }
             default:{
-                TransformerCalculatorsFragment.VoltageRegulationClickListener ad = (TransformerCalculatorsFragment.VoltageRegulationClickListener) (this.target);
+                Fragment ad = (Fragment) (this.target);
                 Objects.requireNonNull(ad);
-                Intent intent = new Intent(ad.fragment.i(),Transformer_Voltage_Regulation_Calculation.class) ;
-                ad.fragment.b0(intent);
+                Intent intent = new Intent(ad.i(),Transformer_Voltage_Regulation_Calculation.class) ;
+                ad.b0(intent);
                 return;
 
             }
             case 4:{
-                MotorCalculatorsFragment.MotorPowerClickListener ad = (MotorCalculatorsFragment.MotorPowerClickListener) this.target;
+                Fragment ad = (Fragment) this.target;
                 Objects.requireNonNull(ad);
-                Intent intent = new Intent(ad.fragment.i(),Motor_Power_Calculation.class) ;
-                ad.fragment.b0(intent);
+                Intent intent = new Intent(ad.i(),Motor_Power_Calculation.class) ;
+                ad.b0(intent);
                 return;
             }
             case 1:{
-                ElectricalBasicsFragment.ActivePowerClickListener ad = (ElectricalBasicsFragment.ActivePowerClickListener) this.target;
+                Fragment ad = (Fragment) this.target;
                 Objects.requireNonNull(ad);
-                Intent intent = new Intent(ad.fragment.i(),Active_Power_Calculation.class) ;
-                ad.fragment.b0(intent);
+                Intent intent = new Intent(ad.i(),Active_Power_Calculation.class) ;
+                ad.b0(intent);
                 return;
             }
             case 2:{
-                ElectricalCalculatorsFragment.BreakerSizeClickListener ad = (ElectricalCalculatorsFragment.BreakerSizeClickListener) this.target;
+                Fragment ad = (Fragment) this.target;
                 Objects.requireNonNull(ad);
-                Intent intent = new Intent(ad.fragment.i(),Breaker_Size_Calculation.class) ;
-                ad.fragment.b0(intent);
+                Intent intent = new Intent(ad.i(),Breaker_Size_Calculation.class) ;
+                ad.b0(intent);
                 return;
             }
             case 0: {

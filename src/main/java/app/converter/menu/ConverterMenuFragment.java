@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import calculation.world.electricalcalculationapp.R;
 
-import navigation.Navigator;
-import navigation.OpenCallback;
+import ads.AdManager2;
+import ads.SwitchableAction;
 import app.dialog.ShareAppListener;
 import app.dialogs.DialogDismissListener;
 
@@ -41,7 +41,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
 
     @Override
     public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Entries here either open a screen through the Navigator or show the share dialog; the
+        // Entries here either open a screen through AdManager2 or show the share dialog; the
         // choice is made per entry below.
         View rootView = inflater.inflate(R.layout.conversion_black, container, false);
         // This dialog is never shown or referenced afterwards.
@@ -101,11 +101,11 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         angle.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                // Screens open through the Navigator, which runs onOpen of the given callback; the
-                // integer selects the target screen inside each listener.
-                Navigator manager = Navigator.getInstance();
-                OpenCallback listener = new AngleMenuClickListener(ConverterMenuFragment.this, 0);
-                manager.open(i(), listener);
+                // Screens open through AdManager2.showAd, which runs onFinished of the given callback;
+                // the integer selects the target screen inside each callback (0: the converters).
+                AdManager2 manager = AdManager2.getInstance();
+                SwitchableAction listener = new NavigationDispatcher(ConverterMenuFragment.this, 0);
+                manager.showAd(i(), listener);
 
             }
         });
@@ -114,10 +114,10 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         area.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Navigator manager = Navigator.getInstance();
+                AdManager2 manager = AdManager2.getInstance();
                 // Index 1 in CalculatorMenuClickListener opens the area converter.
-                OpenCallback listener = new CalculatorMenuClickListener(ConverterMenuFragment.this, 1);
-                manager.open(i(), listener);
+                SwitchableAction listener = new CalculatorMenuClickListener(ConverterMenuFragment.this, 1);
+                manager.showAd(i(), listener);
 
             }
         });
@@ -125,10 +125,10 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         current.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Navigator manager = Navigator.getInstance();
+                AdManager2 manager = AdManager2.getInstance();
                 // Index 0 in CalculatorMenuClickListener opens the current converter.
-                OpenCallback listener = new CalculatorMenuClickListener(ConverterMenuFragment.this, 0);
-                manager.open(i(), listener);
+                SwitchableAction listener = new CalculatorMenuClickListener(ConverterMenuFragment.this, 0);
+                manager.showAd(i(), listener);
 
             }
         });
@@ -136,10 +136,10 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         data.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Navigator manager = Navigator.getInstance();
+                AdManager2 manager = AdManager2.getInstance();
                 // Index 0 in ConverterMenuClickListener opens the data converter.
-                OpenCallback listener = new ConverterMenuClickListener(ConverterMenuFragment.this, 0);
-                manager.open(i(), listener);
+                SwitchableAction listener = new ConverterMenuClickListener(ConverterMenuFragment.this, 0);
+                manager.showAd(i(), listener);
 
             }
         });
@@ -147,9 +147,9 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         energy.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Navigator manager = Navigator.getInstance();
-                OpenCallback listener = new EnergyMenuClickListener(ConverterMenuFragment.this, 0);
-                manager.open(i(), listener);
+                AdManager2 manager = AdManager2.getInstance();
+                SwitchableAction listener = new MainMenuLauncher(ConverterMenuFragment.this, 0);
+                manager.showAd(i(), listener);
 
             }
         });
@@ -157,10 +157,10 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         force.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Navigator manager = Navigator.getInstance();
-                // This entry uses index 1, unlike the other listeners here which use 0.
-                OpenCallback listener = new o0.b_2(ConverterMenuFragment.this, 1);
-                manager.open(i(), listener);
+                AdManager2 manager = AdManager2.getInstance();
+                // No dispatcher has a force case at index 0, so this entry has its own callback.
+                SwitchableAction listener = new ActionCallback(ConverterMenuFragment.this);
+                manager.showAd(i(), listener);
 
             }
         });
@@ -168,9 +168,9 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         fuel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Navigator manager = Navigator.getInstance();
-                OpenCallback listener = new FuelMenuClickListener(ConverterMenuFragment.this, 0);
-                manager.open(i(), listener);
+                AdManager2 manager = AdManager2.getInstance();
+                SwitchableAction listener = new ConverterMenuLauncher(ConverterMenuFragment.this, 0);
+                manager.showAd(i(), listener);
 
             }
         });
@@ -178,9 +178,9 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         length.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Navigator manager = Navigator.getInstance();
-                OpenCallback listener = new LengthMenuClickListener(ConverterMenuFragment.this, 0);
-                manager.open(i(), listener);
+                AdManager2 manager = AdManager2.getInstance();
+                SwitchableAction listener = new PowerMenuLauncher(ConverterMenuFragment.this, 0);
+                manager.showAd(i(), listener);
 
             }
         });
@@ -188,9 +188,9 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         power.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Navigator manager = Navigator.getInstance();
-                OpenCallback listener = new PowerMenuClickListener(ConverterMenuFragment.this, 0);
-                manager.open(i(), listener);
+                AdManager2 manager = AdManager2.getInstance();
+                SwitchableAction listener = new ResistorMenuLauncher(ConverterMenuFragment.this, 0);
+                manager.showAd(i(), listener);
 
             }
         });
@@ -198,9 +198,9 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         pressure.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Navigator manager = Navigator.getInstance();
-                OpenCallback listener = new PressureMenuClickListener(ConverterMenuFragment.this, 0);
-                manager.open(i(), listener);
+                AdManager2 manager = AdManager2.getInstance();
+                SwitchableAction listener = new MotorMenuLauncher(ConverterMenuFragment.this, 0);
+                manager.showAd(i(), listener);
 
             }
         });
@@ -208,9 +208,9 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         speed.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Navigator manager = Navigator.getInstance();
-                OpenCallback listener = new SpeedMenuClickListener(ConverterMenuFragment.this, 0);
-                manager.open(i(), listener);
+                AdManager2 manager = AdManager2.getInstance();
+                SwitchableAction listener = new ActivePowerCallback(ConverterMenuFragment.this, 0);
+                manager.showAd(i(), listener);
 
             }
         });
@@ -218,9 +218,9 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         temp.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Navigator manager = Navigator.getInstance();
-                OpenCallback listener = new TemperatureMenuClickListener(ConverterMenuFragment.this, 0);
-                manager.open(i(), listener);
+                AdManager2 manager = AdManager2.getInstance();
+                SwitchableAction listener = new ApparentPowerCallback(ConverterMenuFragment.this, 0);
+                manager.showAd(i(), listener);
 
             }
         });
@@ -228,9 +228,9 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         time.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Navigator manager = Navigator.getInstance();
-                OpenCallback listener = new TimeMenuClickListener(ConverterMenuFragment.this, 0);
-                manager.open(i(), listener);
+                AdManager2 manager = AdManager2.getInstance();
+                SwitchableAction listener = new ReactivePowerCallback(ConverterMenuFragment.this, 0);
+                manager.showAd(i(), listener);
 
             }
         });
@@ -238,9 +238,9 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         voltage.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Navigator manager = Navigator.getInstance();
-                OpenCallback listener = new VoltageMenuClickListener(ConverterMenuFragment.this, 0);
-                manager.open(i(), listener);
+                AdManager2 manager = AdManager2.getInstance();
+                SwitchableAction listener = new ResistanceCallback(ConverterMenuFragment.this, 0);
+                manager.showAd(i(), listener);
 
             }
         });
@@ -272,9 +272,9 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
         resistance.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Navigator manager = Navigator.getInstance();
-                OpenCallback listener = new ResistanceMenuClickListener(ConverterMenuFragment.this, 0);
-                manager.open(i(), listener);
+                AdManager2 manager = AdManager2.getInstance();
+                SwitchableAction listener = new PowerFactorValueCallback(ConverterMenuFragment.this, 0);
+                manager.showAd(i(), listener);
 
             }
         });

@@ -1,5 +1,6 @@
 package app.converter.menu;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 
 import calculation.world.electricalcalculationapp.Converter.Fuel_Unit_Converter;
@@ -9,18 +10,10 @@ import calculation.world.electricalcalculationapp.Electrical_Calculators.Resista
 import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Efficiency_Calculation;
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Rating_Calculation;
 
-import actions.SwitchableAction;
-
-import app.menu.SpinnerTextAppender.ResistanceClick;
-import app.menu.CircuitMenu.ReactanceClick;
-import app.menu.CircuitMenu.InductorCombinationClick;
-
-import motor.MotorMenu.MotorEfficiencyClick;
-
-import app.dialogs.TransformerMenu.TransformerRatingClick;
+import ads.SwitchableAction;
 
 /**
- * Shared callback holder: {@code id} picks which calculator screen {@link #launchActivity()} opens
+ * Shared callback holder: {@code id} picks which calculator screen {@link #onFinished()} opens
  * from the click listener held in {@code real}.
  */
 public final class ConverterMenuLauncher implements SwitchableAction, f7.c_2 {
@@ -37,54 +30,54 @@ public final class ConverterMenuLauncher implements SwitchableAction, f7.c_2 {
   }
 
   @Override
-  public void launchActivity() {
+  public void onFinished() {
     Intent it;
     switch (this.id) {
       case 0: {
         // Each branch casts real to the click type for that id, so constructing with a mismatched
         // pair fails only when the menu is tapped.
-        UnitConverterMenu.FuelUnitClick l = (UnitConverterMenu.FuelUnitClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Fuel_Unit_Converter.class);
         // Starting goes through the owner rather than the context, keeping the launch tied to the
         // owning screen.
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 2: {
-        ResistanceClick l = (ResistanceClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Resistance_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 3: {
-        InductorCombinationClick l = (InductorCombinationClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Inductor_Combination_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 4: {
-        ReactanceClick l = (ReactanceClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Reactance_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 5: {
-        MotorEfficiencyClick l = (MotorEfficiencyClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Motor_Efficiency_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
-      // Also taken for id 1, so real must then be a TransformerRatingClick.
+      // Also taken for id 1.
       default: {
-        TransformerRatingClick l = (TransformerRatingClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Transformer_Rating_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
     }

@@ -1,5 +1,6 @@
 package app.converter.menu;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -15,20 +16,12 @@ import java.util.concurrent.ExecutorService;
 
 import l3.z;
 
-import actions.SwitchableAction;
-
-import app.menu.SpinnerTextAppender.ApparentPowerClick;
-import app.menu.CircuitMenu.PowerFactorCorrectionClick;
-import app.menu.CircuitMenu.CurrentDividerClick;
-
-import motor.MotorMenu.MotorVoltageClick;
-
-import app.dialogs.TransformerEfficiencyMenu.TransformerEfficiencyClick;
+import ads.SwitchableAction;
 
 import v7.n0_2;
 
 /**
- * Shared callback holder: {@code id} picks which calculator screen {@link #launchActivity()} opens,
+ * Shared callback holder: {@code id} picks which calculator screen {@link #onFinished()} opens,
  * and {@code real} is the object the chosen callback works on.
  */
 public final class MainMenuLauncher implements SwitchableAction, m3.b_2.a_2, z.a_2, o5.a_2 {
@@ -45,7 +38,7 @@ public final class MainMenuLauncher implements SwitchableAction, m3.b_2.a_2, z.a
   }
 
   @Override
-  public void launchActivity() {
+  public void onFinished() {
     Intent it;
     // Any id other than 0 to 4 falls through to the transformer efficiency screen, so out-of-range
     // ids never fail here.
@@ -53,45 +46,45 @@ public final class MainMenuLauncher implements SwitchableAction, m3.b_2.a_2, z.a
       case 0: {
         // The intent is built from the owner's context and started through the owner, so the owner
         // must still be attached when this runs.
-        UnitConverterMenu.EnergyUnitConverterClick l = (UnitConverterMenu.EnergyUnitConverterClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Energy_Unit_Converter.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 1: {
-        ApparentPowerClick l = (ApparentPowerClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Apparent_Power_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 2: {
-        PowerFactorCorrectionClick l = (PowerFactorCorrectionClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Power_Factor_Correction_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 3: {
-        CurrentDividerClick l = (CurrentDividerClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Current_Divider_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 4: {
-        MotorVoltageClick l = (MotorVoltageClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Motor_Voltage_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       default: {
-        TransformerEfficiencyClick l = (TransformerEfficiencyClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Transformer_Efficiency_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
     }

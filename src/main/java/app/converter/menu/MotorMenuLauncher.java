@@ -1,5 +1,6 @@
 package app.converter.menu;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.util.Log;
 
@@ -16,19 +17,10 @@ import f.v_2;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import actions.SwitchableAction;
-
-import app.menu.SpinnerTextAppender.CablePowerLossClick;
-import app.menu.SpinnerTextAppender.AntennaLengthClick;
-import app.menu.CircuitMenu.VoltageClick;
-
-import motor.MotorPowerMenu.MotorPowerClick;
-import motor.MotorMenu.MotorSpeedClick;
-
-import app.dialogs.TransformerMenu.TransformerCopperLossClick;
+import ads.SwitchableAction;
 
 /**
- * Shared callback holder: {@code id} picks which calculator screen {@link #launchActivity()} opens,
+ * Shared callback holder: {@code id} picks which calculator screen {@link #onFinished()} opens,
  * and {@code real} is the object the chosen callback works on.
  */
 public final class MotorMenuLauncher implements SwitchableAction, n8.a_2.a_3 {
@@ -41,57 +33,57 @@ public final class MotorMenuLauncher implements SwitchableAction, n8.a_2.a_3 {
   }
 
   @Override
-  public void launchActivity() {
+  public void onFinished() {
     Intent it;
     // Ids 0 to 5 have dedicated screens; any other id opens the copper losses screen.
     switch (this.id) {
       case 0: {
-        UnitConverterMenu.PressureUnitClick l = (UnitConverterMenu.PressureUnitClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Pressure_Unit_Converter.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 1: {
-        CablePowerLossClick l = (CablePowerLossClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Cable_Power_Loss_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 2: {
-        AntennaLengthClick l = (AntennaLengthClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Antenna_Length_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 3: {
-        VoltageClick l = (VoltageClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Voltage_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 4: {
-        MotorPowerClick l = (MotorPowerClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Motor_Power_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 5: {
-        MotorSpeedClick l = (MotorSpeedClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Motor_Speed_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       default: {
-        TransformerCopperLossClick l = (TransformerCopperLossClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Transformer_Copper_Losses_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
     }

@@ -1,5 +1,6 @@
 package app.converter.menu;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.util.Log;
 
@@ -30,49 +31,49 @@ public final class PowerFactorValueCallback implements SwitchableAction, n8.a_2.
 
     @Override
     public final void onFinished() {
-        // Cases 0 to 4 are explicit, and any other value opens the eddy losses screen. Each cast
-        // must match the listener type given to the constructor.
+        // Cases 0 to 4 are explicit, and any other value opens the eddy losses screen. Each case
+        // casts the page fragment given to the constructor.
         switch (caseIndex) {
             case 0: {
-                app.converter.menu.ConverterFragment.ResistanceUnitClickListener listener = (app.converter.menu.ConverterFragment.ResistanceUnitClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Resistance_Unit_Converter.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Resistance_Unit_Converter.class);
+                listener.b0(intent);
                 return;
             }
             case 1: {
-                app.menu.CircuitFragment.ResistorCombinationClickListener listener = (app.menu.CircuitFragment.ResistorCombinationClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Resistor_Combination_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Resistor_Combination_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 2: {
-                app.menu.CircuitFragment.ImpedanceClickListener listener = (app.menu.CircuitFragment.ImpedanceClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Impedance_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Impedance_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 3: {
-                app.menu.PowerFragment.PowerFactorClickListener listener = (app.menu.PowerFragment.PowerFactorClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Power_Factor_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Power_Factor_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 4: {
-                ui.motor.MotorFragment.MotorSlipClickListener listener = (ui.motor.MotorFragment.MotorSlipClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Motor_Slip_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Motor_Slip_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             default: {
-                app.dialogs.TransformerFragment.TransformerEddyLossesClickListener listener = (app.dialogs.TransformerFragment.TransformerEddyLossesClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Transformer_Eddy_Losses_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Transformer_Eddy_Losses_Calculation.class);
+                listener.b0(intent);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.converter.menu;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 
 import calculation.world.electricalcalculationapp.Converter.Length_Converter;
@@ -13,20 +14,12 @@ import java.util.concurrent.ExecutorService;
 
 import l3.z;
 
-import actions.SwitchableAction;
-
-import app.menu.SpinnerTextAppender.PowerFactorClick;
-import app.menu.CircuitMenu.ImpedanceClick;
-import app.menu.CircuitMenu.ResistorCombinationClick;
-
-import motor.MotorMenu.MotorPowerFactorClick;
-
-import app.dialogs.TransformerMenu.TransformerHysteresisClick;
+import ads.SwitchableAction;
 
 import v7.n0_2;
 
 /**
- * Shared callback holder: {@code id} picks which calculator screen {@link #launchActivity()} opens,
+ * Shared callback holder: {@code id} picks which calculator screen {@link #onFinished()} opens,
  * and {@code real} is the object the chosen callback works on.
  */
 public final class PowerMenuLauncher implements SwitchableAction, z.a_2, u7.b_2, o5.a_2 {
@@ -39,50 +32,50 @@ public final class PowerMenuLauncher implements SwitchableAction, z.a_2, u7.b_2,
   }
 
   @Override
-  public void launchActivity() {
+  public void onFinished() {
     Intent it;
     // Ids 0 to 4 map to fixed screens; any other value opens the hysteresis losses screen.
     switch (this.id) {
       case 0: {
-        UnitConverterMenu.LengthConverterClick l = (UnitConverterMenu.LengthConverterClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Length_Converter.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 1: {
-        PowerFactorClick l = (PowerFactorClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Power_Factor_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 2: {
-        ResistorCombinationClick l = (ResistorCombinationClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Resistor_Combination_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 3: {
-        ImpedanceClick l = (ImpedanceClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Impedance_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 4: {
-        MotorPowerFactorClick l = (MotorPowerFactorClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Motor_Power_Factor_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       default: {
-        TransformerHysteresisClick l = (TransformerHysteresisClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Transformer_Hysteresis_Losses_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
     }

@@ -1,5 +1,6 @@
 package app.converter.menu;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 
 import calculation.world.electricalcalculationapp.Converter.Time_Unit_Converter;
@@ -21,8 +22,7 @@ import ads.SwitchableAction;
 public final class ReactivePowerCallback implements SwitchableAction {
 
     /**
-     * Must match the listener type of target; the pairing is checked only by the cast at click
-     * time.
+     * Picks the screen; target is the page fragment that was tapped.
      */
     public final int caseIndex;
     public final Object target;
@@ -36,57 +36,56 @@ public final class ReactivePowerCallback implements SwitchableAction {
     @Override
     public final void onFinished() {
         // Every branch follows the same steps: cast, null check, build the Intent with
-        // listener.outer.i() as its Context, then pass it to b0. A mismatched caseIndex throws
-        // ClassCastException.
+        // listener.i() as its Context, then pass it to b0.
         switch (caseIndex) {
             case 0: {
-                app.converter.menu.ConverterFragment.TimeUnitClickListener listener = (app.converter.menu.ConverterFragment.TimeUnitClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Time_Unit_Converter.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Time_Unit_Converter.class);
+                listener.b0(intent);
                 return;
             }
             case 1: {
-                app.menu.CircuitFragment.CapacitorDischargeTimeClickListener listener = (app.menu.CircuitFragment.CapacitorDischargeTimeClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Capacitor_Discharge_Time_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Capacitor_Discharge_Time_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 2: {
-                app.menu.CircuitFragment.JouleEffectClickListener listener = (app.menu.CircuitFragment.JouleEffectClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Joule_Effect_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Joule_Effect_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 3: {
-                app.menu.PowerFragment.ReactivePowerClickListener listener = (app.menu.PowerFragment.ReactivePowerClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Reactive_Power_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Reactive_Power_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 4: {
-                ui.motor.MotorFragment.MotorEfficiencyClickListener listener = (ui.motor.MotorFragment.MotorEfficiencyClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Motor_Efficiency_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Motor_Efficiency_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 5: {
-                app.dialogs.TransformerFragment.TransformerRatingClickListener listener = (app.dialogs.TransformerFragment.TransformerRatingClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Transformer_Rating_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Transformer_Rating_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             // Reached for any caseIndex outside 0 to 5.
             default: {
-                app.dialogs.TransformerPerformanceFragment.TransformerEfficiencyClickListener listener = (app.dialogs.TransformerPerformanceFragment.TransformerEfficiencyClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Transformer_Efficiency_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Transformer_Efficiency_Calculation.class);
+                listener.b0(intent);
             }
         }
     }

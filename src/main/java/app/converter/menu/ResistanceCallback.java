@@ -1,5 +1,6 @@
 package app.converter.menu;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.util.Log;
 
@@ -31,49 +32,49 @@ public final class ResistanceCallback implements SwitchableAction, d4.b_2.c_2, m
 
     @Override
     public final void onFinished() {
-        // Cases 0 to 4 are explicit, and any other value opens the hysteresis losses screen. A
-        // caseIndex that does not match the target's listener type throws ClassCastException.
+        // Cases 0 to 4 are explicit, and any other value opens the hysteresis losses screen. The
+        // target is the page fragment that was tapped.
         switch (caseIndex) {
             case 0: {
-                app.converter.menu.ConverterFragment.VoltageUnitClickListener listener = (app.converter.menu.ConverterFragment.VoltageUnitClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Voltage_Unit_Converter.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Voltage_Unit_Converter.class);
+                listener.b0(intent);
                 return;
             }
             case 1: {
-                app.menu.CircuitFragment.InductorCombinationClickListener listener = (app.menu.CircuitFragment.InductorCombinationClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Inductor_Combination_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Inductor_Combination_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 2: {
-                app.menu.CircuitFragment.ReactanceClickListener listener = (app.menu.CircuitFragment.ReactanceClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Reactance_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Reactance_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 3: {
-                app.menu.PowerFragment.ResistanceClickListener listener = (app.menu.PowerFragment.ResistanceClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Resistance_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Resistance_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             case 4: {
-                ui.motor.MotorFragment.MotorPowerFactorClickListener listener = (ui.motor.MotorFragment.MotorPowerFactorClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Motor_Power_Factor_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Motor_Power_Factor_Calculation.class);
+                listener.b0(intent);
                 return;
             }
             default: {
-                app.dialogs.TransformerFragment.TransformerHysteresisLossesClickListener listener = (app.dialogs.TransformerFragment.TransformerHysteresisLossesClickListener) target;
+                Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.outer.i(), Transformer_Hysteresis_Losses_Calculation.class);
-                listener.outer.b0(intent);
+                Intent intent = new Intent(listener.i(), Transformer_Hysteresis_Losses_Calculation.class);
+                listener.b0(intent);
             }
         }
     }

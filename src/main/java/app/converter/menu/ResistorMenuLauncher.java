@@ -1,5 +1,6 @@
 package app.converter.menu;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 
 import calculation.world.electricalcalculationapp.Colour_code.Resistor_Color_Code;
@@ -17,21 +18,12 @@ import java.util.concurrent.ExecutorService;
 
 import l3.z;
 
-import actions.SwitchableAction;
-
-import app.menu.SpinnerTextAppender.ResistorColorCodeClick;
-import app.menu.SpinnerTextAppender.CapacitorPowerClick;
-import app.menu.CircuitMenu.CurrentClick;
-
-import motor.MotorPowerMenu.MotorTorqueClick;
-import motor.MotorMenu.MotorSlipClick;
-
-import app.dialogs.TransformerMenu.TransformerEddyClick;
+import ads.SwitchableAction;
 
 import v7.n0_2;
 
 /**
- * Shared callback holder: {@code id} picks which calculator screen {@link #launchActivity()} opens,
+ * Shared callback holder: {@code id} picks which calculator screen {@link #onFinished()} opens,
  * and {@code real} is the object the chosen callback works on.
  */
 public final class ResistorMenuLauncher implements SwitchableAction, z.a_2, t7.a_2, o5.a_2 {
@@ -44,57 +36,57 @@ public final class ResistorMenuLauncher implements SwitchableAction, z.a_2, t7.a
   }
 
   @Override
-  public void launchActivity() {
+  public void onFinished() {
     Intent it;
     // Ids 0 to 5 have dedicated screens; any other id opens the eddy losses screen.
     switch (this.id) {
       case 0: {
-        UnitConverterMenu.PowerUnitClick l = (UnitConverterMenu.PowerUnitClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Power_Unit_Converter.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 1: {
-        ResistorColorCodeClick l = (ResistorColorCodeClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Resistor_Color_Code.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 2: {
-        CapacitorPowerClick l = (CapacitorPowerClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Capacitor_Power_and_Different_Voltage_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 3: {
-        CurrentClick l = (CurrentClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Current_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 4: {
-        MotorTorqueClick l = (MotorTorqueClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Motor_Maxmimum_Torque_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       case 5: {
-        MotorSlipClick l = (MotorSlipClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Motor_Slip_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
       default: {
-        TransformerEddyClick l = (TransformerEddyClick) real;
-        it = new Intent(l.owner.i(),
+        Fragment l = (Fragment) real;
+        it = new Intent(l.i(),
             Transformer_Eddy_Losses_Calculation.class);
-        l.owner.b0(it);
+        l.b0(it);
         return;
       }
     }
