@@ -67,7 +67,7 @@ public class Motor_Efficiency_Calculation extends AppCompatActivity {
     public LinearLayout result_linear2 , result_linear3 , linear_spinner91 , linear_digits  , linearEdit1 ,linearEdit2 ,linearEdit3  , linearEdit4 ,linearEdit5 , linearEdit6 , show_formula;
     public Spinner spinner1 , spinner2, spinner3, spinner4 , spinner5 , spinner6 , spinner_digit ,spinner_topic , spinner_topic2, spinner_result,spinner_result2,spinner_result3;
     /**
-     * After spinner3 picks position 0 to 4, exactly one Active flag is false, and the AC methods
+     * After spinner4 (the pf form) picks position 0 to 4, exactly one Active flag is false, and the AC methods
      * compute in the block tied to that flag. Each layout method leaves exactly one ViewVisible
      * flag false to choose the share message.
      */
@@ -633,12 +633,12 @@ public class Motor_Efficiency_Calculation extends AppCompatActivity {
 
         //-------------------------------------------------------------------
 
-        spinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 calculate.performClick();
                 if (prefer.getBoolean("Theme_Black", true)) {
-                    ((TextView) (spinner4.getChildAt(0))).setTextColor(Motor_Efficiency_Calculation.this.getResources().getColor(R.color.sp_color));
+                    ((TextView) (spinner3.getChildAt(0))).setTextColor(Motor_Efficiency_Calculation.this.getResources().getColor(R.color.sp_color));
                 }
             }
 
@@ -735,14 +735,15 @@ public class Motor_Efficiency_Calculation extends AppCompatActivity {
 
         //---------------------------------------------------------------------
 
-        spinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            // spinner3 carries the current units in every topic, and it also drives the Active
-            // flags. Positions 5 and up (K, M and G units) return early. They keep the previous
-            // flags and skip the recalculation that positions 0 to 4 trigger.
+        spinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            // spinner4 carries the power-factor forms (Cosφ, sinφ, Tanφ, φ, φ(Rad)) in the AC
+            // topics, and it drives the Active flags, as the pf-form spinner does on the other
+            // motor screens (this listener sat on spinner3, the current units, so an angle typed
+            // with the current in A met the "above 1" alert and K/M/G amperes did not recalculate).
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (prefer.getBoolean("Theme_Black", true)) {
-                    ((TextView) (spinner3.getChildAt(0))).setTextColor(Motor_Efficiency_Calculation.this.getResources().getColor(R.color.sp_color));
+                    ((TextView) (spinner4.getChildAt(0))).setTextColor(Motor_Efficiency_Calculation.this.getResources().getColor(R.color.sp_color));
                 }
                 object_topic = adapterView.getItemAtPosition(i);
 
@@ -1116,12 +1117,11 @@ public class Motor_Efficiency_Calculation extends AppCompatActivity {
                 double result7= resultUnit3[result_selected3];
 
 
-                // Active_1 to Active_5 come from spinner3. Positions 0 to 4 leave exactly one of
-                // them false, and only that block runs. Before spinner3 reports any selection, all
+                // Active_1 to Active_5 come from spinner4, the pf form. Positions 0 to 4 leave exactly one of
+                // them false, and only that block runs. Before spinner4 reports any selection, all
                 // five are still false by default, so every block runs and each one rewrites
-                // result with the same value. Only the blocks for positions 0 and 1 reject a power
-                // factor above 1. That check reads the raw typed value whatever form spinner4
-                // selects, so an angle such as 36.87 shows the alert in those two blocks.
+                // result with the same value. Only the blocks for positions 0 and 1 (Cosφ, sinφ)
+                // reject a typed factor above 1; an angle such as 36.87 goes through block 4.
                 if (!activity.Active_1) {
                     if (value_4 > 1) {
                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
@@ -1293,7 +1293,7 @@ public class Motor_Efficiency_Calculation extends AppCompatActivity {
 
 
                 // This uses the same Active scheme as the single-phase method. Only positions 0
-                // and 1 of spinner3 show the alert for a typed factor above 1.
+                // and 1 of spinner4 show the alert for a typed factor above 1.
                 if (!activity.Active_1) {
                     if (value_4 > 1) {
                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
