@@ -26,6 +26,6 @@ public final class SplashLoadCallback implements LoadCallback {
 
         AdManager adManager = AdManager.getInstance();
         adManager.activity = this.activity;
-        adManager.loadAd();
+        adManager.requestAd();
     }
 }
