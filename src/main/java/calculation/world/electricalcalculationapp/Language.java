@@ -28,9 +28,10 @@ public class Language extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.language);
-        // Only the "Default" label is localized, using the code stored under
-        // "Language_Electrical_app". The other entries stay in English whatever that code is.
-        String languageCode = PreferenceManager.getDefaultSharedPreferences(this).getString("Language_Electrical_app", "");
+        // Only the "Default" label is localized, using the stored "Electrical_Language" code (the
+        // key this screen writes and every screen reads; it was read as "Language_Electrical_app",
+        // which nothing writes). The other entries stay in English whatever that code is.
+        String languageCode = PreferenceManager.getDefaultSharedPreferences(this).getString("Electrical_Language", "");
         Context localizedContext = LocaleContextWrapper.wrap(this, languageCode);
         localizedResources = localizedContext.getResources();
 
