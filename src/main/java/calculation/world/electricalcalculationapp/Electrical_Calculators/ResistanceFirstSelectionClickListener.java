@@ -17,6 +17,6 @@ public final class ResistanceFirstSelectionClickListener implements View.OnClick
     public final void onClick(View view) {
         // Uses the same K call that the spinner made when this pair was picked, so a click and a
         // selection take the same path.
-        Resistance_Calculation.K(spinnerListener.modeListener.owner);
+        Resistance_Calculation.dcPowerCurrent(spinnerListener.modeListener.owner);
     }
 }

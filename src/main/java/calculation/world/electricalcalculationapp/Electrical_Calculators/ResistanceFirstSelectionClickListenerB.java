@@ -16,6 +16,6 @@ public final class ResistanceFirstSelectionClickListenerB implements View.OnClic
     public final void onClick(View view) {
         // Uses the same z call that the spinner made for this pair, so a click and a selection
         // take the same path.
-        Resistance_Calculation.z(spinnerListener.modeListener.owner);
+        Resistance_Calculation.acSinglePhaseVoltageCurrent(spinnerListener.modeListener.owner);
     }
 }

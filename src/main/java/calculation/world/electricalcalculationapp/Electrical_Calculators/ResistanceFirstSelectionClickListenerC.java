@@ -16,6 +16,6 @@ public final class ResistanceFirstSelectionClickListenerC implements View.OnClic
     public final void onClick(View view) {
         // Uses the same C call that the spinner made for this pair, so a click and a selection
         // take the same path.
-        Resistance_Calculation.C(spinnerListener.modeListener.owner);
+        Resistance_Calculation.acThreePhaseVoltageCurrent(spinnerListener.modeListener.owner);
     }
 }

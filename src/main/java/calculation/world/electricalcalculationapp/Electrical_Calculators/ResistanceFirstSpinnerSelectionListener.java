@@ -20,7 +20,7 @@ public final class ResistanceFirstSpinnerSelectionListener implements AdapterVie
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // R0 is overwritten with the pair item, replacing the mode item that the mode listener
         // stored.
-        modeListener.owner.R0 = adapterView.getItemAtPosition(position);
+        modeListener.owner.selectedItem = adapterView.getItemAtPosition(position);
         // Positions follow the first mode's list order: 0 Power and Current, 1 Voltage and
         // Current, 2 Power and Voltage. Any other position does nothing.
         switch (position) {
@@ -28,42 +28,42 @@ public final class ResistanceFirstSpinnerSelectionListener implements AdapterVie
                 Objects.requireNonNull(modeListener.owner);
                 // J runs before the pair call in every case, so K, L and M always start from what
                 // J has set.
-                Resistance_Calculation.J(modeListener.owner);
-                Resistance_Calculation.K(modeListener.owner);
-                modeListener.owner.l0.setAdapter(modeListener.firstAdapter);
-                modeListener.owner.d0.setAdapter(modeListener.secondAdapter);
-                modeListener.owner.e0.setAdapter(modeListener.thirdAdapter);
-                modeListener.owner.m0.setAdapter(modeListener.fourthAdapter);
+                Resistance_Calculation.clearResults(modeListener.owner);
+                Resistance_Calculation.dcPowerCurrent(modeListener.owner);
+                modeListener.owner.resultSpinner1.setAdapter(modeListener.firstAdapter);
+                modeListener.owner.spinner1.setAdapter(modeListener.secondAdapter);
+                modeListener.owner.spinner2.setAdapter(modeListener.thirdAdapter);
+                modeListener.owner.resultSpinner2.setAdapter(modeListener.fourthAdapter);
                 // m0 and n0 share one adapter instance, so a change to fourthAdapter appears in
                 // both spinners.
-                modeListener.owner.n0.setAdapter(modeListener.fourthAdapter);
+                modeListener.owner.resultSpinner3.setAdapter(modeListener.fourthAdapter);
                 // B0 gets a fresh listener on each selection, which replaces the one from the
                 // previous pair.
-                modeListener.owner.B0.setOnClickListener(new ResistanceFirstSelectionClickListener(this));
+                modeListener.owner.calculateButton.setOnClickListener(new ResistanceFirstSelectionClickListener(this));
                 break;
             case 1:
                 Objects.requireNonNull(modeListener.owner);
-                Resistance_Calculation.J(modeListener.owner);
-                Resistance_Calculation.L(modeListener.owner);
-                modeListener.owner.l0.setAdapter(modeListener.firstAdapter);
+                Resistance_Calculation.clearResults(modeListener.owner);
+                Resistance_Calculation.dcVoltageCurrent(modeListener.owner);
+                modeListener.owner.resultSpinner1.setAdapter(modeListener.firstAdapter);
                 // Only d0 differs from case 0: it takes the fifth adapter in place of the second.
-                modeListener.owner.d0.setAdapter(modeListener.fifthAdapter);
-                modeListener.owner.e0.setAdapter(modeListener.thirdAdapter);
-                modeListener.owner.m0.setAdapter(modeListener.fourthAdapter);
-                modeListener.owner.n0.setAdapter(modeListener.fourthAdapter);
-                modeListener.owner.B0.setOnClickListener(new ResistanceSecondSelectionClickListener(this));
+                modeListener.owner.spinner1.setAdapter(modeListener.fifthAdapter);
+                modeListener.owner.spinner2.setAdapter(modeListener.thirdAdapter);
+                modeListener.owner.resultSpinner2.setAdapter(modeListener.fourthAdapter);
+                modeListener.owner.resultSpinner3.setAdapter(modeListener.fourthAdapter);
+                modeListener.owner.calculateButton.setOnClickListener(new ResistanceSecondSelectionClickListener(this));
                 break;
             case 2:
                 Objects.requireNonNull(modeListener.owner);
-                Resistance_Calculation.J(modeListener.owner);
-                Resistance_Calculation.M(modeListener.owner);
-                modeListener.owner.l0.setAdapter(modeListener.firstAdapter);
-                modeListener.owner.d0.setAdapter(modeListener.secondAdapter);
+                Resistance_Calculation.clearResults(modeListener.owner);
+                Resistance_Calculation.dcPowerVoltage(modeListener.owner);
+                modeListener.owner.resultSpinner1.setAdapter(modeListener.firstAdapter);
+                modeListener.owner.spinner1.setAdapter(modeListener.secondAdapter);
                 // Here e0 takes the fifth adapter, and d0 goes back to the second.
-                modeListener.owner.e0.setAdapter(modeListener.fifthAdapter);
-                modeListener.owner.m0.setAdapter(modeListener.fourthAdapter);
-                modeListener.owner.n0.setAdapter(modeListener.fourthAdapter);
-                modeListener.owner.B0.setOnClickListener(new ResistanceThirdSelectionClickListener(this));
+                modeListener.owner.spinner2.setAdapter(modeListener.fifthAdapter);
+                modeListener.owner.resultSpinner2.setAdapter(modeListener.fourthAdapter);
+                modeListener.owner.resultSpinner3.setAdapter(modeListener.fourthAdapter);
+                modeListener.owner.calculateButton.setOnClickListener(new ResistanceThirdSelectionClickListener(this));
                 break;
         }
     }

@@ -50,48 +50,48 @@ public final class ResistanceModeSelectionListener implements AdapterView.OnItem
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // R0 holds the mode item here, but the next pair selection replaces it with a pair item.
-        owner.R0 = adapterView.getItemAtPosition(position);
+        owner.selectedItem = adapterView.getItemAtPosition(position);
         // Modes 1 and 2 show the same list order; only the listener differs. Mode 0 puts Power and
         // Current first.
         switch (position) {
             case 0:
                 Objects.requireNonNull(owner);
                 ArrayList<String> res0 = new ArrayList<>();
-                res0.add(owner.N.getString(R.string.Power_and_Current));
-                res0.add(owner.N.getString(R.string.Voltage_and_Current));
-                res0.add(owner.N.getString(R.string.Power_and_Voltage));
+                res0.add(owner.resources.getString(R.string.Power_and_Current));
+                res0.add(owner.resources.getString(R.string.Voltage_and_Current));
+                res0.add(owner.resources.getString(R.string.Power_and_Voltage));
                 // A new adapter is built on each mode change, which resets k0's list to the
                 // strings for this mode.
                 ArrayAdapter<String> switchAdapter = new ArrayAdapter<>(owner, R.layout.spinner_item_white, res0);
                 switchAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 // Setting the adapter before the listener means the selection that follows is
                 // handled by this mode's pair listener.
-                owner.k0.setAdapter(switchAdapter);
+                owner.topicSpinner2.setAdapter(switchAdapter);
                 // The pair listener keeps a reference to this object and reads the owner and
                 // adapters through it.
-                owner.k0.setOnItemSelectedListener(new ResistanceFirstSpinnerSelectionListener(this));
+                owner.topicSpinner2.setOnItemSelectedListener(new ResistanceFirstSpinnerSelectionListener(this));
                 break;
             case 1:
                 Objects.requireNonNull(owner);
                 ArrayList<String> res1 = new ArrayList<>();
-                res1.add(owner.N.getString(R.string.Voltage_and_Current));
-                res1.add(owner.N.getString(R.string.Power_and_Current));
-                res1.add(owner.N.getString(R.string.Power_and_Voltage));
+                res1.add(owner.resources.getString(R.string.Voltage_and_Current));
+                res1.add(owner.resources.getString(R.string.Power_and_Current));
+                res1.add(owner.resources.getString(R.string.Power_and_Voltage));
                 ArrayAdapter<String> switchAdapter1 = new ArrayAdapter<>(owner, R.layout.spinner_item_white, res1);
                 switchAdapter1.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                owner.k0.setAdapter(switchAdapter1);
-                owner.k0.setOnItemSelectedListener(new ResistanceSecondSpinnerSelectionListener(this));
+                owner.topicSpinner2.setAdapter(switchAdapter1);
+                owner.topicSpinner2.setOnItemSelectedListener(new ResistanceSecondSpinnerSelectionListener(this));
                 break;
             case 2:
                 Objects.requireNonNull(owner);
                 ArrayList<String> res2 = new ArrayList<>();
-                res2.add(owner.N.getString(R.string.Voltage_and_Current));
-                res2.add(owner.N.getString(R.string.Power_and_Current));
-                res2.add(owner.N.getString(R.string.Power_and_Voltage));
+                res2.add(owner.resources.getString(R.string.Voltage_and_Current));
+                res2.add(owner.resources.getString(R.string.Power_and_Current));
+                res2.add(owner.resources.getString(R.string.Power_and_Voltage));
                 ArrayAdapter<String> switchAdapter2 = new ArrayAdapter<>(owner, R.layout.spinner_item_white, res2);
                 switchAdapter2.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                owner.k0.setAdapter(switchAdapter2);
-                owner.k0.setOnItemSelectedListener(new ResistanceThirdSpinnerSelectionListener(this));
+                owner.topicSpinner2.setAdapter(switchAdapter2);
+                owner.topicSpinner2.setOnItemSelectedListener(new ResistanceThirdSpinnerSelectionListener(this));
                 break;
         }
     }

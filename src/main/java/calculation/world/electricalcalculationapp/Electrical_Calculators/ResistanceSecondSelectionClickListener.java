@@ -17,6 +17,6 @@ public final class ResistanceSecondSelectionClickListener implements View.OnClic
     public final void onClick(View view) {
         // Uses the same L call that the spinner made when this pair was picked, so a click and a
         // selection take the same path.
-        Resistance_Calculation.L(spinnerListener.modeListener.owner);
+        Resistance_Calculation.dcVoltageCurrent(spinnerListener.modeListener.owner);
     }
 }

@@ -16,6 +16,6 @@ public final class ResistanceSecondSelectionClickListenerB implements View.OnCli
     public final void onClick(View view) {
         // Uses the same A call that the spinner made for this pair, so a click and a selection
         // take the same path.
-        Resistance_Calculation.A(spinnerListener.modeListener.owner);
+        Resistance_Calculation.acSinglePhasePowerCurrent(spinnerListener.modeListener.owner);
     }
 }

@@ -16,6 +16,6 @@ public final class ResistanceSecondSelectionClickListenerC implements View.OnCli
     public final void onClick(View view) {
         // Uses the same D call that the spinner made for this pair, so a click and a selection
         // take the same path.
-        Resistance_Calculation.D(spinnerListener.modeListener.owner);
+        Resistance_Calculation.acThreePhasePowerCurrent(spinnerListener.modeListener.owner);
     }
 }

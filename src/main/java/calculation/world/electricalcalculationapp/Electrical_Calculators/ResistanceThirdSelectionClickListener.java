@@ -17,6 +17,6 @@ public final class ResistanceThirdSelectionClickListener implements View.OnClick
     public final void onClick(View view) {
         // Uses the same M call that the spinner made when this pair was picked, so a click and a
         // selection take the same path.
-        Resistance_Calculation.M(spinnerListener.modeListener.owner);
+        Resistance_Calculation.dcPowerVoltage(spinnerListener.modeListener.owner);
     }
 }

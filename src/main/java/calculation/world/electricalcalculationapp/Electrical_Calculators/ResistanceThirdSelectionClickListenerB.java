@@ -16,6 +16,6 @@ public final class ResistanceThirdSelectionClickListenerB implements View.OnClic
     public final void onClick(View view) {
         // Uses the same B call that the spinner made for this pair, so a click and a selection
         // take the same path.
-        Resistance_Calculation.B(spinnerListener.modeListener.owner);
+        Resistance_Calculation.acSinglePhasePowerVoltage(spinnerListener.modeListener.owner);
     }
 }

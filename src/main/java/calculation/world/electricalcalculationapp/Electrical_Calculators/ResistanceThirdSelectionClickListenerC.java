@@ -16,6 +16,6 @@ public final class ResistanceThirdSelectionClickListenerC implements View.OnClic
     public final void onClick(View view) {
         // Uses the same E call that the spinner made for this pair, so a click and a selection
         // take the same path.
-        Resistance_Calculation.E(spinnerListener.modeListener.owner);
+        Resistance_Calculation.acThreePhasePowerVoltage(spinnerListener.modeListener.owner);
     }
 }

@@ -18,52 +18,52 @@ public final class ResistanceThirdSpinnerSelectionListener implements AdapterVie
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        modeListener.owner.R0 = adapterView.getItemAtPosition(position);
+        modeListener.owner.selectedItem = adapterView.getItemAtPosition(position);
         switch (position) {
             case 0:
                 Objects.requireNonNull(modeListener.owner);
-                Resistance_Calculation.J(modeListener.owner);
+                Resistance_Calculation.clearResults(modeListener.owner);
                 // Q is reset to "0.9" before each calculation, just as in the second mode, so C, D
                 // and E all start from that value.
-                modeListener.owner.Q.setText("0.9");
-                Resistance_Calculation.C(modeListener.owner);
-                modeListener.owner.l0.setAdapter(modeListener.firstAdapter);
+                modeListener.owner.enterValue3.setText("0.9");
+                Resistance_Calculation.acThreePhaseVoltageCurrent(modeListener.owner);
+                modeListener.owner.resultSpinner1.setAdapter(modeListener.firstAdapter);
                 // Adapter choices for each position match the second mode: the fifth adapter goes
                 // to d0 for 0 and to e0 for 2.
-                modeListener.owner.d0.setAdapter(modeListener.fifthAdapter);
-                modeListener.owner.e0.setAdapter(modeListener.thirdAdapter);
-                modeListener.owner.f0.setAdapter(modeListener.sixthAdapter);
-                modeListener.owner.m0.setAdapter(modeListener.fourthAdapter);
-                modeListener.owner.n0.setAdapter(modeListener.fourthAdapter);
+                modeListener.owner.spinner1.setAdapter(modeListener.fifthAdapter);
+                modeListener.owner.spinner2.setAdapter(modeListener.thirdAdapter);
+                modeListener.owner.spinner3.setAdapter(modeListener.sixthAdapter);
+                modeListener.owner.resultSpinner2.setAdapter(modeListener.fourthAdapter);
+                modeListener.owner.resultSpinner3.setAdapter(modeListener.fourthAdapter);
                 // The B0 listener is rebound on each selection so that a click repeats the same
                 // calculation as this case.
-                modeListener.owner.B0.setOnClickListener(new ResistanceFirstSelectionClickListenerC(this));
+                modeListener.owner.calculateButton.setOnClickListener(new ResistanceFirstSelectionClickListenerC(this));
                 break;
             case 1:
                 Objects.requireNonNull(modeListener.owner);
-                Resistance_Calculation.J(modeListener.owner);
-                modeListener.owner.Q.setText("0.9");
-                Resistance_Calculation.D(modeListener.owner);
-                modeListener.owner.l0.setAdapter(modeListener.firstAdapter);
-                modeListener.owner.d0.setAdapter(modeListener.secondAdapter);
-                modeListener.owner.e0.setAdapter(modeListener.thirdAdapter);
-                modeListener.owner.f0.setAdapter(modeListener.sixthAdapter);
-                modeListener.owner.m0.setAdapter(modeListener.fourthAdapter);
-                modeListener.owner.n0.setAdapter(modeListener.fourthAdapter);
-                modeListener.owner.B0.setOnClickListener(new ResistanceSecondSelectionClickListenerC(this));
+                Resistance_Calculation.clearResults(modeListener.owner);
+                modeListener.owner.enterValue3.setText("0.9");
+                Resistance_Calculation.acThreePhasePowerCurrent(modeListener.owner);
+                modeListener.owner.resultSpinner1.setAdapter(modeListener.firstAdapter);
+                modeListener.owner.spinner1.setAdapter(modeListener.secondAdapter);
+                modeListener.owner.spinner2.setAdapter(modeListener.thirdAdapter);
+                modeListener.owner.spinner3.setAdapter(modeListener.sixthAdapter);
+                modeListener.owner.resultSpinner2.setAdapter(modeListener.fourthAdapter);
+                modeListener.owner.resultSpinner3.setAdapter(modeListener.fourthAdapter);
+                modeListener.owner.calculateButton.setOnClickListener(new ResistanceSecondSelectionClickListenerC(this));
                 break;
             case 2:
                 Objects.requireNonNull(modeListener.owner);
-                Resistance_Calculation.J(modeListener.owner);
-                modeListener.owner.Q.setText("0.9");
-                Resistance_Calculation.E(modeListener.owner);
-                modeListener.owner.l0.setAdapter(modeListener.firstAdapter);
-                modeListener.owner.d0.setAdapter(modeListener.secondAdapter);
-                modeListener.owner.e0.setAdapter(modeListener.fifthAdapter);
-                modeListener.owner.f0.setAdapter(modeListener.sixthAdapter);
-                modeListener.owner.m0.setAdapter(modeListener.fourthAdapter);
-                modeListener.owner.n0.setAdapter(modeListener.fourthAdapter);
-                modeListener.owner.B0.setOnClickListener(new ResistanceThirdSelectionClickListenerC(this));
+                Resistance_Calculation.clearResults(modeListener.owner);
+                modeListener.owner.enterValue3.setText("0.9");
+                Resistance_Calculation.acThreePhasePowerVoltage(modeListener.owner);
+                modeListener.owner.resultSpinner1.setAdapter(modeListener.firstAdapter);
+                modeListener.owner.spinner1.setAdapter(modeListener.secondAdapter);
+                modeListener.owner.spinner2.setAdapter(modeListener.fifthAdapter);
+                modeListener.owner.spinner3.setAdapter(modeListener.sixthAdapter);
+                modeListener.owner.resultSpinner2.setAdapter(modeListener.fourthAdapter);
+                modeListener.owner.resultSpinner3.setAdapter(modeListener.fourthAdapter);
+                modeListener.owner.calculateButton.setOnClickListener(new ResistanceThirdSelectionClickListenerC(this));
                 break;
             default:
                 break;

@@ -316,14 +316,16 @@ public class Resistance_Calculation extends AppCompatActivity {
                 TextView t1 = (TextView) HtmlDialogHelper.bindHtml("Resistance <br><br>" +
                                 "<font color='green'>DC Resistance</font><br>\n" +
                                 "R = V / I <br>\n" +
-                                "R = P / I<sub>2</sub><br>\n" +
-                                "R = V<sub>2</sub> / P <br><br>\n" +
+                                "R = P / I<sup>2</sup><br>\n" +
+                                "R = V<sup>2</sup> / P <br><br>\n" +
                                 "<font color='green'>AC single phase</font><br>\n" +
-                                "R = P / I<sub>2</sub>cos@<br>\n" +
-                                "R = V<sub>2</sub>cos@ / P<br><br>\n" +
+                                "R = V cos\u03C6 / I<br>\n" +
+                                "R = P / I<sup>2</sup><br>\n" +
+                                "R = V<sup>2</sup>cos<sup>2</sup>\u03C6 / P<br><br>\n" +
                                 "<font color='green'>AC three phase</font><br>\n" +
-                                "R = P / 3 I<sub>2</sub>cos@<br>\n" +
-                                "R = 3 V<sub>2</sub>cos@ / P<br><br>\n" +
+                                "R = V cos\u03C6 / I<br>\n" +
+                                "R = P / \u221A3 I<sup>2</sup><br>\n" +
+                                "R = \u221A3 V<sup>2</sup>cos<sup>2</sup>\u03C6 / P<br><br>\n" +
                                 "<font color='green'>Symbols</font><br>\n" +  "V = Voltage<br>\nI = Current<br>\nR = " +
                                 "Resistance<br>\nP = Power\ncos = Power factor  ",
                         (TextView) dialog.findViewById(R.id.tx1), dialog, R.id.close);
@@ -754,7 +756,9 @@ public class Resistance_Calculation extends AppCompatActivity {
         // The adapter is attached before the listener. Spinner reports its initial selection after
         // layout, and that first callback installs the calculate button's listener. Until then,
         // performClick on the calculate button has no listener to run.
-        topicSpinner.setOnItemSelectedListener(new ResistanceModeSelectionListener(
+        // The package's ResistanceModeSelectionListener (not the nested one below): it also fills
+        // topicSpinner2 with the pairs of the chosen topic and runs each pair's own calculation.
+        topicSpinner.setOnItemSelectedListener(new calculation.world.electricalcalculationapp.Electrical_Calculators.ResistanceModeSelectionListener(
                 this, resistanceAdapter, powerAdapter, currentAdapter,
                 empty_Adapter, voltageAdapter, angleAdapter));
 
