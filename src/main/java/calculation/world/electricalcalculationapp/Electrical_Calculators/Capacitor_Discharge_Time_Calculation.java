@@ -442,7 +442,7 @@ public class Capacitor_Discharge_Time_Calculation extends AppCompatActivity {
     }
 
     /**
-     * Lays out and computes constant-resistance mode, t = R · C · ln(Vt / Vo), using the natural
+     * Lays out and computes constant-resistance mode, t = R · C · ln(Vo / Vt), using the natural
      * log from Math.log. Unlike the other two modes it empties resultField first, so empty or
      * non-numeric input leaves the field blank instead of showing an old result.
      */
@@ -578,7 +578,8 @@ public class Capacitor_Discharge_Time_Calculation extends AppCompatActivity {
             double result3Factor = unitFactors[result3Unit];
             // Math.log of zero gives −Infinity and of a negative ratio gives NaN, so Vt = 0 or
             // voltages of opposite sign produce those values instead of an exception.
-            Double dischargeTime = Math.log(thresholdVoltage / initialVoltage) * resistance * capacitance * resultFactor;
+            // Slip mended: it was ln(Vt / Vo), a negative time for a discharge (Vt < Vo); Vt = Vo·e^(−t/RC) gives t = RC·ln(Vo / Vt).
+            Double dischargeTime = Math.log(initialVoltage / thresholdVoltage) * resistance * capacitance * resultFactor;
             Ac.resultField.setText(formatNumber(dischargeTime));
         } catch (Exception ignored) {
         }
@@ -959,7 +960,7 @@ public class Capacitor_Discharge_Time_Calculation extends AppCompatActivity {
                     formulaBuilder.append("<font color='green'>Constant Power Discharge</font><br>\n" +
                             "t = 0.5 * C ( V<sub>o</sub><sup>2</sup> - V<sub>1</sub><sup>2</sup> ) / P <br><br>\n" +
                             "<font color='green'>Constant Resistance Discharge</font><br>\n" +
-                            "t = C * R * ln ( V<sub>1</sub> / V<sub>o</sub> ) <br><br>\n" +
+                            "t = C * R * ln ( V<sub>o</sub> / V<sub>1</sub> ) <br><br>\n" +
                             "<font color='green'>Constant Current Discharge</font><br>\n" +
                             "t = C * ( V<sub>o</sub> - V<sub>1</sub> ) / I <br><br>\n" +
                             "<font color='green'>Symbols</font><br>\n" +
