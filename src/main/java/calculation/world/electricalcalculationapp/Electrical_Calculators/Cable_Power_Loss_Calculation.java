@@ -996,7 +996,7 @@ public class Cable_Power_Loss_Calculation extends AppCompatActivity {
                 input1 = spinner1.getSelectedItemPosition();
                 input2 = spinner2.getSelectedItemPosition();
                 input3 = spinner3.getSelectedItemPosition();
-                input4 = spinner5.getSelectedItemPosition();
+                input4 = spinner4.getSelectedItemPosition(); // slip mended: the temperature unit was read from the power-factor spinner (spinner5)
                 input5 = spinner5.getSelectedItemPosition();
                 input6 = spinner6.getSelectedItemPosition();
                 input7 = spinner91.getSelectedItemPosition();
@@ -1045,16 +1045,17 @@ public class Cable_Power_Loss_Calculation extends AppCompatActivity {
 
                 //Conversion
                 // Power loss
-                double final_result2 = re_input1 / (re_input5 * re_input2 * Math.sqrt(3)) * (re_input3 / re_input6 * ((re_input4 - 30) * re_input7 * 3));
+                // Slip mended: the second current factor of I² (dialog: P_loss = a·b·ρ·L/S·I²) stood as (T − 30), a
+                // negative loss below 30°; and the current shown now includes the power factor, as the loss does.
+                double final_result2 = re_input1 / (re_input5 * re_input2 * Math.sqrt(3)) * (re_input3 / re_input6 * (re_input1 / (re_input5 * re_input2 * Math.sqrt(3)) * re_input7 * 3));
                 // Current
-                double final_result3 = re_input1 / (Math.sqrt(3) * re_input2);
+                double final_result3 = re_input1 / (Math.sqrt(3) * re_input2 * re_input5);
 
 
                 // final_result2 is the loss and final_result3 the current, both in base units
-                // until scaled by ro1 and ro2. Worked example with P 1000, V 400, Pf 1, L 10, S 2,
-                // T 40 and material index 0: loss = 1000 / (400 × 1.7321) × (10 / 2) × (10 ×
-                // 0.0175 × 3) ≈ 3.7889, and current ≈ 1.4434. A T of 30 gives zero loss, and lower
-                // values give a negative loss. A zero V, Pf or S produces an infinite or NaN
+                // until scaled by ro1 and ro2. Worked example with P 1000, V 400, Pf 1, L 10, S 2
+                // and material index 0: I = 1000 / (400 × 1.7321) ≈ 1.4434, loss = 3 × 0.0175 ×
+                // (10 / 2) × I² ≈ 0.5469. A zero V, Pf or S produces an infinite or NaN
                 // double rather than an exception.
                 result_value1.setText(formatNumber(final_result2 * ro1));
                 result_value2.setText(formatNumber(final_result3 * ro2));
@@ -1147,7 +1148,7 @@ public class Cable_Power_Loss_Calculation extends AppCompatActivity {
                 input1 = spinner1.getSelectedItemPosition();
                 input2 = spinner2.getSelectedItemPosition();
                 input3 = spinner3.getSelectedItemPosition();
-                input4 = spinner5.getSelectedItemPosition();
+                input4 = spinner4.getSelectedItemPosition(); // slip mended: the temperature unit was read from the power-factor spinner (spinner5)
                 input5 = spinner5.getSelectedItemPosition();
                 input6 = spinner6.getSelectedItemPosition();
                 input7 = spinner91.getSelectedItemPosition();
@@ -1187,14 +1188,14 @@ public class Cable_Power_Loss_Calculation extends AppCompatActivity {
 
                 //Conversion
                 // Power loss
-                double final_result2 = re_input1 / (re_input5 * re_input2) * (re_input3 / re_input6 * ((re_input4 - 30) * re_input7 * 2));
+                // Slip mended as in calculateThreePhase: I stood as (T − 30), and the current shown lacked the power factor.
+                double final_result2 = re_input1 / (re_input5 * re_input2) * (re_input3 / re_input6 * (re_input1 / (re_input5 * re_input2) * re_input7 * 2));
                 // Current
-                double final_result3 = re_input1 / re_input2;
+                double final_result3 = re_input1 / (re_input2 * re_input5);
 
 
-                // Worked example with P 1000, V 100, Pf 1, L 10, S 2, T 40 and material index 0:
-                // loss = 1000 / 100 × (10 / 2) × (10 × 0.0175 × 2) = 17.5, shown as "17.5", and
-                // current = 10.
+                // Worked example with P 1000, V 100, Pf 1, L 10, S 2 and material index 0:
+                // current = 10, loss = 2 × 0.0175 × (10 / 2) × 10² = 17.5, shown as "17.5".
                 result_value1.setText(formatNumber(final_result2 * ro1));
                 result_value2.setText(formatNumber(final_result3 * ro2));
 
