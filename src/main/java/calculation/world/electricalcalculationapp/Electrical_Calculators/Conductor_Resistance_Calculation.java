@@ -298,11 +298,14 @@ public class Conductor_Resistance_Calculation extends AppCompatActivity {
                 double[] res2 = {0.00386, 0.00429, 0.0038, 0.00340, 0.0039,0.0037,0.006,0.00651,0.0042,0.003927};
 
                 //length conversion
-                double[] res = {val1, val1 / 3.28084, val1 / 0.001, val1 / 100, val1 / 10000};
+                // Slip mended: mm was divided by 10000; 1 m = 1000 mm.
+                double[] res = {val1, val1 / 3.28084, val1 / 0.001, val1 / 100, val1 / 1000};
 
 
                 //temperature conversion
-                double[] res3 = {val2, (val2 / 33.80001), (val2 / 274.15), (val2 / 493.47)};
+                // Slip mended: °F, K and °R were divided by their value at 1 °C (33.8, 274.15, 493.47), which is
+                // no temperature conversion; each is now taken to °C by its offset and scale.
+                double[] res3 = {val2, (val2 - 32) / 1.8, (val2 - 273.15), (val2 - 491.67) / 1.8};
 
 
                 //section conversion
