@@ -289,7 +289,7 @@ public class Impedance_Calculation extends AppCompatActivity {
                 ((TextView) DIALOG.bindHtml("Impedance <br><br><font color='green'>Series</font><br>\n" +
                         "Z = √ R<sup>2</sup> + ( X<sub>L</sub> - X<sub>C</sub> )<sup>2</sup> <br><br>\n" +
                         "<font color='green'>Parallel</font><br>\n" +
-                        "Z = 1 / √ ( 1 / R<sup></sup> )<sup>2</sup> + [ ( 1 / X<sub>L</sub> - X<sub>C</sub> )<sup>2</sup> <br><br>"+"\n" +
+                        "Z = 1 / √ ( 1 / R<sup></sup> )<sup>2</sup> + ( 1 / X<sub>L</sub> - 1 / X<sub>C</sub> )<sup>2</sup> <br><br>"+"\n" +
                         "<font color='green'>Symbols</font><br>\n" + "R = Resistance<br>\n" + "X<sup>L</sup> = Inductive Reactance<br>"+ "X<sup>C</sup> = Capacitive Reactance<br>Z<sup></sup> = Impedance ", (TextView) dialog.findViewById(R.id.tx1), dialog, R.id.close)).setOnClickListener(new DialogDismissListener( dialog));
                 dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 dialog.show();

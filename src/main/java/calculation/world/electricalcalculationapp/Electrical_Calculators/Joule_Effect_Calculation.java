@@ -353,7 +353,7 @@ public class Joule_Effect_Calculation extends AppCompatActivity {
                 TextView textView = (TextView) dialog.findViewById(R.id.tx1);
                 HtmlDialogHelper.bindHtml("Joules effect <br><br>" +
                                 "<font color='green'>Joules effect</font><br>" +
-                                "\nQ = I<sub>2</sub> R t <br><br>" +
+                                "\nQ = I<sup>2</sup> R t <br><br>" +
 
                                 "\n<font color='green'>Symbols</font><br>" +
 

@@ -768,7 +768,7 @@ public class Reactance_Calculation extends AppCompatActivity {
                 String capacitive_reac = "X<sub>C</sub> = 1 / 2 \u03c0 f C <br>";
                 String inductive_reac = "X<sub>L</sub> = 2 \u03c0 f L <br>";
                 String capacitive = "C = 1 / 2 \u03c0 f X<sub>C</sub><br>";
-                String inductive = "L = X<sub>C</sub> / 2 \u03c0 f <br><br>";
+                String inductive = "L = X<sub>L</sub> / 2 \u03c0 f <br><br>";
                 String variables = "<font color='green'>Symbols</font><br>";
                 String xc = "X<sub>C</sub> = Capacitive Reactance<br>";
                 String xl = "X<sub>L</sub> = Inductive Reactance <br>";

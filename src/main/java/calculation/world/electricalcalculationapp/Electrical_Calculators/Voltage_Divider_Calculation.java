@@ -848,7 +848,7 @@ public class Voltage_Divider_Calculation extends AppCompatActivity {
                         + "<br>\n"
                         + "V<sub>out</sub> = V<sub>in</sub>*( R<sub>2</sub> / ( R<sub>1</sub> + R<sub>2</sub>)) <br>\n" +
                         "V<sub>in</sub> = V<sub>out</sub>* ( R<sub>1</sub> + R<sub>2</sub> ) / R<sub>2</sub> <br>\n" +
-                        "R<sub>1</sub> = V<sub>in</sub>* R<sub>2</sub> / ( V<sub>out</sub> - R<sub>2</sub>) <br>\n" +
+                        "R<sub>1</sub> = R<sub>2</sub>* ( V<sub>in</sub> - V<sub>out</sub> ) / V<sub>out</sub> <br>\n" +
                         "R<sub>2</sub> = V<sub>out</sub>* R<sub>1</sub> / ( V<sub>in</sub> - V<sub>out</sub> )" +
                         "<br><br>\n" +
                         "<font color='green'>" + "Symbols" + "</font>" +
