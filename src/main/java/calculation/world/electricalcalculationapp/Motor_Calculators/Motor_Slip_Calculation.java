@@ -979,14 +979,16 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
                 EdittextValue1 = initial1;
                 EdittextValue2 = initial2;
 
-                // Entry i is the typed value divided by a power of ten, picked by unitSpinner1's
-                // position. That spinner uses firstAdapter, which has four items, so only entries
-                // 0 to 3 can be chosen.
+                // Entry i turns the typed speed into RPS, picked by unitSpinner1's position. That
+                // spinner uses firstAdapter (RPS, RPM, RPH, RPD), which has four items, so only
+                // entries 0 to 3 can be chosen; they divide by the same factors Druation below
+                // multiplies the result by (they divided by 1e3, 1e6, 1e9, so 1500 and 1440 RPM
+                // shown in RPM gave 3.6 instead of 60).
                 final double firstValues[] = {
                         EdittextValue1,
-                        EdittextValue1 / 1e3,             // (K)
-                        EdittextValue1 / 1e6,            // (M)
-                        EdittextValue1 / 1e9,            // (Giga)
+                        EdittextValue1 / 60.00000024,     // (RPM)
+                        EdittextValue1 / 3599.999999,    // (RPH)
+                        EdittextValue1 / 86400.0304128,  // (RPD)
 
                         EdittextValue1 / 1e12,           // (Tera)
                         EdittextValue1 / 1e-3,                 // (m)
@@ -1000,9 +1002,9 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
                 // firstAdapter's four items.
                 final double secondValues[] = {
                         EdittextValue2,
-                        EdittextValue2 / 1e3,             // (K)
-                        EdittextValue2 / 1e6,            // (M)
-                        EdittextValue2 / 1e9,            // (Giga)
+                        EdittextValue2 / 60.00000024,     // (RPM)
+                        EdittextValue2 / 3599.999999,    // (RPH)
+                        EdittextValue2 / 86400.0304128,  // (RPD)
                         EdittextValue2 / 1e12,           // (Tera)
                         EdittextValue2 / 1e-3,                 // (m)
                         EdittextValue2 / 1e-6,                // (μ)

@@ -531,12 +531,13 @@ public class Motor_Speed_Calculation extends AppCompatActivity {
 
                 TextView description = (TextView) dialog.findViewById(R.id.tx1);
                 // This text is fixed English HTML, not taken from resources, so it ignores the
-                // language setting.
+                // language setting. With P the number of poles the speed is 120 f / P, as
+                // calculate() computes it (the text said 60 f / P).
                 description.setText(Html.fromHtml("<font color='green'>Motor speed </font><br>\n" +
                         "Synchronous speed<br>\n" +
-                        "N<sub>s</sub> = 60 * f / P <br><br>\n" +
+                        "N<sub>s</sub> = 120 * f / P <br><br>\n" +
                         "Rotor speed<br>\n" +
-                        "N<sub>r</sub> = 60 * f ( 1- s ) / P <br><br>\n" +
+                        "N<sub>r</sub> = 120 * f ( 1- s ) / P <br><br>\n" +
                         "<font color='green'>Symbols</font><br>\n" +
                         "N<sub>s</sub> = Synchronous speed <br>\n" +
                         "N<sub>r</sub> = Rotor speed<br>\n" +
@@ -1220,9 +1221,11 @@ public class Motor_Speed_Calculation extends AppCompatActivity {
                 double[] input2 = new double[]{numberValue2, numberValue2 / 1e3, numberValue2 / 1e6, numberValue2 / 1e9,
                         numberValue2 / 1e12, numberValue2 / 1e-3, numberValue2 / 1e-6, numberValue2 / 1e-9};
 
-                // Indexed by the RPS/RPM/RPH/RPD position. The chosen factor multiplies both
-                // results.
-                double[] result1Factor = new double[]{1, 60.00000024, 3599.999999, 86400.0304128}; /* Time */
+                // Indexed by the RPS/RPM/RPH/RPD position of each result's own unit spinner
+                // (rotor speed used the first result's, so its unit showed the wrong value).
+                // 120 f / P gives rpm, so the factors take rpm as the base (they took
+                // RPS, which showed the rpm value under the "RPS" label and 60 times it as RPM).
+                double[] result1Factor = new double[]{1 / 60D, 1, 60D, 1440D}; /* Time */
                 double[] resultfactor1 = new double[]{1, 10, .01, .0328084, .393701};  /*scale factor */
                 double[] resultfactor2 = new double[]{1, 10, .01, .0328084, .393701};  /*scale factor */
 
@@ -1233,7 +1236,7 @@ public class Motor_Speed_Calculation extends AppCompatActivity {
                 double resultScale2 = resultfactor1[rs2];
                 double resultScale3 = resultfactor2[rs3];
 
-                // Example: f = 50 Hz, P = 4 and RPS (factor 1) give 50 × 120 / 4 = 1500. P = 0
+                // Example: f = 50 Hz, P = 4 and RPM (factor 1) give 50 × 120 / 4 = 1500. P = 0
                 // yields Infinity, or NaN when f is also 0, rather than an exception, and
                 // formatNumber prints either.
                 double n0 = (numberValue1Final * 120) / (numberValue2Final) * result1Factor[rs1];
@@ -1242,7 +1245,7 @@ public class Motor_Speed_Calculation extends AppCompatActivity {
                 // Slip is used as a fraction. 0.04 gives 0.96 × 1500 = 1440. A slip above 1 gives
                 // a negative rotor speed.
                 double s_eq3 = 1 - numberValue3;
-                double rotorSpeed = s_eq3 * numberValue1Final * 120 / numberValue2Final * result1Factor[rs1];
+                double rotorSpeed = s_eq3 * numberValue1Final * 120 / numberValue2Final * result1Factor[rs2];
                 double result1Main = rotorSpeed;
 
 
