@@ -30,86 +30,86 @@ public final class CalculationModeListener implements AdapterView.OnItemSelected
                 Active_Power_Calculation calculation = outer.calculation;
                 // Inputs are reset first so values typed under the previous mode are not carried
                 // into the new one, and the preset factor below is not wiped.
-                Active_Power_Calculation.resetInputs(calculation);
+                Active_Power_Calculation.clearResults(calculation);
                 // Default factor of 0.9 is written after the reset; cases 3 and 5 put it in the
                 // first factor field instead, since their layouts use that one.
-                calculation.secondFactorInput.setText("0.9");
-                Active_Power_Calculation.showCurrentVoltageInputs(outer.calculation);
-                outer.calculation.resultUnitSpinner.setAdapter(outer.adapter1);
-                outer.calculation.firstUnitSpinner.setAdapter(outer.adapter2);
-                outer.calculation.secondUnitSpinner.setAdapter(outer.adapter5);
-                outer.calculation.thirdUnitSpinner.setAdapter(outer.adapter6);
-                outer.calculation.fourthUnitSpinner.setAdapter(outer.adapter4);
-                outer.calculation.fifthUnitSpinner.setAdapter(outer.adapter4);
+                calculation.inputValue3.setText("0.9");
+                Active_Power_Calculation.setupThreePhaseCurrentVoltageMode(outer.calculation);
+                outer.calculation.resultUnitSpinner1.setAdapter(outer.adapter1);
+                outer.calculation.unitSpinner1.setAdapter(outer.adapter2);
+                outer.calculation.unitSpinner2.setAdapter(outer.adapter5);
+                outer.calculation.unitSpinner3.setAdapter(outer.adapter6);
+                outer.calculation.resultUnitSpinner2.setAdapter(outer.adapter4);
+                outer.calculation.resultUnitSpinner3.setAdapter(outer.adapter4);
                 // Replaces any earlier click listener, so the button always runs the formula for
                 // the pair currently shown.
                 outer.calculation.calculateButton.setOnClickListener(new ThirdZeroClickListener(this));
                 return;
             case 1:
                 Active_Power_Calculation calculation2 = outer.calculation;
-                Active_Power_Calculation.resetInputs(calculation2);
-                calculation2.secondFactorInput.setText("0.9");
-                Active_Power_Calculation.showCurrentResistanceInputs(outer.calculation);
-                outer.calculation.resultUnitSpinner.setAdapter(outer.adapter1);
-                outer.calculation.firstUnitSpinner.setAdapter(outer.adapter2);
-                outer.calculation.secondUnitSpinner.setAdapter(outer.adapter3);
-                outer.calculation.thirdUnitSpinner.setAdapter(outer.adapter6);
-                outer.calculation.fourthUnitSpinner.setAdapter(outer.adapter4);
-                outer.calculation.fifthUnitSpinner.setAdapter(outer.adapter4);
+                Active_Power_Calculation.clearResults(calculation2);
+                calculation2.inputValue3.setText("0.9");
+                Active_Power_Calculation.setupThreePhaseCurrentResistanceMode(outer.calculation);
+                outer.calculation.resultUnitSpinner1.setAdapter(outer.adapter1);
+                outer.calculation.unitSpinner1.setAdapter(outer.adapter2);
+                outer.calculation.unitSpinner2.setAdapter(outer.adapter3);
+                outer.calculation.unitSpinner3.setAdapter(outer.adapter6);
+                outer.calculation.resultUnitSpinner2.setAdapter(outer.adapter4);
+                outer.calculation.resultUnitSpinner3.setAdapter(outer.adapter4);
                 outer.calculation.calculateButton.setOnClickListener(new ThirdOneClickListener(this));
                 return;
             case 2:
                 Active_Power_Calculation calculation3 = outer.calculation;
-                Active_Power_Calculation.resetInputs(calculation3);
-                calculation3.secondFactorInput.setText("0.9");
-                Active_Power_Calculation.showVoltageResistanceInputs(outer.calculation);
-                outer.calculation.resultUnitSpinner.setAdapter(outer.adapter1);
-                outer.calculation.firstUnitSpinner.setAdapter(outer.adapter5);
-                outer.calculation.secondUnitSpinner.setAdapter(outer.adapter3);
-                outer.calculation.thirdUnitSpinner.setAdapter(outer.adapter6);
-                outer.calculation.fourthUnitSpinner.setAdapter(outer.adapter4);
-                outer.calculation.fifthUnitSpinner.setAdapter(outer.adapter4);
+                Active_Power_Calculation.clearResults(calculation3);
+                calculation3.inputValue3.setText("0.9");
+                Active_Power_Calculation.setupThreePhaseVoltageResistanceMode(outer.calculation);
+                outer.calculation.resultUnitSpinner1.setAdapter(outer.adapter1);
+                outer.calculation.unitSpinner1.setAdapter(outer.adapter5);
+                outer.calculation.unitSpinner2.setAdapter(outer.adapter3);
+                outer.calculation.unitSpinner3.setAdapter(outer.adapter6);
+                outer.calculation.resultUnitSpinner2.setAdapter(outer.adapter4);
+                outer.calculation.resultUnitSpinner3.setAdapter(outer.adapter4);
                 outer.calculation.calculateButton.setOnClickListener(new ThirdTwoClickListener(this));
                 return;
             case 3:
                 Active_Power_Calculation calculation4 = outer.calculation;
-                Active_Power_Calculation.resetInputs(calculation4);
-                calculation4.firstFactorInput.setText("0.9");
+                Active_Power_Calculation.clearResults(calculation4);
+                calculation4.inputValue2.setText("0.9");
                 // Apparent-power mode puts apparent-power units in the first spinner and moves the
                 // factor to the first input.
-                Active_Power_Calculation.showApparentPowerInputs(outer.calculation);
-                outer.calculation.resultUnitSpinner.setAdapter(outer.adapter1);
-                outer.calculation.firstUnitSpinner.setAdapter(outer.adapter7);
-                outer.calculation.secondUnitSpinner.setAdapter(outer.adapter6);
-                outer.calculation.thirdUnitSpinner.setAdapter(outer.adapter6);
-                outer.calculation.fourthUnitSpinner.setAdapter(outer.adapter4);
-                outer.calculation.fifthUnitSpinner.setAdapter(outer.adapter4);
+                Active_Power_Calculation.setupThreePhaseApparentMode(outer.calculation);
+                outer.calculation.resultUnitSpinner1.setAdapter(outer.adapter1);
+                outer.calculation.unitSpinner1.setAdapter(outer.adapter7);
+                outer.calculation.unitSpinner2.setAdapter(outer.adapter6);
+                outer.calculation.unitSpinner3.setAdapter(outer.adapter6);
+                outer.calculation.resultUnitSpinner2.setAdapter(outer.adapter4);
+                outer.calculation.resultUnitSpinner3.setAdapter(outer.adapter4);
                 outer.calculation.calculateButton.setOnClickListener(new ThirdThreeClickListener(this));
                 return;
             case 4:
                 Active_Power_Calculation calculation5 = outer.calculation;
-                Active_Power_Calculation.resetInputs(calculation5);
-                calculation5.secondFactorInput.setText("0.9");
-                Active_Power_Calculation.showApparentReactivePowerInputs(outer.calculation);
-                outer.calculation.resultUnitSpinner.setAdapter(outer.adapter1);
-                outer.calculation.firstUnitSpinner.setAdapter(outer.adapter7);
-                outer.calculation.secondUnitSpinner.setAdapter(outer.adapter8);
-                outer.calculation.thirdUnitSpinner.setAdapter(outer.adapter6);
-                outer.calculation.fourthUnitSpinner.setAdapter(outer.adapter4);
-                outer.calculation.fifthUnitSpinner.setAdapter(outer.adapter4);
+                Active_Power_Calculation.clearResults(calculation5);
+                calculation5.inputValue3.setText("0.9");
+                Active_Power_Calculation.setupThreePhaseReactiveMode(outer.calculation);
+                outer.calculation.resultUnitSpinner1.setAdapter(outer.adapter1);
+                outer.calculation.unitSpinner1.setAdapter(outer.adapter7);
+                outer.calculation.unitSpinner2.setAdapter(outer.adapter8);
+                outer.calculation.unitSpinner3.setAdapter(outer.adapter6);
+                outer.calculation.resultUnitSpinner2.setAdapter(outer.adapter4);
+                outer.calculation.resultUnitSpinner3.setAdapter(outer.adapter4);
                 outer.calculation.calculateButton.setOnClickListener(new ThirdFourClickListener(this));
                 return;
             case 5:
                 Active_Power_Calculation calculation6 = outer.calculation;
-                Active_Power_Calculation.resetInputs(calculation6);
-                calculation6.firstFactorInput.setText("0.9");
-                Active_Power_Calculation.showReactivePowerInputs(outer.calculation);
-                outer.calculation.resultUnitSpinner.setAdapter(outer.adapter1);
-                outer.calculation.firstUnitSpinner.setAdapter(outer.adapter8);
-                outer.calculation.secondUnitSpinner.setAdapter(outer.adapter6);
-                outer.calculation.thirdUnitSpinner.setAdapter(outer.adapter6);
-                outer.calculation.fourthUnitSpinner.setAdapter(outer.adapter4);
-                outer.calculation.fifthUnitSpinner.setAdapter(outer.adapter4);
+                Active_Power_Calculation.clearResults(calculation6);
+                calculation6.inputValue2.setText("0.9");
+                Active_Power_Calculation.setupThreePhaseReactiveFromPfMode(outer.calculation);
+                outer.calculation.resultUnitSpinner1.setAdapter(outer.adapter1);
+                outer.calculation.unitSpinner1.setAdapter(outer.adapter8);
+                outer.calculation.unitSpinner2.setAdapter(outer.adapter6);
+                outer.calculation.unitSpinner3.setAdapter(outer.adapter6);
+                outer.calculation.resultUnitSpinner2.setAdapter(outer.adapter4);
+                outer.calculation.resultUnitSpinner3.setAdapter(outer.adapter4);
                 outer.calculation.calculateButton.setOnClickListener(new ThirdFiveClickListener(this));
                 return;
             // Unknown positions leave the fields, adapters and button exactly as they were.

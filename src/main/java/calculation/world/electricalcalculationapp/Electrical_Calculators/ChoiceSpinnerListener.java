@@ -43,7 +43,7 @@ public final class ChoiceSpinnerListener implements AdapterView.OnItemSelectedLi
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         // Stored for every position, including those the switch below does not handle.
-        calculation.selectedChoice = adapterView.getItemAtPosition(i);
+        calculation.selectedItem = adapterView.getItemAtPosition(i);
         // Positions other than 0 and 1 leave the calculation spinner's adapter and listener as
         // they were.
         switch (i){
@@ -61,10 +61,10 @@ public final class ChoiceSpinnerListener implements AdapterView.OnItemSelectedLi
                 arrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 // A new adapter is built on each selection, so the calculation spinner's previous
                 // list is replaced rather than added to.
-                this.calculation.calculationSpinner.setAdapter(arrayAdapter);
+                this.calculation.topicSpinner2.setAdapter(arrayAdapter);
                 // Position 0 hands this listener, with its eight adapters, to
                 // FirstSpinnerSelectionListener.
-                this.calculation.calculationSpinner.setOnItemSelectedListener(new FirstSpinnerSelectionListener(this));
+                this.calculation.topicSpinner2.setOnItemSelectedListener(new FirstSpinnerSelectionListener(this));
                 break;
             case 1:
                 ArrayList<String> allChoiceList_Calculation = new ArrayList<>();
@@ -76,9 +76,9 @@ public final class ChoiceSpinnerListener implements AdapterView.OnItemSelectedLi
                 allChoiceList_Calculation.add(calculation.resources.getString(R.string.Reactive_Power));
                 ArrayAdapter arrayAdapters2 = new ArrayAdapter<>(this.calculation, R.layout.spinner_item_white, allChoiceList_Calculation);
                 arrayAdapters2.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                this.calculation.calculationSpinner.setAdapter(arrayAdapters2);
+                this.calculation.topicSpinner2.setAdapter(arrayAdapters2);
                 // Position 1 uses SecondSpinnerSelectionListener over the same option list.
-                this.calculation.calculationSpinner.setOnItemSelectedListener(new SecondSpinnerSelectionListener(this));
+                this.calculation.topicSpinner2.setOnItemSelectedListener(new SecondSpinnerSelectionListener(this));
                 break;
         }
     }

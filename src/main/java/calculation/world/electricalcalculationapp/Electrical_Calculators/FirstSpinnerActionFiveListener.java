@@ -15,6 +15,6 @@ public final class FirstSpinnerActionFiveListener implements View.OnClickListene
     }
     @Override
     public final void onClick(View view) {
-       Apparent_Power_Calculation.firstSpinnerActionFive(selection.choice.calculator);
+       Apparent_Power_Calculation.applySinglePhaseActiveReactive(selection.choice.calculation);
     }
 }

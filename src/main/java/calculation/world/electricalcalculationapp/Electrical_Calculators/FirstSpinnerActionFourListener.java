@@ -15,6 +15,6 @@ public final class FirstSpinnerActionFourListener implements View.OnClickListene
     }
     @Override
     public final void onClick(View view) {
-        Apparent_Power_Calculation.firstSpinnerActionFour(selection.choice.calculator);
+        Apparent_Power_Calculation.applySinglePhaseActivePf(selection.choice.calculation);
     }
 }

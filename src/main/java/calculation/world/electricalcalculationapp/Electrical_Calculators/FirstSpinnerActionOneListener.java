@@ -17,6 +17,6 @@ public final class FirstSpinnerActionOneListener  implements View.OnClickListene
     public final void onClick(View view) {
         // Reads the calculator through the selection listener, so it always sees the form state at
         // click time.
-        Apparent_Power_Calculation.firstSpinnerActionOne(selection.choice.calculator);
+        Apparent_Power_Calculation.applySinglePhaseCurrentVoltage(selection.choice.calculation);
     }
 }

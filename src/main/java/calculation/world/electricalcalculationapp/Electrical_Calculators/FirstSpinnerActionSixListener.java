@@ -15,6 +15,6 @@ public final class FirstSpinnerActionSixListener implements View.OnClickListener
     }
     @Override
     public final void onClick(View view) {
-        Apparent_Power_Calculation.firstSpinnerActionSix(selection.choice.calculator);
+        Apparent_Power_Calculation.applySinglePhaseReactivePf(selection.choice.calculation);
     }
 }

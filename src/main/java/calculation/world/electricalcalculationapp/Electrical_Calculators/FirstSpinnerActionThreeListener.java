@@ -15,6 +15,6 @@ public final class FirstSpinnerActionThreeListener  implements View.OnClickListe
     }
     @Override
     public final void onClick(View view) {
-        Apparent_Power_Calculation.firstSpinnerActionThree(selection.choice.calculator);
+        Apparent_Power_Calculation.applySinglePhaseVoltageResistance(selection.choice.calculation);
     }
 }

@@ -15,6 +15,6 @@ public final class FirstSpinnerActionTwoListener implements View.OnClickListener
     }
     @Override
     public final void onClick(View view) {
-        Apparent_Power_Calculation.firstSpinnerActionTwo(selection.choice.calculator);
+        Apparent_Power_Calculation.applySinglePhaseCurrentResistance(selection.choice.calculation);
     }
 }

@@ -32,92 +32,92 @@ public final class FirstSpinnerSelectionListener implements AdapterView.OnItemSe
     public final void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
         // Stored before the switch so the action methods called below can read the current
         // selection.
-        choice.calculator.selectedItem = parent.getItemAtPosition(i);
+        choice.calculation.selectedItem = parent.getItemAtPosition(i);
         // Positions outside 0 to 5 match no case, so the form, adapters and button are left as
         // they were.
         switch (i) {
             case 0:
                 // Reset comes first so the default power factor written next is not cleared by it.
-                Apparent_Power_Calculation.resetInputs(choice.calculator);
-                choice.calculator.powerFactorInput.setText("0.9");
+                Apparent_Power_Calculation.clearResults(choice.calculation);
+                choice.calculation.input3.setText("0.9");
                 // Run once on selection so the form shows this mode's state before the user
                 // presses calculate.
-                Apparent_Power_Calculation.firstSpinnerActionOne(choice.calculator);
-                choice.calculator.firstUnitSpinner.setAdapter(choice.adapterQ);
-                choice.calculator.secondUnitSpinner.setAdapter(choice.adapterR);
-                choice.calculator.thirdUnitSpinner.setAdapter(choice.adapterS);
-                choice.calculator.fourthUnitSpinner.setAdapter(choice.adapterT);
-                choice.calculator.fifthUnitSpinner.setAdapter(choice.adapterU);
-                choice.calculator.sixthUnitSpinner.setAdapter(choice.adapterU);
+                Apparent_Power_Calculation.applySinglePhaseCurrentVoltage(choice.calculation);
+                choice.calculation.resultSpinner1.setAdapter(choice.spinnerAdapter1);
+                choice.calculation.spinner1.setAdapter(choice.spinnerAdapter2);
+                choice.calculation.spinner2.setAdapter(choice.spinnerAdapter3);
+                choice.calculation.spinner3.setAdapter(choice.spinnerAdapter4);
+                choice.calculation.resultSpinner2.setAdapter(choice.spinnerAdapter5);
+                choice.calculation.resultSpinner3.setAdapter(choice.spinnerAdapter5);
                 // Replaces any earlier click listener, so the button only ever runs the mode
                 // currently selected.
-                choice.calculator.calculateButton.setOnClickListener(new FirstSpinnerActionOneListener(this));
+                choice.calculation.calculateButton.setOnClickListener(new FirstSpinnerActionOneListener(this));
                 break;
             case 1:
-                Apparent_Power_Calculation.resetInputs(choice.calculator);
-                choice.calculator.powerFactorInput.setText("0.9");
-                Apparent_Power_Calculation.firstSpinnerActionTwo(choice.calculator);
-                choice.calculator.firstUnitSpinner.setAdapter(choice.adapterQ);
-                choice.calculator.secondUnitSpinner.setAdapter(choice.adapterR);
-                choice.calculator.thirdUnitSpinner.setAdapter(choice.adapterV);
-                choice.calculator.fourthUnitSpinner.setAdapter(choice.adapterT);
-                choice.calculator.fifthUnitSpinner.setAdapter(choice.adapterU);
-                choice.calculator.sixthUnitSpinner.setAdapter(choice.adapterU);
-                choice.calculator.calculateButton.setOnClickListener(new FirstSpinnerActionTwoListener(this));
+                Apparent_Power_Calculation.clearResults(choice.calculation);
+                choice.calculation.input3.setText("0.9");
+                Apparent_Power_Calculation.applySinglePhaseCurrentResistance(choice.calculation);
+                choice.calculation.resultSpinner1.setAdapter(choice.spinnerAdapter1);
+                choice.calculation.spinner1.setAdapter(choice.spinnerAdapter2);
+                choice.calculation.spinner2.setAdapter(choice.spinnerAdapter6);
+                choice.calculation.spinner3.setAdapter(choice.spinnerAdapter4);
+                choice.calculation.resultSpinner2.setAdapter(choice.spinnerAdapter5);
+                choice.calculation.resultSpinner3.setAdapter(choice.spinnerAdapter5);
+                choice.calculation.calculateButton.setOnClickListener(new FirstSpinnerActionTwoListener(this));
                 break;
             case 2:
-                Apparent_Power_Calculation.resetInputs(choice.calculator);
-                choice.calculator.powerFactorInput.setText("0.9");
-                Apparent_Power_Calculation.firstSpinnerActionThree(choice.calculator);
-                choice.calculator.firstUnitSpinner.setAdapter(choice.adapterQ);
-                choice.calculator.secondUnitSpinner.setAdapter(choice.adapterS);
-                choice.calculator.thirdUnitSpinner.setAdapter(choice.adapterV);
-                choice.calculator.fourthUnitSpinner.setAdapter(choice.adapterT);
-                choice.calculator.fifthUnitSpinner.setAdapter(choice.adapterU);
-                choice.calculator.sixthUnitSpinner.setAdapter(choice.adapterU);
-                choice.calculator.calculateButton.setOnClickListener(new FirstSpinnerActionThreeListener(this));
+                Apparent_Power_Calculation.clearResults(choice.calculation);
+                choice.calculation.input3.setText("0.9");
+                Apparent_Power_Calculation.applySinglePhaseVoltageResistance(choice.calculation);
+                choice.calculation.resultSpinner1.setAdapter(choice.spinnerAdapter1);
+                choice.calculation.spinner1.setAdapter(choice.spinnerAdapter3);
+                choice.calculation.spinner2.setAdapter(choice.spinnerAdapter6);
+                choice.calculation.spinner3.setAdapter(choice.spinnerAdapter4);
+                choice.calculation.resultSpinner2.setAdapter(choice.spinnerAdapter5);
+                choice.calculation.resultSpinner3.setAdapter(choice.spinnerAdapter5);
+                choice.calculation.calculateButton.setOnClickListener(new FirstSpinnerActionThreeListener(this));
                 break;
             case 3:
-                Apparent_Power_Calculation.resetInputs(choice.calculator);
+                Apparent_Power_Calculation.clearResults(choice.calculation);
                 // Modes 3 and 5 put the default into the alternate power factor field instead of
                 // the main one.
-                choice.calculator.alternatePowerFactorInput.setText("0.9");
-                Apparent_Power_Calculation.firstSpinnerActionFour(choice.calculator);
-                choice.calculator.firstUnitSpinner.setAdapter(choice.adapterQ);
+                choice.calculation.input2.setText("0.9");
+                Apparent_Power_Calculation.applySinglePhaseActivePf(choice.calculation);
+                choice.calculation.resultSpinner1.setAdapter(choice.spinnerAdapter1);
                 // Modes 3 and 4 use adapterW for the second unit spinner where modes 0 to 2 use
                 // adapterR or adapterS.
-                choice.calculator.secondUnitSpinner.setAdapter(choice.adapterW);
-                choice.calculator.thirdUnitSpinner.setAdapter(choice.adapterT);
-                choice.calculator.fourthUnitSpinner.setAdapter(choice.adapterT);
-                choice.calculator.fifthUnitSpinner.setAdapter(choice.adapterU);
-                choice.calculator.sixthUnitSpinner.setAdapter(choice.adapterU);
-                choice.calculator.calculateButton.setOnClickListener(new FirstSpinnerActionFourListener(this));
+                choice.calculation.spinner1.setAdapter(choice.spinnerAdapter7);
+                choice.calculation.spinner2.setAdapter(choice.spinnerAdapter4);
+                choice.calculation.spinner3.setAdapter(choice.spinnerAdapter4);
+                choice.calculation.resultSpinner2.setAdapter(choice.spinnerAdapter5);
+                choice.calculation.resultSpinner3.setAdapter(choice.spinnerAdapter5);
+                choice.calculation.calculateButton.setOnClickListener(new FirstSpinnerActionFourListener(this));
                 break;
             case 4:
-                Apparent_Power_Calculation.resetInputs(choice.calculator);
-                choice.calculator.powerFactorInput.setText("0.9");
-                Apparent_Power_Calculation.firstSpinnerActionFive(choice.calculator);
-                choice.calculator.firstUnitSpinner.setAdapter(choice.adapterQ);
-                choice.calculator.secondUnitSpinner.setAdapter(choice.adapterW);
-                choice.calculator.thirdUnitSpinner.setAdapter(choice.adapterX);
-                choice.calculator.fourthUnitSpinner.setAdapter(choice.adapterT);
-                choice.calculator.fifthUnitSpinner.setAdapter(choice.adapterU);
-                choice.calculator.sixthUnitSpinner.setAdapter(choice.adapterU);
-                choice.calculator.calculateButton.setOnClickListener(new FirstSpinnerActionFiveListener(this));
+                Apparent_Power_Calculation.clearResults(choice.calculation);
+                choice.calculation.input3.setText("0.9");
+                Apparent_Power_Calculation.applySinglePhaseActiveReactive(choice.calculation);
+                choice.calculation.resultSpinner1.setAdapter(choice.spinnerAdapter1);
+                choice.calculation.spinner1.setAdapter(choice.spinnerAdapter7);
+                choice.calculation.spinner2.setAdapter(choice.spinnerAdapter8);
+                choice.calculation.spinner3.setAdapter(choice.spinnerAdapter4);
+                choice.calculation.resultSpinner2.setAdapter(choice.spinnerAdapter5);
+                choice.calculation.resultSpinner3.setAdapter(choice.spinnerAdapter5);
+                choice.calculation.calculateButton.setOnClickListener(new FirstSpinnerActionFiveListener(this));
                 break;
             case 5:
-                Apparent_Power_Calculation.resetInputs(choice.calculator);
-                choice.calculator.alternatePowerFactorInput.setText("0.9");
-                Apparent_Power_Calculation.firstSpinnerActionSix(choice.calculator);
-                choice.calculator.firstUnitSpinner.setAdapter(choice.adapterQ);
+                Apparent_Power_Calculation.clearResults(choice.calculation);
+                choice.calculation.input2.setText("0.9");
+                Apparent_Power_Calculation.applySinglePhaseReactivePf(choice.calculation);
+                choice.calculation.resultSpinner1.setAdapter(choice.spinnerAdapter1);
                 // Mode 5 is the only one binding adapterX to the second spinner; mode 4 binds it
                 // to the third.
-                choice.calculator.secondUnitSpinner.setAdapter(choice.adapterX);
-                choice.calculator.thirdUnitSpinner.setAdapter(choice.adapterT);
-                choice.calculator.fourthUnitSpinner.setAdapter(choice.adapterT);
-                choice.calculator.fifthUnitSpinner.setAdapter(choice.adapterU);
-                choice.calculator.sixthUnitSpinner.setAdapter(choice.adapterU);
-                choice.calculator.calculateButton.setOnClickListener(new FirstSpinnerActionSixListener(this));
+                choice.calculation.spinner1.setAdapter(choice.spinnerAdapter8);
+                choice.calculation.spinner2.setAdapter(choice.spinnerAdapter4);
+                choice.calculation.spinner3.setAdapter(choice.spinnerAdapter4);
+                choice.calculation.resultSpinner2.setAdapter(choice.spinnerAdapter5);
+                choice.calculation.resultSpinner3.setAdapter(choice.spinnerAdapter5);
+                choice.calculation.calculateButton.setOnClickListener(new FirstSpinnerActionSixListener(this));
                 break;
         }
     }

@@ -55,23 +55,23 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 // device language; case 0 offers three pairs in this order.
                 ArrayList arrayList = new ArrayList();
                 StringBuilder stringBuilder = new StringBuilder();
-                TextLabelHelper.append(calculation.context, R.string.curr2ent, stringBuilder, " ");
-                TextLabelHelper.append(calculation.context, R.string.an2d, stringBuilder, " ");
-                arrayList.add(stringBuilder.append(calculation.context.getString(R.string.resis2tnce)).toString());
+                TextLabelHelper.append(calculation.resources, R.string.curr2ent, stringBuilder, " ");
+                TextLabelHelper.append(calculation.resources, R.string.an2d, stringBuilder, " ");
+                arrayList.add(stringBuilder.append(calculation.resources.getString(R.string.resis2tnce)).toString());
                 StringBuilder stringBuilder2 = new StringBuilder();
-                TextLabelHelper.append(calculation.context, R.string.curr2ent, stringBuilder2, " ");
-                TextLabelHelper.append(calculation.context, R.string.an2d, stringBuilder2, " ");
-                arrayList.add(stringBuilder2.append(calculation.context.getString(R.string.volt2ge)).toString());
+                TextLabelHelper.append(calculation.resources, R.string.curr2ent, stringBuilder2, " ");
+                TextLabelHelper.append(calculation.resources, R.string.an2d, stringBuilder2, " ");
+                arrayList.add(stringBuilder2.append(calculation.resources.getString(R.string.volt2ge)).toString());
                 StringBuilder stringBuilder3 = new StringBuilder();
-                TextLabelHelper.append(calculation.context, R.string.volt2ge, stringBuilder3, " ");
-                TextLabelHelper.append(calculation.context, R.string.an2d, stringBuilder3, " ");
-                arrayList.add(stringBuilder3.append(calculation.context.getString(R.string.resis2tnce)).toString());
+                TextLabelHelper.append(calculation.resources, R.string.volt2ge, stringBuilder3, " ");
+                TextLabelHelper.append(calculation.resources, R.string.an2d, stringBuilder3, " ");
+                arrayList.add(stringBuilder3.append(calculation.resources.getString(R.string.resis2tnce)).toString());
                 // Built with the activity as context so the spinner uses its themed white item
                 // layout.
                 ArrayAdapter arrayAdapter = new ArrayAdapter(calculation, R.layout.spinner_item_white, arrayList);
                 arrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                calculation.knownValuesSpinner.setAdapter(arrayAdapter);
-                adapterView = calculation.knownValuesSpinner;
+                calculation.topicSpinner2.setAdapter(arrayAdapter);
+                adapterView = calculation.topicSpinner2;
                 // Each position gets its own listener type because the order and meaning of the
                 // known-values entries differ between cases.
                 onItemSelectedListener = new ModeSelectionListener(this);
@@ -80,59 +80,59 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 Active_Power_Calculation calculation2 = this.calculation;
                 ArrayList arrayList2 = new ArrayList();
                 StringBuilder stringBuilder4 = new StringBuilder();
-                TextLabelHelper.append(calculation2.context, R.string.curr2ent, stringBuilder4, " ");
-                TextLabelHelper.append(calculation2.context, R.string.an2d, stringBuilder4, " ");
+                TextLabelHelper.append(calculation2.resources, R.string.curr2ent, stringBuilder4, " ");
+                TextLabelHelper.append(calculation2.resources, R.string.an2d, stringBuilder4, " ");
                 // Cases 1 and 2 list current-voltage before current-resistance, the reverse of
                 // case 0, so their listeners must index positions differently.
-                arrayList2.add(stringBuilder4.append(calculation2.context.getString(R.string.volt2ge)).toString());
+                arrayList2.add(stringBuilder4.append(calculation2.resources.getString(R.string.volt2ge)).toString());
                 StringBuilder stringBuilder5 = new StringBuilder();
-                TextLabelHelper.append(calculation2.context, R.string.curr2ent, stringBuilder5, " ");
-                TextLabelHelper.append(calculation2.context, R.string.an2d, stringBuilder5, " ");
-                arrayList2.add(stringBuilder5.append(calculation2.context.getString(R.string.resis2tnce)).toString());
+                TextLabelHelper.append(calculation2.resources, R.string.curr2ent, stringBuilder5, " ");
+                TextLabelHelper.append(calculation2.resources, R.string.an2d, stringBuilder5, " ");
+                arrayList2.add(stringBuilder5.append(calculation2.resources.getString(R.string.resis2tnce)).toString());
                 StringBuilder stringBuilder6 = new StringBuilder();
-                TextLabelHelper.append(calculation2.context, R.string.volt2ge, stringBuilder6, " ");
-                TextLabelHelper.append(calculation2.context, R.string.an2d, stringBuilder6, " ");
-                arrayList2.add(stringBuilder6.append(calculation2.context.getString(R.string.resis2tnce)).toString());
+                TextLabelHelper.append(calculation2.resources, R.string.volt2ge, stringBuilder6, " ");
+                TextLabelHelper.append(calculation2.resources, R.string.an2d, stringBuilder6, " ");
+                arrayList2.add(stringBuilder6.append(calculation2.resources.getString(R.string.resis2tnce)).toString());
                 // Single-value entries and the combined pair extend the list to six options.
-                arrayList2.add(calculation2.context.getString(R.string.ma2_Appent_P));
+                arrayList2.add(calculation2.resources.getString(R.string.ma2_Appent_P));
                 StringBuilder stringBuilder7 = new StringBuilder();
-                TextLabelHelper.append(calculation2.context, R.string.ma2_Appent_P, stringBuilder7, " ");
-                TextLabelHelper.append(calculation2.context, R.string.an2d, stringBuilder7, " ");
-                arrayList2.add(stringBuilder7.append(calculation2.context.getString(R.string.ma2_RP)).toString());
-                arrayList2.add(calculation2.context.getString(R.string.ma2_RP));
+                TextLabelHelper.append(calculation2.resources, R.string.ma2_Appent_P, stringBuilder7, " ");
+                TextLabelHelper.append(calculation2.resources, R.string.an2d, stringBuilder7, " ");
+                arrayList2.add(stringBuilder7.append(calculation2.resources.getString(R.string.ma2_RP)).toString());
+                arrayList2.add(calculation2.resources.getString(R.string.ma2_RP));
                 ArrayAdapter arrayAdapter2 = new ArrayAdapter(calculation2, R.layout.spinner_item_white, arrayList2);
                 arrayAdapter2.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                calculation2.knownValuesSpinner.setAdapter(arrayAdapter2);
+                calculation2.topicSpinner2.setAdapter(arrayAdapter2);
                 // Read through the field again; it is the same spinner as
-                // calculation2.knownValuesSpinner.
-                adapterView = this.calculation.knownValuesSpinner;
+                // calculation2.topicSpinner2.
+                adapterView = this.calculation.topicSpinner2;
                 onItemSelectedListener = new TypeSelectionListener(this);
                 break;
             case 2:
                 Active_Power_Calculation calculation3 = this.calculation;
                 ArrayList arrayList3 = new ArrayList();
                 StringBuilder stringBuilder8 = new StringBuilder();
-                TextLabelHelper.append(calculation3.context, R.string.curr2ent, stringBuilder8, " ");
-                TextLabelHelper.append(calculation3.context, R.string.an2d, stringBuilder8, " ");
-                arrayList3.add(stringBuilder8.append(calculation3.context.getString(R.string.volt2ge)).toString());
+                TextLabelHelper.append(calculation3.resources, R.string.curr2ent, stringBuilder8, " ");
+                TextLabelHelper.append(calculation3.resources, R.string.an2d, stringBuilder8, " ");
+                arrayList3.add(stringBuilder8.append(calculation3.resources.getString(R.string.volt2ge)).toString());
                 StringBuilder stringBuilder9 = new StringBuilder();
-                TextLabelHelper.append(calculation3.context, R.string.curr2ent, stringBuilder9, " ");
-                TextLabelHelper.append(calculation3.context, R.string.an2d, stringBuilder9, " ");
-                arrayList3.add(stringBuilder9.append(calculation3.context.getString(R.string.resis2tnce)).toString());
+                TextLabelHelper.append(calculation3.resources, R.string.curr2ent, stringBuilder9, " ");
+                TextLabelHelper.append(calculation3.resources, R.string.an2d, stringBuilder9, " ");
+                arrayList3.add(stringBuilder9.append(calculation3.resources.getString(R.string.resis2tnce)).toString());
                 StringBuilder stringBuilder10 = new StringBuilder();
-                TextLabelHelper.append(calculation3.context, R.string.volt2ge, stringBuilder10, " ");
-                TextLabelHelper.append(calculation3.context, R.string.an2d, stringBuilder10, " ");
-                arrayList3.add(stringBuilder10.append(calculation3.context.getString(R.string.resis2tnce)).toString());
-                arrayList3.add(calculation3.context.getString(R.string.ma2_Appent_P));
+                TextLabelHelper.append(calculation3.resources, R.string.volt2ge, stringBuilder10, " ");
+                TextLabelHelper.append(calculation3.resources, R.string.an2d, stringBuilder10, " ");
+                arrayList3.add(stringBuilder10.append(calculation3.resources.getString(R.string.resis2tnce)).toString());
+                arrayList3.add(calculation3.resources.getString(R.string.ma2_Appent_P));
                 StringBuilder stringBuilder11 = new StringBuilder();
-                TextLabelHelper.append(calculation3.context, R.string.ma2_Appent_P, stringBuilder11, " ");
-                TextLabelHelper.append(calculation3.context, R.string.an2d, stringBuilder11, " ");
-                arrayList3.add(stringBuilder11.append(calculation3.context.getString(R.string.ma2_RP)).toString());
-                arrayList3.add(calculation3.context.getString(R.string.ma2_RP));
+                TextLabelHelper.append(calculation3.resources, R.string.ma2_Appent_P, stringBuilder11, " ");
+                TextLabelHelper.append(calculation3.resources, R.string.an2d, stringBuilder11, " ");
+                arrayList3.add(stringBuilder11.append(calculation3.resources.getString(R.string.ma2_RP)).toString());
+                arrayList3.add(calculation3.resources.getString(R.string.ma2_RP));
                 ArrayAdapter arrayAdapter3 = new ArrayAdapter(calculation3, R.layout.spinner_item_white, arrayList3);
                 arrayAdapter3.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                calculation3.knownValuesSpinner.setAdapter(arrayAdapter3);
-                adapterView = this.calculation.knownValuesSpinner;
+                calculation3.topicSpinner2.setAdapter(arrayAdapter3);
+                adapterView = this.calculation.topicSpinner2;
                 // Uses CalculationModeListener, whose six cases match this six-entry list in
                 // order.
                 onItemSelectedListener = new CalculationModeListener(this);

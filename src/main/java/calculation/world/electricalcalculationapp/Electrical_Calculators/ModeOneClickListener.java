@@ -15,6 +15,6 @@ public final class ModeOneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Active_Power_Calculation.calculateModeOne(this.parent.parent.calculation);
+        Active_Power_Calculation.setupDcCurrentVoltageMode(this.parent.parent.calculation);
     }
 }

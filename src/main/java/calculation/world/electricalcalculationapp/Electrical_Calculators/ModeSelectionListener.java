@@ -33,40 +33,40 @@ public final class ModeSelectionListener implements AdapterView.OnItemSelectedLi
                 Objects.requireNonNull(this.parent.calculation);
                 // Views are reset before the mode calculation runs, so the calculation sees
                 // cleared fields rather than values left over from the previous mode.
-                Active_Power_Calculation.resetViews(this.parent.calculation);
-                Active_Power_Calculation.calculateModeTwo(this.parent.calculation);
+                Active_Power_Calculation.clearResults(this.parent.calculation);
+                Active_Power_Calculation.setupDcVoltageResistanceMode(this.parent.calculation);
                 // Adapters are swapped after the calculation, so the unit spinners follow the new
                 // mode's layout; the two result spinners always share adapter4.
-                this.parent.calculation.mainUnitSpinner.setAdapter(this.parent.adapter1);
-                this.parent.calculation.firstUnitSpinner.setAdapter(this.parent.adapter5);
-                this.parent.calculation.secondUnitSpinner.setAdapter(this.parent.adapter3);
-                this.parent.calculation.firstResultUnitSpinner.setAdapter(this.parent.adapter4);
-                this.parent.calculation.secondResultUnitSpinner.setAdapter(this.parent.adapter4);
+                this.parent.calculation.resultUnitSpinner1.setAdapter(this.parent.adapter1);
+                this.parent.calculation.unitSpinner1.setAdapter(this.parent.adapter5);
+                this.parent.calculation.unitSpinner2.setAdapter(this.parent.adapter3);
+                this.parent.calculation.resultUnitSpinner2.setAdapter(this.parent.adapter4);
+                this.parent.calculation.resultUnitSpinner3.setAdapter(this.parent.adapter4);
                 view2 = this.parent.calculation.calculateButton;
                 // Every branch that reaches the end assigns both locals, so the button always gets
                 // the listener that matches the selected position.
                 modeTwoClickListener = new ModeTwoClickListener(this);
             } else {
                 Objects.requireNonNull(this.parent.calculation);
-                Active_Power_Calculation.resetViews(this.parent.calculation);
-                Active_Power_Calculation.calculateModeOne(this.parent.calculation);
-                this.parent.calculation.mainUnitSpinner.setAdapter(this.parent.adapter1);
-                this.parent.calculation.firstUnitSpinner.setAdapter(this.parent.adapter2);
-                this.parent.calculation.secondUnitSpinner.setAdapter(this.parent.adapter5);
-                this.parent.calculation.firstResultUnitSpinner.setAdapter(this.parent.adapter4);
-                this.parent.calculation.secondResultUnitSpinner.setAdapter(this.parent.adapter4);
+                Active_Power_Calculation.clearResults(this.parent.calculation);
+                Active_Power_Calculation.setupDcCurrentVoltageMode(this.parent.calculation);
+                this.parent.calculation.resultUnitSpinner1.setAdapter(this.parent.adapter1);
+                this.parent.calculation.unitSpinner1.setAdapter(this.parent.adapter2);
+                this.parent.calculation.unitSpinner2.setAdapter(this.parent.adapter5);
+                this.parent.calculation.resultUnitSpinner2.setAdapter(this.parent.adapter4);
+                this.parent.calculation.resultUnitSpinner3.setAdapter(this.parent.adapter4);
                 view2 = this.parent.calculation.calculateButton;
                 modeTwoClickListener = new ModeOneClickListener(this);
             }
         } else {
             Objects.requireNonNull(this.parent.calculation);
-            Active_Power_Calculation.resetViews(this.parent.calculation);
-            Active_Power_Calculation.calculateModeZero(this.parent.calculation);
-            this.parent.calculation.mainUnitSpinner.setAdapter(this.parent.adapter1);
-            this.parent.calculation.firstUnitSpinner.setAdapter(this.parent.adapter2);
-            this.parent.calculation.secondUnitSpinner.setAdapter(this.parent.adapter3);
-            this.parent.calculation.firstResultUnitSpinner.setAdapter(this.parent.adapter4);
-            this.parent.calculation.secondResultUnitSpinner.setAdapter(this.parent.adapter4);
+            Active_Power_Calculation.clearResults(this.parent.calculation);
+            Active_Power_Calculation.setupDcCurrentResistanceMode(this.parent.calculation);
+            this.parent.calculation.resultUnitSpinner1.setAdapter(this.parent.adapter1);
+            this.parent.calculation.unitSpinner1.setAdapter(this.parent.adapter2);
+            this.parent.calculation.unitSpinner2.setAdapter(this.parent.adapter3);
+            this.parent.calculation.resultUnitSpinner2.setAdapter(this.parent.adapter4);
+            this.parent.calculation.resultUnitSpinner3.setAdapter(this.parent.adapter4);
             view2 = this.parent.calculation.calculateButton;
             modeTwoClickListener = new ModeZeroClickListener(this);
         }

@@ -15,6 +15,6 @@ public final class ModeTwoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Active_Power_Calculation.calculateModeTwo(this.parent.parent.calculation);
+        Active_Power_Calculation.setupDcVoltageResistanceMode(this.parent.parent.calculation);
     }
 }

@@ -15,6 +15,6 @@ public final class ModeZeroClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Active_Power_Calculation.calculateModeZero(this.parent.parent.calculation);
+        Active_Power_Calculation.setupDcCurrentResistanceMode(this.parent.parent.calculation);
     }
 }

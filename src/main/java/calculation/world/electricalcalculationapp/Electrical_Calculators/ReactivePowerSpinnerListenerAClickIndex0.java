@@ -15,6 +15,6 @@ public final class ReactivePowerSpinnerListenerAClickIndex0 implements View.OnCl
 
     @Override
     public final void onClick(View view) {
-        Reactive_Power_Calculation.calculateOptionA0(listenerA.spinnerListener.calculator);
+        Reactive_Power_Calculation.setupSinglePhaseFromVoltageCurrentPowerFactor(listenerA.spinnerListener.calculation);
     }
 }

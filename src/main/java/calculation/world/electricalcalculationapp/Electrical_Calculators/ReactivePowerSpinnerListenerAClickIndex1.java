@@ -15,6 +15,6 @@ public final class ReactivePowerSpinnerListenerAClickIndex1 implements View.OnCl
 
     @Override
     public final void onClick(View view) {
-        Reactive_Power_Calculation.calculateOptionA1(listenerA.spinnerListener.calculator);
+        Reactive_Power_Calculation.setupSinglePhaseFromCurrentResistancePowerFactor(listenerA.spinnerListener.calculation);
     }
 }

@@ -15,6 +15,6 @@ public final class ReactivePowerSpinnerListenerAClickIndex2 implements View.OnCl
 
     @Override
     public final void onClick(View view) {
-        Reactive_Power_Calculation.calculateOptionA2(listenerA.spinnerListener.calculator);
+        Reactive_Power_Calculation.setupSinglePhaseFromVoltageResistancePowerFactor(listenerA.spinnerListener.calculation);
     }
 }

@@ -15,6 +15,6 @@ public final class ReactivePowerSpinnerListenerAClickIndex3 implements View.OnCl
 
     @Override
     public final void onClick(View view) {
-        Reactive_Power_Calculation.calculateOptionA3(listenerA.spinnerListener.calculator);
+        Reactive_Power_Calculation.setupSinglePhaseFromApparentPowerFactor(listenerA.spinnerListener.calculation);
     }
 }

@@ -15,6 +15,6 @@ public final class ReactivePowerSpinnerListenerAClickIndex4 implements View.OnCl
 
     @Override
     public final void onClick(View view) {
-        Reactive_Power_Calculation.calculateOptionA4(listenerA.spinnerListener.calculator);
+        Reactive_Power_Calculation.setupSinglePhaseFromApparentAndActive(listenerA.spinnerListener.calculation);
     }
 }

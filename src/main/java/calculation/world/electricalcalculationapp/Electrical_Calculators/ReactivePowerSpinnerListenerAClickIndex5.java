@@ -15,6 +15,6 @@ public final class ReactivePowerSpinnerListenerAClickIndex5 implements View.OnCl
 
     @Override
     public final void onClick(View view) {
-        Reactive_Power_Calculation.calculateOptionA5(listenerA.spinnerListener.calculator);
+        Reactive_Power_Calculation.setupSinglePhaseFromActiveAndPowerFactor(listenerA.spinnerListener.calculation);
     }
 }

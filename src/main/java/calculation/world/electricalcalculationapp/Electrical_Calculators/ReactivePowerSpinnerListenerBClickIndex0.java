@@ -15,6 +15,6 @@ public final class ReactivePowerSpinnerListenerBClickIndex0 implements View.OnCl
 
     @Override
     public final void onClick(View view) {
-        Reactive_Power_Calculation.calculateOptionB0(listenerB.spinnerListener.calculator);
+        Reactive_Power_Calculation.setupThreePhaseFromVoltageCurrentPowerFactor(listenerB.spinnerListener.calculation);
     }
 }

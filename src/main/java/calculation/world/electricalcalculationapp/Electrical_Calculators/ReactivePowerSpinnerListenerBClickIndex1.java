@@ -15,6 +15,6 @@ public final class ReactivePowerSpinnerListenerBClickIndex1 implements View.OnCl
 
     @Override
     public final void onClick(View view) {
-        Reactive_Power_Calculation.calculateOptionB1(listenerB.spinnerListener.calculator);
+        Reactive_Power_Calculation.setupThreePhaseFromCurrentResistancePowerFactor(listenerB.spinnerListener.calculation);
     }
 }

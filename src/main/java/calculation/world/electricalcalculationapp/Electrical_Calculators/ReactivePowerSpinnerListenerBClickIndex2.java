@@ -15,6 +15,6 @@ public final class ReactivePowerSpinnerListenerBClickIndex2 implements View.OnCl
 
     @Override
     public final void onClick(View view) {
-        Reactive_Power_Calculation.calculateOptionB2(listenerB.spinnerListener.calculator);
+        Reactive_Power_Calculation.setupThreePhaseFromVoltageResistancePowerFactor(listenerB.spinnerListener.calculation);
     }
 }

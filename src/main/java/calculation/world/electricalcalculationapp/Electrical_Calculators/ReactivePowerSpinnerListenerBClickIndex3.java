@@ -15,6 +15,6 @@ public final class ReactivePowerSpinnerListenerBClickIndex3 implements View.OnCl
 
     @Override
     public final void onClick(View view) {
-        Reactive_Power_Calculation.calculateOptionB3(listenerB.spinnerListener.calculator);
+        Reactive_Power_Calculation.setupThreePhaseFromActivePowerFactor(listenerB.spinnerListener.calculation);
     }
 }

@@ -15,6 +15,6 @@ public final class ReactivePowerSpinnerListenerBClickIndex4 implements View.OnCl
 
     @Override
     public final void onClick(View view) {
-        Reactive_Power_Calculation.calculateOptionB4(listenerB.spinnerListener.calculator);
+        Reactive_Power_Calculation.setupThreePhaseFromApparentAndActive(listenerB.spinnerListener.calculation);
     }
 }

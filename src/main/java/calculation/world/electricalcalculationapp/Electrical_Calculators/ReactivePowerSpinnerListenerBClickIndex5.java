@@ -15,6 +15,6 @@ public final class ReactivePowerSpinnerListenerBClickIndex5 implements View.OnCl
 
     @Override
     public final void onClick(View view) {
-        Reactive_Power_Calculation.calculateOptionB5(listenerB.spinnerListener.calculator);
+        Reactive_Power_Calculation.setupThreePhaseFromApparentPowerFactor(listenerB.spinnerListener.calculation);
     }
 }

@@ -15,6 +15,6 @@ public final class SecondSpinnerActionFiveListener  implements View.OnClickListe
     }
     @Override
     public final void onClick(View view) {
-        Apparent_Power_Calculation.secondSpinnerActionFive(selection.choice.calculator);
+        Apparent_Power_Calculation.applyThreePhaseActiveReactive(selection.choice.calculation);
     }
 }

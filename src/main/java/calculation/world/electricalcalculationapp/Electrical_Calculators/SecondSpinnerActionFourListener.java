@@ -15,6 +15,6 @@ public final class SecondSpinnerActionFourListener implements View.OnClickListen
     }
     @Override
     public final void onClick(View view) {
-        Apparent_Power_Calculation.secondSpinnerActionFour(selection.choice.calculator);
+        Apparent_Power_Calculation.applyThreePhaseActivePf(selection.choice.calculation);
     }
 }

@@ -18,6 +18,6 @@ public final class SecondSpinnerActionOneListener implements View.OnClickListene
     public final void onClick(View view) {
         // Reads the calculator through the selection listener, so it always sees the form state at
         // click time.
-        Apparent_Power_Calculation.secondSpinnerActionOne(selection.choice.calculator);
+        Apparent_Power_Calculation.applyThreePhaseVoltageCurrent(selection.choice.calculation);
     }
 }

@@ -16,6 +16,6 @@ public final class SecondSpinnerActionSixListener  implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        Apparent_Power_Calculation.secondSpinnerActionSix(selection.choice.calculator);
+        Apparent_Power_Calculation.applyThreePhaseReactivePf(selection.choice.calculation);
     }
 }

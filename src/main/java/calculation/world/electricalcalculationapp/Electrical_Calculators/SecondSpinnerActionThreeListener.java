@@ -15,6 +15,6 @@ public final class SecondSpinnerActionThreeListener implements View.OnClickListe
     }
     @Override
     public final void onClick(View view) {
-        Apparent_Power_Calculation.secondSpinnerActionThree(selection.choice.calculator);
+        Apparent_Power_Calculation.applyThreePhaseVoltageResistance(selection.choice.calculation);
     }
 }

@@ -16,6 +16,6 @@ public final class SecondSpinnerActionTwoListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        Apparent_Power_Calculation.secondSpinnerActionTwo(selection.choice.calculator);
+        Apparent_Power_Calculation.applyThreePhaseCurrentResistance(selection.choice.calculation);
     }
 }

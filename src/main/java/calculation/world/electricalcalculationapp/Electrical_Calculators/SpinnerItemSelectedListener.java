@@ -46,7 +46,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         // Stored before the switch so it is set even for a position with no case.
-        calculation.selectedItem = parent.getItemAtPosition(pos);
+        calculation.selectedModeItem = parent.getItemAtPosition(pos);
         ArrayList<String> spinnerArray;
         ArrayAdapter<String> spinnerAdapter;
         // Only positions 0 and 1 have a case; any other position leaves the input spinner's
@@ -54,39 +54,39 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
         switch (pos) {
             case 0: {
                 spinnerArray = new ArrayList<>();
-                spinnerArray.add(calculation.context.getString(R.string.Current_and_Voltage));
-                spinnerArray.add(calculation.context.getString(R.string.Current_and_Resistance));
-                spinnerArray.add(calculation.context.getString(R.string.Voltage_and_Resistance));
-                spinnerArray.add(calculation.context.getString(R.string.Apparent_Power));
+                spinnerArray.add(calculation.resources.getString(R.string.Current_and_Voltage));
+                spinnerArray.add(calculation.resources.getString(R.string.Current_and_Resistance));
+                spinnerArray.add(calculation.resources.getString(R.string.Voltage_and_Resistance));
+                spinnerArray.add(calculation.resources.getString(R.string.Apparent_Power));
                 // The input listener receives only a position, so if this order changes,
                 // ReactivePowerSpinnerListenerA must change with it.
-                spinnerArray.add(calculation.context.getString(R.string.Apparent_Power_and_Active_Power));
-                spinnerArray.add(calculation.context.getString(R.string.Active_Power));
+                spinnerArray.add(calculation.resources.getString(R.string.Apparent_Power_and_Active_Power));
+                spinnerArray.add(calculation.resources.getString(R.string.Active_Power));
                 // The activity is passed as the adapter's context while the labels come from
-                // calculation.context.
+                // calculation.resources.
                 spinnerAdapter = new ArrayAdapter<>(calculation, R.layout.spinner_item_white, spinnerArray);
                 spinnerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 // Replacing the adapter resets the input spinner's choices, so entries picked
                 // under the other mode are not kept.
-                calculation.inputSpinner.setAdapter(spinnerAdapter);
+                calculation.topicSpinner.setAdapter(spinnerAdapter);
                 // Set after the adapter so the new listener matches this list order.
-                calculation.inputSpinner.setOnItemSelectedListener(new ReactivePowerSpinnerListenerA(this));
+                calculation.topicSpinner.setOnItemSelectedListener(new ReactivePowerSpinnerListenerA(this));
                 break;
             }
             case 1: {
                 spinnerArray = new ArrayList<>();
-                spinnerArray.add(calculation.context.getString(R.string.Current_and_Voltage));
-                spinnerArray.add(calculation.context.getString(R.string.Current_and_Resistance));
-                spinnerArray.add(calculation.context.getString(R.string.Voltage_and_Resistance));
+                spinnerArray.add(calculation.resources.getString(R.string.Current_and_Voltage));
+                spinnerArray.add(calculation.resources.getString(R.string.Current_and_Resistance));
+                spinnerArray.add(calculation.resources.getString(R.string.Voltage_and_Resistance));
                 // Same labels as case 0 but with Active_Power and Apparent_Power swapped, so
                 // positions 3 and 5 mean different inputs here than in case 0.
-                spinnerArray.add(calculation.context.getString(R.string.Active_Power));
-                spinnerArray.add(calculation.context.getString(R.string.Apparent_Power_and_Active_Power));
-                spinnerArray.add(calculation.context.getString(R.string.Apparent_Power));
+                spinnerArray.add(calculation.resources.getString(R.string.Active_Power));
+                spinnerArray.add(calculation.resources.getString(R.string.Apparent_Power_and_Active_Power));
+                spinnerArray.add(calculation.resources.getString(R.string.Apparent_Power));
                 spinnerAdapter = new ArrayAdapter<>(calculation, R.layout.spinner_item_white, spinnerArray);
                 spinnerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                calculation.inputSpinner.setAdapter(spinnerAdapter);
-                calculation.inputSpinner.setOnItemSelectedListener(new ReactivePowerSpinnerListenerB(this));
+                calculation.topicSpinner.setAdapter(spinnerAdapter);
+                calculation.topicSpinner.setOnItemSelectedListener(new ReactivePowerSpinnerListenerB(this));
                 break;
             }
         }

@@ -15,6 +15,6 @@ public final class ThirdFiveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Active_Power_Calculation.calculateThirdFive(this.parent.parent.calculation);
+        Active_Power_Calculation.setupThreePhaseReactiveFromPfMode(this.parent.outer.calculation);
     }
 }

@@ -15,6 +15,6 @@ public final class ThirdFourClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Active_Power_Calculation.calculateThirdFour(this.parent.parent.calculation);
+        Active_Power_Calculation.setupThreePhaseReactiveMode(this.parent.outer.calculation);
     }
 }

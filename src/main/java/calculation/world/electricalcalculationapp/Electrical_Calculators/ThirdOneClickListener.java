@@ -15,6 +15,6 @@ public final class ThirdOneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Active_Power_Calculation.calculateThirdOne(this.parent.parent.calculation);
+        Active_Power_Calculation.setupThreePhaseCurrentResistanceMode(this.parent.outer.calculation);
     }
 }

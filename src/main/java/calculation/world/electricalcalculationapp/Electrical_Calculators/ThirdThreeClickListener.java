@@ -15,6 +15,6 @@ public final class ThirdThreeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Active_Power_Calculation.calculateThirdThree(this.parent.parent.calculation);
+        Active_Power_Calculation.setupThreePhaseApparentMode(this.parent.outer.calculation);
     }
 }

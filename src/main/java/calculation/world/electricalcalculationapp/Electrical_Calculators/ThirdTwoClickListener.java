@@ -15,6 +15,6 @@ public final class ThirdTwoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Active_Power_Calculation.calculateThirdTwo(this.parent.parent.calculation);
+        Active_Power_Calculation.setupThreePhaseVoltageResistanceMode(this.parent.outer.calculation);
     }
 }

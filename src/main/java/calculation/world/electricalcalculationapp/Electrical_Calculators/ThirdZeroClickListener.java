@@ -15,6 +15,6 @@ public final class ThirdZeroClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Active_Power_Calculation.calculateThirdZero(this.parent.parent.calculation);
+        Active_Power_Calculation.setupThreePhaseCurrentVoltageMode(this.parent.outer.calculation);
     }
 }

@@ -14,6 +14,6 @@ public final class TypeFiveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Active_Power_Calculation.calculateTypeFive(this.parent.parent.calculation);
+        Active_Power_Calculation.setupReactiveFromPfMode(this.parent.parent.calculation);
     }
 }

@@ -14,6 +14,6 @@ public final class TypeFourClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Active_Power_Calculation.calculateTypeFour(this.parent.parent.calculation);
+        Active_Power_Calculation.setupReactivePowerMode(this.parent.parent.calculation);
     }
 }

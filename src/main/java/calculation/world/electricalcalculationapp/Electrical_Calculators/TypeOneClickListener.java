@@ -14,6 +14,6 @@ public final class TypeOneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Active_Power_Calculation.calculateTypeOne(this.parent.parent.calculation);
+        Active_Power_Calculation.setupCurrentResistanceMode(this.parent.parent.calculation);
     }
 }

@@ -36,92 +36,92 @@ public final class TypeSelectionListener implements AdapterView.OnItemSelectedLi
                             // Fails fast with a NullPointerException on a null calculation before
                             // any view is touched.
                             Objects.requireNonNull(this.parent.calculation);
-                            Active_Power_Calculation.resetViews(this.parent.calculation);
+                            Active_Power_Calculation.clearResults(this.parent.calculation);
                             // Types three and five seed secondPowerFactorInput with 0.9, while the
-                            // other types seed powerFactorInput. This must run after resetViews so
+                            // other types seed powerFactorInput. This must run after clearResults so
                             // the reset does not clear it, and before the calculation so the
                             // default is used in it.
-                            this.parent.calculation.secondPowerFactorInput.setText("0.9");
-                            Active_Power_Calculation.calculateTypeFive(this.parent.calculation);
+                            this.parent.calculation.inputValue2.setText("0.9");
+                            Active_Power_Calculation.setupReactiveFromPfMode(this.parent.calculation);
                             // Unlike ModeSelectionListener, every type branch also sets
                             // thirdUnitSpinner, and the two result spinners always share adapter4.
-                            this.parent.calculation.mainUnitSpinner.setAdapter(this.parent.adapter1);
-                            this.parent.calculation.firstUnitSpinner.setAdapter(this.parent.adapter8);
-                            this.parent.calculation.secondUnitSpinner.setAdapter(this.parent.adapter6);
-                            this.parent.calculation.thirdUnitSpinner.setAdapter(this.parent.adapter6);
-                            this.parent.calculation.firstResultUnitSpinner.setAdapter(this.parent.adapter4);
-                            this.parent.calculation.secondResultUnitSpinner.setAdapter(this.parent.adapter4);
+                            this.parent.calculation.resultUnitSpinner1.setAdapter(this.parent.adapter1);
+                            this.parent.calculation.unitSpinner1.setAdapter(this.parent.adapter8);
+                            this.parent.calculation.unitSpinner2.setAdapter(this.parent.adapter6);
+                            this.parent.calculation.unitSpinner3.setAdapter(this.parent.adapter6);
+                            this.parent.calculation.resultUnitSpinner2.setAdapter(this.parent.adapter4);
+                            this.parent.calculation.resultUnitSpinner3.setAdapter(this.parent.adapter4);
                             view2 = this.parent.calculation.calculateButton;
                             typeTwoClickListener = new TypeFiveClickListener(this);
                         } else {
                             Objects.requireNonNull(this.parent.calculation);
-                            Active_Power_Calculation.resetViews(this.parent.calculation);
+                            Active_Power_Calculation.clearResults(this.parent.calculation);
                             // Types zero, one, two and four seed the primary power factor field
                             // with 0.9 after the reset and before calculating.
-                            this.parent.calculation.powerFactorInput.setText("0.9");
-                            Active_Power_Calculation.calculateTypeFour(this.parent.calculation);
-                            this.parent.calculation.mainUnitSpinner.setAdapter(this.parent.adapter1);
-                            this.parent.calculation.firstUnitSpinner.setAdapter(this.parent.adapter7);
-                            this.parent.calculation.secondUnitSpinner.setAdapter(this.parent.adapter8);
-                            this.parent.calculation.thirdUnitSpinner.setAdapter(this.parent.adapter6);
-                            this.parent.calculation.firstResultUnitSpinner.setAdapter(this.parent.adapter4);
-                            this.parent.calculation.secondResultUnitSpinner.setAdapter(this.parent.adapter4);
+                            this.parent.calculation.inputValue3.setText("0.9");
+                            Active_Power_Calculation.setupReactivePowerMode(this.parent.calculation);
+                            this.parent.calculation.resultUnitSpinner1.setAdapter(this.parent.adapter1);
+                            this.parent.calculation.unitSpinner1.setAdapter(this.parent.adapter7);
+                            this.parent.calculation.unitSpinner2.setAdapter(this.parent.adapter8);
+                            this.parent.calculation.unitSpinner3.setAdapter(this.parent.adapter6);
+                            this.parent.calculation.resultUnitSpinner2.setAdapter(this.parent.adapter4);
+                            this.parent.calculation.resultUnitSpinner3.setAdapter(this.parent.adapter4);
                             view2 = this.parent.calculation.calculateButton;
                             typeTwoClickListener = new TypeFourClickListener(this);
                         }
                     } else {
                         Objects.requireNonNull(this.parent.calculation);
-                        Active_Power_Calculation.resetViews(this.parent.calculation);
-                        this.parent.calculation.secondPowerFactorInput.setText("0.9");
-                        Active_Power_Calculation.calculateTypeThree(this.parent.calculation);
-                        this.parent.calculation.mainUnitSpinner.setAdapter(this.parent.adapter1);
-                        this.parent.calculation.firstUnitSpinner.setAdapter(this.parent.adapter7);
-                        this.parent.calculation.secondUnitSpinner.setAdapter(this.parent.adapter6);
-                        this.parent.calculation.thirdUnitSpinner.setAdapter(this.parent.adapter6);
-                        this.parent.calculation.firstResultUnitSpinner.setAdapter(this.parent.adapter4);
-                        this.parent.calculation.secondResultUnitSpinner.setAdapter(this.parent.adapter4);
+                        Active_Power_Calculation.clearResults(this.parent.calculation);
+                        this.parent.calculation.inputValue2.setText("0.9");
+                        Active_Power_Calculation.setupApparentPowerMode(this.parent.calculation);
+                        this.parent.calculation.resultUnitSpinner1.setAdapter(this.parent.adapter1);
+                        this.parent.calculation.unitSpinner1.setAdapter(this.parent.adapter7);
+                        this.parent.calculation.unitSpinner2.setAdapter(this.parent.adapter6);
+                        this.parent.calculation.unitSpinner3.setAdapter(this.parent.adapter6);
+                        this.parent.calculation.resultUnitSpinner2.setAdapter(this.parent.adapter4);
+                        this.parent.calculation.resultUnitSpinner3.setAdapter(this.parent.adapter4);
                         view2 = this.parent.calculation.calculateButton;
                         typeTwoClickListener = new TypeThreeClickListener(this);
                     }
                 } else {
                     Objects.requireNonNull(this.parent.calculation);
-                    Active_Power_Calculation.resetViews(this.parent.calculation);
-                    this.parent.calculation.powerFactorInput.setText("0.9");
-                    Active_Power_Calculation.calculateTypeTwo(this.parent.calculation);
-                    this.parent.calculation.mainUnitSpinner.setAdapter(this.parent.adapter1);
-                    this.parent.calculation.firstUnitSpinner.setAdapter(this.parent.adapter5);
-                    this.parent.calculation.secondUnitSpinner.setAdapter(this.parent.adapter3);
-                    this.parent.calculation.thirdUnitSpinner.setAdapter(this.parent.adapter6);
-                    this.parent.calculation.firstResultUnitSpinner.setAdapter(this.parent.adapter4);
-                    this.parent.calculation.secondResultUnitSpinner.setAdapter(this.parent.adapter4);
+                    Active_Power_Calculation.clearResults(this.parent.calculation);
+                    this.parent.calculation.inputValue3.setText("0.9");
+                    Active_Power_Calculation.setupVoltageResistanceMode(this.parent.calculation);
+                    this.parent.calculation.resultUnitSpinner1.setAdapter(this.parent.adapter1);
+                    this.parent.calculation.unitSpinner1.setAdapter(this.parent.adapter5);
+                    this.parent.calculation.unitSpinner2.setAdapter(this.parent.adapter3);
+                    this.parent.calculation.unitSpinner3.setAdapter(this.parent.adapter6);
+                    this.parent.calculation.resultUnitSpinner2.setAdapter(this.parent.adapter4);
+                    this.parent.calculation.resultUnitSpinner3.setAdapter(this.parent.adapter4);
                     view2 = this.parent.calculation.calculateButton;
                     typeTwoClickListener = new TypeTwoClickListener(this);
                 }
             } else {
                 Objects.requireNonNull(this.parent.calculation);
-                Active_Power_Calculation.resetViews(this.parent.calculation);
-                this.parent.calculation.powerFactorInput.setText("0.9");
-                Active_Power_Calculation.calculateTypeOne(this.parent.calculation);
-                this.parent.calculation.mainUnitSpinner.setAdapter(this.parent.adapter1);
-                this.parent.calculation.firstUnitSpinner.setAdapter(this.parent.adapter2);
-                this.parent.calculation.secondUnitSpinner.setAdapter(this.parent.adapter3);
-                this.parent.calculation.thirdUnitSpinner.setAdapter(this.parent.adapter6);
-                this.parent.calculation.firstResultUnitSpinner.setAdapter(this.parent.adapter4);
-                this.parent.calculation.secondResultUnitSpinner.setAdapter(this.parent.adapter4);
+                Active_Power_Calculation.clearResults(this.parent.calculation);
+                this.parent.calculation.inputValue3.setText("0.9");
+                Active_Power_Calculation.setupCurrentResistanceMode(this.parent.calculation);
+                this.parent.calculation.resultUnitSpinner1.setAdapter(this.parent.adapter1);
+                this.parent.calculation.unitSpinner1.setAdapter(this.parent.adapter2);
+                this.parent.calculation.unitSpinner2.setAdapter(this.parent.adapter3);
+                this.parent.calculation.unitSpinner3.setAdapter(this.parent.adapter6);
+                this.parent.calculation.resultUnitSpinner2.setAdapter(this.parent.adapter4);
+                this.parent.calculation.resultUnitSpinner3.setAdapter(this.parent.adapter4);
                 view2 = this.parent.calculation.calculateButton;
                 typeTwoClickListener = new TypeOneClickListener(this);
             }
         } else {
             Objects.requireNonNull(this.parent.calculation);
-            Active_Power_Calculation.resetViews(this.parent.calculation);
-            this.parent.calculation.powerFactorInput.setText("0.9");
-            Active_Power_Calculation.calculateTypeZero(this.parent.calculation);
-            this.parent.calculation.mainUnitSpinner.setAdapter(this.parent.adapter1);
-            this.parent.calculation.firstUnitSpinner.setAdapter(this.parent.adapter2);
-            this.parent.calculation.secondUnitSpinner.setAdapter(this.parent.adapter5);
-            this.parent.calculation.thirdUnitSpinner.setAdapter(this.parent.adapter6);
-            this.parent.calculation.firstResultUnitSpinner.setAdapter(this.parent.adapter4);
-            this.parent.calculation.secondResultUnitSpinner.setAdapter(this.parent.adapter4);
+            Active_Power_Calculation.clearResults(this.parent.calculation);
+            this.parent.calculation.inputValue3.setText("0.9");
+            Active_Power_Calculation.setupSinglePhaseCurrentVoltageMode(this.parent.calculation);
+            this.parent.calculation.resultUnitSpinner1.setAdapter(this.parent.adapter1);
+            this.parent.calculation.unitSpinner1.setAdapter(this.parent.adapter2);
+            this.parent.calculation.unitSpinner2.setAdapter(this.parent.adapter5);
+            this.parent.calculation.unitSpinner3.setAdapter(this.parent.adapter6);
+            this.parent.calculation.resultUnitSpinner2.setAdapter(this.parent.adapter4);
+            this.parent.calculation.resultUnitSpinner3.setAdapter(this.parent.adapter4);
             view2 = this.parent.calculation.calculateButton;
             typeTwoClickListener = new TypeZeroClickListener(this);
         }

@@ -15,6 +15,6 @@ public final class TypeThreeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Active_Power_Calculation.calculateTypeThree(this.parent.parent.calculation);
+        Active_Power_Calculation.setupApparentPowerMode(this.parent.parent.calculation);
     }
 }

@@ -14,6 +14,6 @@ public final class TypeTwoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Active_Power_Calculation.calculateTypeTwo(this.parent.parent.calculation);
+        Active_Power_Calculation.setupVoltageResistanceMode(this.parent.parent.calculation);
     }
 }

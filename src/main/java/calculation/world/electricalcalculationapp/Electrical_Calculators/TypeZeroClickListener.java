@@ -14,6 +14,6 @@ public final class TypeZeroClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Active_Power_Calculation.calculateTypeZero(this.parent.parent.calculation);
+        Active_Power_Calculation.setupSinglePhaseCurrentVoltageMode(this.parent.parent.calculation);
     }
 }
