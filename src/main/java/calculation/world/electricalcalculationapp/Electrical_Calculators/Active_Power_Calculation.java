@@ -1199,7 +1199,8 @@ public class Active_Power_Calculation extends AppCompatActivity {
                     errorField = activity.inputValue1;
                 } else if (TextUtils.isEmpty(activity.inputValue2.getText().toString())
                         || TextUtils.isEmpty(activity.inputValue3.getText().toString())) {
-                    errorField = activity.inputValue2;
+                    // Slip mended: an empty power factor (row 3) marked the filled row 2 instead of itself.
+                    errorField = TextUtils.isEmpty(activity.inputValue2.getText().toString()) ? activity.inputValue2 : activity.inputValue3;
                 } else {
                     return;
                 }
@@ -1765,7 +1766,8 @@ public class Active_Power_Calculation extends AppCompatActivity {
                     errorField = activity.inputValue1;
                 } else if (TextUtils.isEmpty(activity.inputValue2.getText().toString())
                         || TextUtils.isEmpty(activity.inputValue3.getText().toString())) {
-                    errorField = activity.inputValue2;
+                    // Slip mended: an empty power factor (row 3) marked the filled row 2 instead of itself.
+                    errorField = TextUtils.isEmpty(activity.inputValue2.getText().toString()) ? activity.inputValue2 : activity.inputValue3;
                 } else {
                     return;
                 }
@@ -2025,7 +2027,8 @@ public class Active_Power_Calculation extends AppCompatActivity {
                     errorField = activity.inputValue1;
                 } else if (TextUtils.isEmpty(activity.inputValue2.getText().toString())
                         || TextUtils.isEmpty(activity.inputValue3.getText().toString())) {
-                    errorField = activity.inputValue2;
+                    // Slip mended: an empty power factor (row 3) marked the filled row 2 instead of itself.
+                    errorField = TextUtils.isEmpty(activity.inputValue2.getText().toString()) ? activity.inputValue2 : activity.inputValue3;
                 } else {
                     return;
                 }
@@ -2575,7 +2578,8 @@ public class Active_Power_Calculation extends AppCompatActivity {
                     errorField = activity.inputValue1;
                 } else if (TextUtils.isEmpty(activity.inputValue2.getText().toString())
                         || TextUtils.isEmpty(activity.inputValue3.getText().toString())) {
-                    errorField = activity.inputValue2;
+                    // Slip mended: an empty power factor (row 3) marked the filled row 2 instead of itself.
+                    errorField = TextUtils.isEmpty(activity.inputValue2.getText().toString()) ? activity.inputValue2 : activity.inputValue3;
                 } else {
                     return;
                 }
