@@ -11,7 +11,7 @@ public final class j_2 extends Task {
     @Override // java.lang.Object
     public final String toString() {
         // Prints the block's class and hex identity, then the time and the context.
-        return a.a_2.c("Task[").append(DebugStringsKt.getClassSimpleName(this.block)).append('@').append(DebugStringsKt.getHexAddress(this.block)).append(", ").append(this.submissionTime).append(", ").append(this.taskContext).append(']').toString();
+        return helpers.TextLabelHelper.create("Task[").append(DebugStringsKt.getClassSimpleName(this.block)).append('@').append(DebugStringsKt.getHexAddress(this.block)).append(", ").append(this.submissionTime).append(", ").append(this.taskContext).append(']').toString();
     }
 
     public j_2(Runnable runnable, long submissionTime, TaskContext taskContext) {
