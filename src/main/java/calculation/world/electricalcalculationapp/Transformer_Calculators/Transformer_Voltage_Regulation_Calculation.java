@@ -866,8 +866,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
 
         ArrayList<String> Unit8 = new ArrayList<String>();
 
-        // Used for both the no-load voltage input and the result spinner. The result side uses
-        // Unit_Factor4 in the same order, so index 1 (mV) multiplies a volt result by 1000.
+        // Used for the no-load voltage input (the result spinner takes Unit13's "%").
         Unit8.add("V");
         Unit8.add("mV");
         Unit8.add("µV");
@@ -1277,8 +1276,9 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
                         calculateInductive(Transformer_Voltage_Regulation_Calculation.this);
 
                         // Assigning an adapter moves each spinner back to its first entry, so
-                        // every mode switch returns all units to A, Ω, V and Cosφ.
-                        resultSpinner.setAdapter(Adapter8);
+                        // every mode switch returns all units to A, Ω, V and Cosφ. The result
+                        // takes the "%" list built for it above (it had the volt list).
+                        resultSpinner.setAdapter(Adapter13);
                         spinner1.setAdapter(Adapter10);
                         spinner2.setAdapter(Adapter7);
                         spinner3.setAdapter(Adapter8);
@@ -1311,7 +1311,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
 
                         calculateCapacitive(Transformer_Voltage_Regulation_Calculation.this);
 
-                        resultSpinner.setAdapter(Adapter8);
+                        resultSpinner.setAdapter(Adapter13);
                         spinner1.setAdapter(Adapter10);
                         spinner2.setAdapter(Adapter7);
                         spinner3.setAdapter(Adapter8);
@@ -1750,8 +1750,10 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
                 // form was typed.
                 double angleFactor = CAngle[Table5];
 
-                // Indexed by the result spinner, whose adapter is the volt list in the same order.
-                double km = Unit_Factor4[Result5];
+                // Indexed by the result spinner, whose adapter is the single "%" entry, so km is
+                // 100: the terms below give the per-unit regulation, and the formula dialog
+                // multiplies by 100 (the result showed the per-unit value under a volt list).
+                double km = 100 * Unit_Factor4[Result5];
                 double km1 = Result_Factor1[Result6];
                 double km2 = Result_Factor2[Result7];
 
@@ -1792,8 +1794,8 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
 
                         double Result_Value = (TVoltage + (sinVoltage2 * tanVoltage2));
 
-                        // Result_Value is in volts here. km converts it into the unit chosen in
-                        // resultSpinner before formatting.
+                        // Result_Value is the per-unit regulation here. km turns it into the
+                        // per cent shown in resultSpinner before formatting.
                         transformerResistanceCalculation.resultValue.setText(formatValue(Result_Value * km));
                     }
                 }
@@ -2039,7 +2041,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
                 speedRaot = CFactor4[Table4];
                 double angleFactor = CAngle[Table5];
 
-                double km = Unit_Factor4[Result5];
+                double km = 100 * Unit_Factor4[Result5]; // per cent, as in calculateInductive
                 double km1 = Result_Factor1[Result6];
                 double km2 = Result_Factor2[Result7];
 
