@@ -1072,7 +1072,9 @@ public class Transformer_Efficiency_Calculation extends AppCompatActivity {
 
                         resultValue1.setText(formatNumber(efficiency2));
 
-                        double v2 = inputOne1 * inputOne2 * input5 / input * 100;
+                        // The same ratio in per cent, with the converted cosφ (it used the raw
+                        // entry, so a sinφ, tanφ or angle entry gave a wrong per cent).
+                        double v2 = inputOne1 * inputOne2 * inputOne5 / input * 100;
 
                         resultValue2.setText(formatNumber(v2));
                     }
@@ -1102,7 +1104,7 @@ public class Transformer_Efficiency_Calculation extends AppCompatActivity {
 
                         resultValue1.setText(formatNumber(efficiency2));
 
-                        double v2 = inputOne1 * inputOne2 * input5 / input * 100;
+                        double v2 = inputOne1 * inputOne2 * inputOne5 / input * 100;
 
                         resultValue2.setText(formatNumber(v2));
                     }
@@ -1117,7 +1119,7 @@ public class Transformer_Efficiency_Calculation extends AppCompatActivity {
 
                     resultValue1.setText(formatNumber(efficiency2));
 
-                    double v2 = inputOne1 * inputOne2 * input5 / input * 100;
+                    double v2 = inputOne1 * inputOne2 * inputOne5 / input * 100;
 
                     resultValue2.setText(formatNumber(v2));
                 }
@@ -1129,7 +1131,7 @@ public class Transformer_Efficiency_Calculation extends AppCompatActivity {
 
                     resultValue1.setText(formatNumber(efficiency2));
 
-                    double v2 = inputOne1 * inputOne2 * input5 / input * 100;
+                    double v2 = inputOne1 * inputOne2 * inputOne5 / input * 100;
 
                     resultValue2.setText(formatNumber(v2));
                 }
@@ -1141,7 +1143,7 @@ public class Transformer_Efficiency_Calculation extends AppCompatActivity {
 
                     resultValue1.setText(formatNumber(efficiency2));
 
-                    double v2 = inputOne1 * inputOne2 * input5 / input * 100;
+                    double v2 = inputOne1 * inputOne2 * inputOne5 / input * 100;
 
                     resultValue2.setText(formatNumber(v2));
                 }
