@@ -1,0 +1,160 @@
+package calculation.world.electricalcalculationapp.Converter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.Spinner;
+
+import calculation.world.electricalcalculationapp.HomeRows;
+import calculation.world.electricalcalculationapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Each converter opened from its row on the converters tab (light theme): a typed value shows its
+ * conversion to the default target unit and a row of the table. Expected values come from the
+ * factors in each screen's own table.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConvertersTest {
+
+    private static Activity open(int row) {
+        return HomeRows.open(false, HomeRows.CONVERTERS, row);
+    }
+
+    /** Types the value; the screen recomputes as the text changes. */
+    private static Activity typed(int row, String value) {
+        Activity a = open(row);
+        HomeRows.type(a, R.id.enter_value, value);
+        HomeRows.idle();
+        return a;
+    }
+
+    private static void shows(Activity a, String result, int tableRow, String tableValue) {
+        assertEquals(result, HomeRows.text(a, R.id.result));
+        assertEquals(tableValue, HomeRows.text(a, tableRow));
+    }
+
+    @Test
+    public void angle() {
+        // deg -> Rad with pi as 3.142; the minute row is 180 x 60
+        shows(typed(R.id.angle, "180"), "3.142", R.id.u5, "10800");
+    }
+
+    @Test
+    public void area() {
+        // m2 -> cm2 x 10000; the ft2 row is x 10.7639123
+        shows(typed(R.id.area, "2"), "20000", R.id.u5, "21.5278");
+    }
+
+    @Test
+    public void current() {
+        // A -> KA; the MA row
+        shows(typed(R.id.current, "2500"), "2.5", R.id.u3, "0.0025");
+    }
+
+    @Test
+    public void data() {
+        // MB -> bit x 8000000; the Byte row x 1000000
+        shows(typed(R.id.data, "0.01"), "80000", R.id.u3, "10000");
+    }
+
+    @Test
+    public void energy() {
+        // This screen has no text watcher: the typed value converts on the Convert button.
+        Activity a = typed(R.id.energy, "3600");
+        a.findViewById(R.id.calculate).performClick();
+        // J -> Wh x 0.00027777781; the KJ row
+        shows(a, "1", R.id.u7, "3.6");
+    }
+
+    @Test
+    public void force() {
+        // N -> dyn x 100000; the KN row
+        shows(typed(R.id.force, "0.5"), "50000", R.id.u4, "0.0005");
+    }
+
+    @Test
+    public void fuel() {
+        // km/L -> mile/L x 0.6213711; the L/100km row is 100 / 10
+        shows(typed(R.id.fuel, "10"), "6.2137", R.id.u6, "10");
+    }
+
+    @Test
+    public void length() {
+        // meter -> feet x 3.28084; the cm row
+        shows(typed(R.id.length, "2"), "6.5617", R.id.u7, "200");
+    }
+
+    @Test
+    public void power() {
+        // W -> KW; the HP row x 0.001341
+        shows(typed(R.id.power, "1000"), "1", R.id.u6, "1.341");
+    }
+
+    @Test
+    public void pressure() {
+        // bar -> atm x 0.986923; the KPa row
+        shows(typed(R.id.pressure, "2"), "1.9738", R.id.u5, "200");
+    }
+
+    @Test
+    public void resistance() {
+        // Ohm -> KOhm; the MOhm row
+        shows(typed(R.id.resistance, "4700"), "4.7", R.id.u3, "0.0047");
+    }
+
+    @Test
+    public void speed() {
+        // m/s -> ft/s x 3.28084; the km/h row
+        shows(typed(R.id.speed, "10"), "32.8084", R.id.u7, "36");
+    }
+
+    @Test
+    public void temperature() {
+        // K -> degC; the Rankine row is K x 1.8
+        shows(typed(R.id.temperature, "100"), "-173.15", R.id.u4, "180");
+    }
+
+    @Test
+    public void time() {
+        // min -> ms; the sec row
+        shows(typed(R.id.time, "0.5"), "30000", R.id.u3, "30");
+    }
+
+    @Test
+    public void voltage() {
+        // V -> KV; the MV row
+        shows(typed(R.id.voltage, "230"), "0.23", R.id.u3, "0.00023");
+    }
+
+    @Test
+    public void changingTheTargetUnitRecomputes() {
+        Activity a = typed(R.id.speed, "10");
+        ((Spinner) a.findViewById(R.id.spinner_2)).setSelection(6); // km/h
+        HomeRows.idle();
+        assertEquals("36", HomeRows.text(a, R.id.result));
+    }
+
+    @Test
+    public void anEmptiedFieldKeepsTheLastResult() {
+        Activity a = typed(R.id.length, "2");
+        HomeRows.type(a, R.id.enter_value, "");
+        HomeRows.idle();
+        assertEquals("6.5617", HomeRows.text(a, R.id.result));
+    }
+
+    @Test
+    public void triplePointUnitsScaleWithTheValue() {
+        // 2 triple-point units are 2 x 273.16 K (the first commit showed 273.16 whatever was typed)
+        Activity a = open(R.id.temperature);
+        ((Spinner) a.findViewById(R.id.spinner_1)).setSelection(5); // Triple pt
+        ((Spinner) a.findViewById(R.id.spinner_2)).setSelection(1); // K
+        HomeRows.idle();
+        HomeRows.type(a, R.id.enter_value, "2");
+        HomeRows.idle();
+        assertEquals("546.32", HomeRows.text(a, R.id.result));
+    }
+}
