@@ -1,0 +1,132 @@
+package calculation.world.electricalcalculationapp.Motor_Calculators;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import calculation.world.electricalcalculationapp.HomeRows;
+import calculation.world.electricalcalculationapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Each motor calculator opened from its row on the motor tab (light theme): typed values and the
+ * result its formula dialog gives. Expected values are worked out by hand from those formulas.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MotorCalculatorsTest {
+
+    private static Activity open(int row) {
+        return HomeRows.open(false, HomeRows.MOTOR, row);
+    }
+
+    private static void select(Activity a, int spinnerId, int position) {
+        ((Spinner) a.findViewById(spinnerId)).setSelection(position);
+        HomeRows.idle();
+    }
+
+    /** Types the values into enter_value, enter_value2, ... in order and presses calculate. */
+    private static void calculate(Activity a, String... values) {
+        int[] ids = {R.id.enter_value, R.id.enter_value2, R.id.enter_value3, R.id.enter_value4};
+        for (int i = 0; i < values.length; i++) {
+            HomeRows.type(a, ids[i], values[i]);
+        }
+        a.findViewById(R.id.calculate).performClick();
+        HomeRows.idle();
+    }
+
+    @Test
+    public void powerDc() {
+        // P = V I e / 100: 230 V, 10 A, 90 %
+        Activity a = open(R.id.motor_power);
+        calculate(a, "230", "10", "90");
+        assertEquals("2070", HomeRows.text(a, R.id.result));
+    }
+
+    @Test
+    public void voltageDc() {
+        // V = P / (I e / 100): 1000 W, 10 A, 80 %
+        Activity a = open(R.id.motor_voltage);
+        calculate(a, "1000", "10", "80");
+        assertEquals("125", HomeRows.text(a, R.id.result));
+    }
+
+    @Test
+    public void currentSinglePhase() {
+        // I = P / V cosθ * e / 100 as the dialog writes it: 1000 W, 230 V, cos 0.8, 90 %
+        Activity a = open(R.id.motor_current);
+        select(a, R.id.spinner_topic, 1);
+        calculate(a, "1000", "230", "0.8", "90");
+        assertEquals("4.8913", HomeRows.text(a, R.id.result));
+    }
+
+    @Test
+    public void efficiencyDc() {
+        // η = P / V I %: 1800 W, 230 V, 10 A
+        Activity a = open(R.id.motor_efficiency);
+        calculate(a, "1800", "230", "10");
+        assertEquals("78.2609", HomeRows.text(a, R.id.result));
+    }
+
+    @Test
+    public void efficiencySinglePhaseWithAngle() {
+        // The pf form φ (degrees) goes through cos: 500 W / (230 V · 5 A · cos 60°) = 86.9565 %
+        // (the form flags followed the current-unit spinner, so the angle met the "above 1" alert)
+        Activity a = open(R.id.motor_efficiency);
+        select(a, R.id.spinner_topic, 1);
+        select(a, R.id.spinner_4, 3);
+        calculate(a, "500", "230", "5", "60");
+        assertEquals("86.9565", HomeRows.text(a, R.id.result));
+    }
+
+    @Test
+    public void powerFactorSinglePhase() {
+        // cosθ = P / (V I e / 100): 1000 W, 230 V, 5 A, 90 %
+        Activity a = open(R.id.motor_power_factor);
+        calculate(a, "1000", "230", "5", "90");
+        assertEquals("0.9662", HomeRows.text(a, R.id.result));
+    }
+
+    @Test
+    public void slipInRpm() {
+        // S = Ns - Nr and S% = (Ns - Nr) / Ns * 100, speeds typed and shown in RPM
+        Activity a = open(R.id.motor_slip);
+        select(a, R.id.spinner_1, 1);
+        select(a, R.id.spinner_2, 1);
+        select(a, R.id.spinner_result, 1);
+        calculate(a, "1500", "1440");
+        assertEquals("60", HomeRows.text(a, R.id.result));
+        assertEquals("4", HomeRows.text(a, R.id.result2));
+    }
+
+    @Test
+    public void speedInEachResultUnit() {
+        // Ns = 120 f / P = 1500 rpm; Nr = Ns (1 - s) = 1440 rpm, shown in RPS on its own row
+        Activity a = open(R.id.motor_speed);
+        select(a, R.id.spinner_result, 1);
+        calculate(a, "50", "4", "0.04");
+        assertEquals("1500", HomeRows.text(a, R.id.result));
+        assertEquals("24", HomeRows.text(a, R.id.result2));
+    }
+
+    @Test
+    public void maxTorqueFromRpm() {
+        // NM = 60 P / 2π RPM with 6.284 for 2π: 1000 W at 1500 RPM
+        Activity a = open(R.id.motor_max_torque);
+        select(a, R.id.spinner_2, 1);
+        calculate(a, "1000", "1500");
+        assertEquals("6.3654", HomeRows.text(a, R.id.result));
+    }
+
+    @Test
+    public void emptyFieldIsMarked() {
+        Activity a = open(R.id.motor_power);
+        calculate(a, "", "10", "90");
+        assertEquals(a.getString(R.string.Entr_vlue), ((EditText) a.findViewById(R.id.enter_value)).getError().toString());
+        assertEquals("-", HomeRows.text(a, R.id.result));
+    }
+}
