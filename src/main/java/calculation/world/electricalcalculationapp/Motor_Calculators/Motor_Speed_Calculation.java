@@ -1242,9 +1242,10 @@ public class Motor_Speed_Calculation extends AppCompatActivity {
                 double n0 = (numberValue1Final * 120) / (numberValue2Final) * result1Factor[rs1];
                 double result0Main = n0;
 
-                // Slip is used as a fraction. 0.04 gives 0.96 × 1500 = 1440. A slip above 1 gives
-                // a negative rotor speed.
-                double s_eq3 = 1 - numberValue3;
+                // Slip is typed in %, its only unit, and used as a fraction: 4 gives 0.96 × 1500 =
+                // 1440 (it was used as typed, so 4 % gave a negative rotor speed). A slip above
+                // 100 % gives a negative rotor speed.
+                double s_eq3 = 1 - numberValue3 / 100;
                 double rotorSpeed = s_eq3 * numberValue1Final * 120 / numberValue2Final * result1Factor[rs2];
                 double result1Main = rotorSpeed;
 

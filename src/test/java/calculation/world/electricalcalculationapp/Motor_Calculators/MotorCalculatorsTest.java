@@ -105,10 +105,11 @@ public class MotorCalculatorsTest {
 
     @Test
     public void speedInEachResultUnit() {
-        // Ns = 120 f / P = 1500 rpm; Nr = Ns (1 - s) = 1440 rpm, shown in RPS on its own row
+        // Ns = 120 f / P = 1500 rpm; Nr = Ns (1 - s) with s = 4 % is 1440 rpm, shown in RPS on its
+        // own row
         Activity a = open(R.id.motor_speed);
         select(a, R.id.spinner_result, 1);
-        calculate(a, "50", "4", "0.04");
+        calculate(a, "50", "4", "4");
         assertEquals("1500", HomeRows.text(a, R.id.result));
         assertEquals("24", HomeRows.text(a, R.id.result2));
     }
