@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -135,7 +136,10 @@ public final class Start {
         }
 
         private void print(View view) {
-            if (view.getVisibility() != View.VISIBLE || view.getLayoutParams() != null && view.getLayoutParams().height == 0) {
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            boolean collapsed = params != null && params.height == 0
+                    && !(params instanceof LinearLayout.LayoutParams && ((LinearLayout.LayoutParams) params).weight > 0);
+            if (view.getVisibility() != View.VISIBLE || collapsed) {
                 return;
             }
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
