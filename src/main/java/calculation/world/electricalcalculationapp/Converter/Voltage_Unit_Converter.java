@@ -223,6 +223,7 @@ public class Voltage_Unit_Converter extends AppCompatActivity {
         wantToLabel.setText("Want-to");
         calculateButton = findViewById(R.id.calculate);
         baseUnitLabel = findViewById(R.id.a1);
+        baseUnitLabel.setText("V");
 
         kilovoltLabel = findViewById(R.id.a2);
         kilovoltLabel.setBackgroundColor(Color.parseColor("#D9DBE6"));
