@@ -1,0 +1,77 @@
+package calculation.world.electricalcalculationapp.Electrical_Calculators;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import calculation.world.electricalcalculationapp.HomeRows;
+import calculation.world.electricalcalculationapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Active, apparent and reactive power, each opened from its row on the light calculators tab:
+ * the phase and pair spinners reach the screen's own formula.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActiveApparentReactivePowerTest {
+
+    private static Activity open(int row) {
+        return HomeRows.open(false, HomeRows.CALCULATORS, row);
+    }
+
+    private static void pick(Activity a, int spinner, int position) {
+        ((Spinner) a.findViewById(spinner)).setSelection(position);
+        HomeRows.idle();
+    }
+
+    private static String calculate(Activity a, String... values) {
+        int[] fields = {R.id.enter_value, R.id.enter_value2, R.id.enter_value3};
+        for (int i = 0; i < values.length; i++) {
+            HomeRows.type(a, fields[i], values[i]);
+        }
+        a.findViewById(R.id.calculate).performClick();
+        HomeRows.idle();
+        return HomeRows.text(a, R.id.result);
+    }
+
+    @Test
+    public void activePowerThreePhaseFromCurrentAndResistance() {
+        Activity a = open(R.id.active_power);
+        pick(a, R.id.spinner_topic, 2);
+        pick(a, R.id.spinner_topic2, 1);
+        // P = 1.732 I² R = 1.732 · 10² · 2
+        assertEquals("346.4", calculate(a, "10", "2"));
+    }
+
+    @Test
+    public void apparentPowerThreePhaseFromCurrentAndVoltage() {
+        Activity a = open(R.id.apparent_power);
+        pick(a, R.id.spinner_topic, 1);
+        // S = 1.732 V I = 1.732 · 400 · 10 (1.732 as a float: 6927.99997)
+        assertEquals("6928", calculate(a, "10", "400"));
+    }
+
+    @Test
+    public void reactivePowerSinglePhaseFromApparentAndActivePower() {
+        Activity a = open(R.id.reactive_power);
+        pick(a, R.id.spinner_topic2, 4);
+        // Q = √(S² − P²) = √(500² − 400²)
+        assertEquals("300", calculate(a, "500", "400"));
+    }
+
+    @Test
+    public void activePowerEmptyPowerFactorMarksItsOwnField() {
+        Activity a = open(R.id.active_power);
+        pick(a, R.id.spinner_topic, 1);
+        pick(a, R.id.spinner_topic2, 2);
+        assertEquals("-", calculate(a, "230", "50", ""));
+        assertEquals(a.getString(R.string.Entr_vlue), String.valueOf(((EditText) a.findViewById(R.id.enter_value3)).getError()));
+        assertNull(((EditText) a.findViewById(R.id.enter_value2)).getError());
+    }
+}
