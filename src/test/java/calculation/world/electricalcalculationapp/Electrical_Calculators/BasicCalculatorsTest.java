@@ -53,6 +53,18 @@ public class BasicCalculatorsTest {
     }
 
     @Test
+    public void currentInTheDarkThemeFollowsPhaseAndPairChanges() {
+        // In the dark theme every unit spinner's callback recolours its shown item, which must
+        // still be there when the mode spinners have replaced the unit lists.
+        Activity a = HomeRows.open(true, HomeRows.CALCULATORS, R.id.current);
+        pick(a, R.id.spinner_topic2, 1);
+        pick(a, R.id.spinner_topic, 1);
+        pick(a, R.id.spinner_topic2, 2);
+        // I = √(P / (R cosφ)) = √(10 / (230 · 0.9)), with the 0.9 the phase change fills in
+        assertEquals("0.2198", calculate(a, "230", "10"));
+    }
+
+    @Test
     public void voltageDcFromPowerAndResistance() {
         Activity a = open(R.id.voltage);
         pick(a, R.id.spinner_topic2, 2);
