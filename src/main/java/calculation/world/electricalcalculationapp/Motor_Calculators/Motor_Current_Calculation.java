@@ -333,8 +333,8 @@ public class Motor_Current_Calculation extends AppCompatActivity {
 
                 String html = "Motor Current <br><br>" + "<font color='green'>DC </font>" +
                         "<br>\n" + "I = P / V * e / 100 <br><br>\n" + "<font color='green'>Single Phase</font><br>\n" + "I = P / V cosθ *" +
-                        " e / 100 <br><br>\n" + "<font color='green'>Three Phase</font><br>\n" + "I = P / V cosθ" +
-                        " * e / 100 <br><br>\n" + "<font color='green'>Symbols</font><br>\n" + "P = Power factor<br>\n" + "V = Voltage<br>\n" +
+                        " e / 100 <br><br>\n" + "<font color='green'>Three Phase</font><br>\n" + "I = P / √3 V cosθ" +
+                        " * e / 100 <br><br>\n" + "<font color='green'>Symbols</font><br>\n" + "P = Power<br>\n" + "V = Voltage<br>\n" +
                         "I = Current<br>\n" + "Cosθ = Power factor<br>\n" + "e = efficiency  ";
 
                 TextView tx = dialog.findViewById(R.id.tx1);

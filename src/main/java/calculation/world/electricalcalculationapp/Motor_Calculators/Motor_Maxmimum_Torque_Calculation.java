@@ -518,7 +518,7 @@ public class Motor_Maxmimum_Torque_Calculation extends AppCompatActivity {
                         "NM = 60 * P / 2 π RPM <br><br>\n" +
                         "<font color='green'>Symbols</font><br>\n" +
                         "NM = Maximum torque<br>\n" +
-                        "P = Poles<br>\n" +
+                        "P = Power<br>\n" +
                         "RPM = Revolution per minute \n ";
                 TextView closeButton = (TextView) HtmlDialogHelper.bindHtml(message, messageTextView, dialog, R.id.close);
 

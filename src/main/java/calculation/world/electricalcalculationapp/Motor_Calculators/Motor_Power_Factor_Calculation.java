@@ -434,7 +434,7 @@ public class Motor_Power_Factor_Calculation extends AppCompatActivity {
                 d.setContentView(R.layout.show_formula_black);
                 TextView textView1 = (TextView) d.findViewById(R.id.tx1);
                 HtmlDialogHelper printer = null;
-                TextView close = (TextView) printer.bindHtml("Motor Power factor <br><br><font color='green'>Single Phase</font><br>\nCosθ = P / V I * e / 100 <br><br>\n<font color='green'>Three Phase</font><br>\nCosθ = P / V I cosθ * e / 100 <br><br>\n<font color='green'>Symbols</font><br>\nP = Power<br>\nV = Voltage<br>\nI = Current<br>\nCosθ = Power factor<br>\ne = efficiency  ", textView1, d, R.id.close);
+                TextView close = (TextView) printer.bindHtml("Motor Power factor <br><br><font color='green'>Single Phase</font><br>\nCosθ = P / V I * e / 100 <br><br>\n<font color='green'>Three Phase</font><br>\nCosθ = P / √3 V I * e / 100 <br><br>\n<font color='green'>Symbols</font><br>\nP = Power<br>\nV = Voltage<br>\nI = Current<br>\nCosθ = Power factor<br>\ne = efficiency  ", textView1, d, R.id.close);
                 close.setOnClickListener(new DismissDialogListener(d));
 
                 d.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
