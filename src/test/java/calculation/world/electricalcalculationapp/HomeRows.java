@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -64,6 +65,23 @@ public final class HomeRows {
     /** Types the text into the view with that id. */
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Picks the spinner's position, as a choice from its list does. */
+    public static void pick(Activity activity, int spinnerId, int position) {
+        ((Spinner) activity.findViewById(spinnerId)).setSelection(position);
+        idle();
+    }
+
+    /** Types the values into enter_value, enter_value2, ... in order, presses calculate and returns the first result. */
+    public static String calculate(Activity activity, String... values) {
+        int[] fields = {R.id.enter_value, R.id.enter_value2, R.id.enter_value3, R.id.enter_value4, R.id.enter_value5, R.id.enter_value6};
+        for (int i = 0; i < values.length; i++) {
+            type(activity, fields[i], values[i]);
+        }
+        activity.findViewById(R.id.calculate).performClick();
+        idle();
+        return text(activity, R.id.result);
     }
 
     /** The text that the view with that id shows. */

@@ -1,5 +1,6 @@
 package calculation.world.electricalcalculationapp.Colour_code;
 
+import static calculation.world.electricalcalculationapp.HomeRows.pick;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -14,11 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResistorColorCodeTest {
-
-    private static void pick(Activity screen, int spinnerId, int position) {
-        ((Spinner) screen.findViewById(spinnerId)).setSelection(position);
-        HomeRows.idle();
-    }
 
     @Test
     public void fourBandsGiveValueAndTolerance() {

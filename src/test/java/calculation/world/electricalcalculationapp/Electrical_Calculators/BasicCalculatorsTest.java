@@ -1,5 +1,7 @@
 package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
+import static calculation.world.electricalcalculationapp.HomeRows.calculate;
+import static calculation.world.electricalcalculationapp.HomeRows.pick;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,21 +27,6 @@ public class BasicCalculatorsTest {
 
     private static Activity open(int row) {
         return HomeRows.open(false, HomeRows.CALCULATORS, row);
-    }
-
-    private static void pick(Activity a, int spinner, int position) {
-        ((Spinner) a.findViewById(spinner)).setSelection(position);
-        HomeRows.idle();
-    }
-
-    private static String calculate(Activity a, String... values) {
-        int[] fields = {R.id.enter_value, R.id.enter_value2, R.id.enter_value3};
-        for (int i = 0; i < values.length; i++) {
-            HomeRows.type(a, fields[i], values[i]);
-        }
-        a.findViewById(R.id.calculate).performClick();
-        HomeRows.idle();
-        return HomeRows.text(a, R.id.result);
     }
 
     @Test

@@ -1,10 +1,11 @@
 package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
+import static calculation.world.electricalcalculationapp.HomeRows.calculate;
+import static calculation.world.electricalcalculationapp.HomeRows.pick;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import calculation.world.electricalcalculationapp.HomeRows;
 import calculation.world.electricalcalculationapp.R;
@@ -16,20 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Capacitor power, antenna, dividers, Joule effect, reactance, impedance and breaker size, each from its menu row. */
 @RunWith(RobolectricTestRunner.class)
 public class CircuitCalculatorsTest {
-    private static final int[] INPUTS = {R.id.enter_value, R.id.enter_value2, R.id.enter_value3,
-            R.id.enter_value4, R.id.enter_value5, R.id.enter_value6};
-
-    static void pick(Activity screen, int spinnerId, int position) {
-        ((Spinner) screen.findViewById(spinnerId)).setSelection(position);
-        HomeRows.idle();
-    }
-
-    static void calculate(Activity screen, String... values) {
-        for (int i = 0; i < values.length; i++) {
-            HomeRows.type(screen, INPUTS[i], values[i]);
-        }
-        screen.findViewById(R.id.calculate).performClick();
-    }
 
     @Test
     public void capacitorPowerAtAnotherVoltage() {

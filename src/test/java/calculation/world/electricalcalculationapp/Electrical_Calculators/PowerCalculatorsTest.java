@@ -1,7 +1,7 @@
 package calculation.world.electricalcalculationapp.Electrical_Calculators;
 
-import static calculation.world.electricalcalculationapp.Electrical_Calculators.CircuitCalculatorsTest.calculate;
-import static calculation.world.electricalcalculationapp.Electrical_Calculators.CircuitCalculatorsTest.pick;
+import static calculation.world.electricalcalculationapp.HomeRows.calculate;
+import static calculation.world.electricalcalculationapp.HomeRows.pick;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;

@@ -1,10 +1,11 @@
 package calculation.world.electricalcalculationapp.Motor_Calculators;
 
+import static calculation.world.electricalcalculationapp.HomeRows.calculate;
+import static calculation.world.electricalcalculationapp.HomeRows.pick;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import calculation.world.electricalcalculationapp.HomeRows;
 import calculation.world.electricalcalculationapp.R;
@@ -22,21 +23,6 @@ public class MotorCalculatorsTest {
 
     private static Activity open(int row) {
         return HomeRows.open(false, HomeRows.MOTOR, row);
-    }
-
-    private static void select(Activity a, int spinnerId, int position) {
-        ((Spinner) a.findViewById(spinnerId)).setSelection(position);
-        HomeRows.idle();
-    }
-
-    /** Types the values into enter_value, enter_value2, ... in order and presses calculate. */
-    private static void calculate(Activity a, String... values) {
-        int[] ids = {R.id.enter_value, R.id.enter_value2, R.id.enter_value3, R.id.enter_value4};
-        for (int i = 0; i < values.length; i++) {
-            HomeRows.type(a, ids[i], values[i]);
-        }
-        a.findViewById(R.id.calculate).performClick();
-        HomeRows.idle();
     }
 
     @Test
@@ -59,7 +45,7 @@ public class MotorCalculatorsTest {
     public void currentSinglePhase() {
         // I = P / V cosθ * e / 100 as the dialog writes it: 1000 W, 230 V, cos 0.8, 90 %
         Activity a = open(R.id.motor_current);
-        select(a, R.id.spinner_topic, 1);
+        pick(a, R.id.spinner_topic, 1);
         calculate(a, "1000", "230", "0.8", "90");
         assertEquals("4.8913", HomeRows.text(a, R.id.result));
     }
@@ -77,8 +63,8 @@ public class MotorCalculatorsTest {
         // The pf form φ (degrees) goes through cos: 500 W / (230 V · 5 A · cos 60°) = 86.9565 %
         // (the form flags followed the current-unit spinner, so the angle met the "above 1" alert)
         Activity a = open(R.id.motor_efficiency);
-        select(a, R.id.spinner_topic, 1);
-        select(a, R.id.spinner_4, 3);
+        pick(a, R.id.spinner_topic, 1);
+        pick(a, R.id.spinner_4, 3);
         calculate(a, "500", "230", "5", "60");
         assertEquals("86.9565", HomeRows.text(a, R.id.result));
     }
@@ -95,9 +81,9 @@ public class MotorCalculatorsTest {
     public void slipInRpm() {
         // S = Ns - Nr and S% = (Ns - Nr) / Ns * 100, speeds typed and shown in RPM
         Activity a = open(R.id.motor_slip);
-        select(a, R.id.spinner_1, 1);
-        select(a, R.id.spinner_2, 1);
-        select(a, R.id.spinner_result, 1);
+        pick(a, R.id.spinner_1, 1);
+        pick(a, R.id.spinner_2, 1);
+        pick(a, R.id.spinner_result, 1);
         calculate(a, "1500", "1440");
         assertEquals("60", HomeRows.text(a, R.id.result));
         assertEquals("4", HomeRows.text(a, R.id.result2));
@@ -108,7 +94,7 @@ public class MotorCalculatorsTest {
         // Ns = 120 f / P = 1500 rpm; Nr = Ns (1 - s) with s = 4 % is 1440 rpm, shown in RPS on its
         // own row
         Activity a = open(R.id.motor_speed);
-        select(a, R.id.spinner_result, 1);
+        pick(a, R.id.spinner_result, 1);
         calculate(a, "50", "4", "4");
         assertEquals("1500", HomeRows.text(a, R.id.result));
         assertEquals("24", HomeRows.text(a, R.id.result2));
@@ -118,7 +104,7 @@ public class MotorCalculatorsTest {
     public void maxTorqueFromRpm() {
         // NM = 60 P / 2π RPM with 6.284 for 2π: 1000 W at 1500 RPM
         Activity a = open(R.id.motor_max_torque);
-        select(a, R.id.spinner_2, 1);
+        pick(a, R.id.spinner_2, 1);
         calculate(a, "1000", "1500");
         assertEquals("6.3654", HomeRows.text(a, R.id.result));
     }

@@ -1,5 +1,7 @@
 package calculation.world.electricalcalculationapp.Transformer_Calculators;
 
+import static calculation.world.electricalcalculationapp.HomeRows.calculate;
+import static calculation.world.electricalcalculationapp.HomeRows.pick;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -24,21 +26,6 @@ public class TransformerCalculatorsTest {
         return HomeRows.open(false, HomeRows.TRANSFORMER, row);
     }
 
-    private static void select(Activity a, int spinnerId, int position) {
-        ((Spinner) a.findViewById(spinnerId)).setSelection(position);
-        HomeRows.idle();
-    }
-
-    /** Types the values into enter_value, enter_value2, ... in order and presses calculate. */
-    private static void calculate(Activity a, String... values) {
-        int[] ids = {R.id.enter_value, R.id.enter_value2, R.id.enter_value3, R.id.enter_value4, R.id.enter_value5};
-        for (int i = 0; i < values.length; i++) {
-            HomeRows.type(a, ids[i], values[i]);
-        }
-        a.findViewById(R.id.calculate).performClick();
-        HomeRows.idle();
-    }
-
     @Test
     public void basicsSecondaryVoltage() {
         // Vp / Vs = Is / Ip: Vs = 230 V · 1 A / 2 A
@@ -51,7 +38,7 @@ public class TransformerCalculatorsTest {
     public void ratingThreePhase() {
         // VA = √3 V I: 400 V, 10 A
         Activity a = open(R.id.rating);
-        select(a, R.id.spinner_topic, 1);
+        pick(a, R.id.spinner_topic, 1);
         calculate(a, "400", "10");
         assertEquals("6928.2032", HomeRows.text(a, R.id.result));
     }
@@ -69,7 +56,7 @@ public class TransformerCalculatorsTest {
         // Pe = Ke B² f² t² V with B = 0.0002 Wb/cm² = 2 Wb/m², t 0.1 mm, f 50 Hz, V 1 m³, Ke 0.5
         // (Wb/cm² divided instead of multiplied into Wb/m²)
         Activity a = open(R.id.eddy_current_losses);
-        select(a, R.id.spinner_1, 1);
+        pick(a, R.id.spinner_1, 1);
         calculate(a, "0.0002", "0.1", "50", "1", "0.5");
         assertEquals("50", HomeRows.text(a, R.id.result));
     }
@@ -104,7 +91,7 @@ public class TransformerCalculatorsTest {
         // η = V I cos / (V I cos + Pi + Pcu), with sin 0.6 (cos 0.8): 230 V, 10 A, 50 W, 100 W;
         // the per-cent line uses the same cos (it used the raw entry)
         Activity a = open(R.id.efficiency);
-        select(a, R.id.spinner_5, 1);
+        pick(a, R.id.spinner_5, 1);
         calculate(a, "230", "10", "50", "100", "0.6");
         assertEquals("0.9246", HomeRows.text(a, R.id.result));
         assertEquals("92.4623", HomeRows.text(a, R.id.result2));
