@@ -84,10 +84,15 @@ public class BasicCalculatorsTest {
 
     @Test
     public void emptyFieldIsMarkedAndNothingIsComputed() {
-        Activity a = open(R.id.voltage);
-        pick(a, R.id.spinner_topic2, 1);
-        assertEquals("-", calculate(a, "2"));
-        assertEquals(a.getString(R.string.Entr_vlue), String.valueOf(((EditText) a.findViewById(R.id.enter_value2)).getError()));
+        // Each screen checks its own fields: the second one is left empty on each.
+        for (int row : new int[] {R.id.voltage, R.id.current, R.id.resistance, R.id.apparent_power,
+                R.id.reactive_power, R.id.power_factor}) {
+            Activity a = open(row);
+            pick(a, R.id.spinner_topic2, 1);
+            String where = a.getResources().getResourceEntryName(row);
+            assertEquals(where, "-", calculate(a, "2"));
+            assertEquals(where, a.getString(R.string.Entr_vlue), String.valueOf(((EditText) a.findViewById(R.id.enter_value2)).getError()));
+        }
     }
 
     @Test
