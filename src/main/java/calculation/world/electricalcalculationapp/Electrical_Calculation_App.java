@@ -113,7 +113,13 @@ public class Electrical_Calculation_App extends AppCompatActivity {
         }
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tablayout);
         com.google.android.material.tabs.c_2 mediator = new com.google.android.material.tabs.c_2(tabLayout, viewPager2,
-                new com.google.android.material.tabs.c_2.b_2() {});
+                new com.google.android.material.tabs.c_2.b_2() {
+                    // Names the pages in pager order.
+                    @Override
+                    public final void a(TabLayout.Tab tab, int position) {
+                        tab.setText(new int[] {R.string.tab_calculators, R.string.tab_motor, R.string.tab_transformer, R.string.tab_converters}[position]);
+                    }
+                });
         // Attaching twice throws.
         if (mediator.e) {
             throw new IllegalStateException("TabLayoutMediator is already attached");

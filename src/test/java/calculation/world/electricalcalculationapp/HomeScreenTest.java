@@ -14,6 +14,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -90,6 +92,16 @@ public class HomeScreenTest {
             {HomeRows.CONVERTERS, R.id.voltage, Voltage_Unit_Converter.class},
             {HomeRows.CONVERTERS, R.id.resistance, Resistance_Unit_Converter.class},
     };
+
+    @Test
+    public void theTabsAreTitledInPagerOrder() {
+        ViewGroup tabs = HomeRows.home(true).findViewById(R.id.tablayout);
+        String[] titles = {"Calculators", "Motor", "Transformer", "Converters"};
+        assertEquals(titles.length, tabs.getChildCount());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], ((TextView) tabs.getChildAt(i)).getText().toString());
+        }
+    }
 
     @Test
     public void everyRowOfTheLightPagesOpensItsScreen() {

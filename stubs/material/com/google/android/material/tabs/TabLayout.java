@@ -1,4 +1,4 @@
-// Stand-in for Material's TabLayout: a row of equal tab cells; the selected one is marked by an indicator bar and tapping a cell selects it.
+// Stand-in for Material's TabLayout: a row of equal tab cells, each showing its title; the selected one is marked by an indicator bar and tapping a cell selects it.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -6,10 +6,11 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +18,13 @@ import java.util.List;
 public class TabLayout extends LinearLayout {
     public interface OnTabSelectedListener {
         void onTabSelected(int position);
+    }
+
+    /** A tab cell; the mediator's configuration strategy sets its text. */
+    public static class Tab extends TextView {
+        Tab(Context context) {
+            super(context);
+        }
     }
 
     private final List<OnTabSelectedListener> listeners = new ArrayList<>();
@@ -69,8 +77,9 @@ public class TabLayout extends LinearLayout {
         selected = -1;
     }
 
-    void addTab() {
-        final FrameLayout tab = new FrameLayout(getContext());
+    Tab addTab() {
+        final Tab tab = new Tab(getContext());
+        tab.setGravity(Gravity.CENTER);
         int padding = Math.round(12 * density);
         tab.setPadding(padding, padding, padding, padding);
         tab.setMinimumHeight(Math.round(48 * density));
@@ -82,6 +91,7 @@ public class TabLayout extends LinearLayout {
             }
         });
         addView(tab, new LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
+        return tab;
     }
 
     private void selectTab(int position) {

@@ -5,8 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class c_2 {
-    /** Tab configuration strategy; the app gives an empty one, so the tabs have no title. */
+    /** Tab configuration strategy: called for each tab the mediator adds, with its position, to set its text. */
     public interface b_2 {
+        void a(TabLayout.Tab tab, int position);
     }
 
     /** Page-change callback that selects the tab of the page shown. */
@@ -69,7 +70,7 @@ public final class c_2 {
         }
         int count = d.getItemCount();
         for (int i = 0; i < count; i++) {
-            tabLayout.addTab();
+            strategy.a(tabLayout.addTab(), i);
         }
         if (count > 0) {
             tabLayout.m(Math.min(viewPager.getCurrentItem(), count - 1));
