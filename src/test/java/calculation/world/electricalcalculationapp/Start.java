@@ -22,14 +22,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * The host's part: starts the manifest's launcher activity under Robolectric and replays a user's
- * taps, printing the screen after each. Arguments: click:ID, type:ID=TEXT, pick:ID=POSITION, back.
+ * taps, printing the screen after each. Arguments: click:ID, type:ID=TEXT, pick:ID=POSITION, back,
+ * and tab:N (taps the home screen's tab N, from 0). ID is an id name of the app's, else of the
+ * framework's; ID#N is the N-th (from 0) of the views that share that id.
  */
 public final class Start {
 
@@ -74,12 +79,24 @@ public final class Start {
                 return;
             }
             String[] verb = step.split(":", 2);
+            if (verb[0].equals("tab")) {
+                // The tab cells have no id of their own.
+                ((ViewGroup) activity.findViewById(R.id.tablayout)).getChildAt(Integer.parseInt(verb[1])).performClick();
+                return;
+            }
             String[] target = verb[1].split("=", 2);
-            int id = activity.getResources().getIdentifier(target[0], "id", activity.getPackageName());
-            View view = inDialog && dialog.findViewById(id) != null ? dialog.findViewById(id) : activity.findViewById(id);
-            if (view == null) {
+            String[] name = target[0].split("#", 2);
+            int id = activity.getResources().getIdentifier(name[0], "id", activity.getPackageName());
+            if (id == 0) {
+                id = activity.getResources().getIdentifier(name[0], "id", "android");
+            }
+            List<View> views = new ArrayList<>();
+            collect(inDialog && dialog.findViewById(id) != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(), id, views);
+            int n = name.length > 1 ? Integer.parseInt(name[1]) : 0;
+            if (id == 0 || n >= views.size()) {
                 throw new IllegalArgumentException("No view " + target[0] + " on the screen");
             }
+            View view = views.get(n);
             switch (verb[0]) {
                 case "click":
                     view.performClick();
@@ -95,8 +112,26 @@ public final class Start {
             }
         }
 
+        /** The views with that id under the view, in the order that findViewById searches them. */
+        private static void collect(View view, int id, List<View> found) {
+            if (view.getId() == id) {
+                found.add(view);
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    collect(((ViewGroup) view).getChildAt(i), id, found);
+                }
+            }
+        }
+
         /** Runs what is posted, follows the screens started and finished, and prints the top one. */
         private void settle(String step) throws Exception {
+            // Work handed to the app's own threads (the search's filter) first posts back its results.
+            for (Looper looper : ShadowLooper.getAllLoopers()) {
+                if (looper != Looper.getMainLooper() && looper.getThread().isAlive()) {
+                    shadowOf(looper).idle();
+                }
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             for (Activity top = screens.peek(); top != null; top = screens.peek()) {
                 Intent next = shadowOf(top).getNextStartedActivity();
