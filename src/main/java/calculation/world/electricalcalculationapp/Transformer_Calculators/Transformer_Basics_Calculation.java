@@ -1334,7 +1334,6 @@ public class Transformer_Basics_Calculation extends AppCompatActivity {
         calculationsScreen.editLayout6.getLayoutParams().height = 0;
         calculationsScreen.editLayout1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         calculationsScreen.editLayout2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        calculationsScreen.editLayout3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         TextView textView = calculationsScreen.resultText1;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(calculationsScreen.resources.getString(R.string.Turn_Ratio));
@@ -1356,11 +1355,8 @@ public class Transformer_Basics_Calculation extends AppCompatActivity {
         textView.setText(Html.fromHtml(stringBuilder.toString()));
         calculationsScreen.theoryText.setText(Html.fromHtml("Select the required quantity below, Input all the unknown values to calculate secondary voltage, primary voltage, secondary current, primary current and term ratio."));
         try {
-            // Only two voltages enter the ratio, but the outer test still requires the third field
-            // to be non-empty. If the first two are filled and the third is empty, the method
-            // returns with no error shown. The third field is also parsed below, so it must hold a
-            // number before a ratio appears.
-            if (calculationsScreen.inputValue1.getText().toString().equals("") || calculationsScreen.inputValue2.getText().toString().equals("") || calculationsScreen.inputValue3.getText().toString().equals("")) {
+            // Only the two voltages enter the ratio, so only those two fields are required.
+            if (calculationsScreen.inputValue1.getText().toString().equals("") || calculationsScreen.inputValue2.getText().toString().equals("")) {
                 if (TextUtils.isEmpty(calculationsScreen.inputValue1.getText().toString())) {
                     calculationsScreen.inputValue1.setError(calculationsScreen.resources.getString(R.string.Entr_vlue));
                     return;
@@ -1379,7 +1375,6 @@ public class Transformer_Basics_Calculation extends AppCompatActivity {
             }
             double input1 = Double.parseDouble(calculationsScreen.inputValue1.getText().toString());
             double input2 = Double.parseDouble(calculationsScreen.inputValue2.getText().toString());
-            double input3 = Double.parseDouble(calculationsScreen.inputValue3.getText().toString());
             int unit1 = calculationsScreen.unitSpinner1.getSelectedItemPosition();
             int unit2 = calculationsScreen.unitSpinner2.getSelectedItemPosition();
             int unit3 = calculationsScreen.unitSpinner3.getSelectedItemPosition();
@@ -1389,12 +1384,10 @@ public class Transformer_Basics_Calculation extends AppCompatActivity {
 
             double[] input1Converted = {input1, input1 / 1000, input1 / 1e6, input1 / 1e9, input1 / 1e12, input1 / 0.001, input1 / 0.000001, input1 / 0.000000001};
             double[] input2Converted = {input2, input2 / 1000, input2 / 1e6, input2 / 1e9, input2 / 1e12, input2 / 0.001, input2 / 0.000001, input2 / 0.000000001};
-            double[] input3Converted = {input3, input3 / 1000, input3 / 1e6, input3 / 1e9, input3 / 1e12, input3 / 0.001, input3 / 0.000001, input3 / 0.000000001};
             double[] conversionFactors = {1, 1000, 1e6, 1e9, 1e12, 0.001, 0.000001, 0.000000001};
 
             double result1Input = input1Converted[unit1];
             double input2Converted2 = input2Converted[unit2];
-            double input3Converted2 = input3Converted[unit3];
 
             double resultConvert1 = conversionFactors[resultUnit1];
             double resultConvert2 = conversionFactors[resultUnit2];

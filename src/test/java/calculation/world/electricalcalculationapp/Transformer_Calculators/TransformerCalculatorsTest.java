@@ -35,6 +35,15 @@ public class TransformerCalculatorsTest {
     }
 
     @Test
+    public void basicsTurnRatio() {
+        // Vs / Vp: 46 V, 230 V with only those two rows filled (a third row was shown and needed)
+        Activity a = open(R.id.basic);
+        pick(a, R.id.spinner_topic, 4);
+        calculate(a, "46", "230");
+        assertEquals("0.2", HomeRows.text(a, R.id.result));
+    }
+
+    @Test
     public void ratingThreePhase() {
         // VA = √3 V I: 400 V, 10 A
         Activity a = open(R.id.rating);
