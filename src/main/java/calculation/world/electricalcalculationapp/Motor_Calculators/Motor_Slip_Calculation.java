@@ -924,7 +924,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
         resultLayout2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(resources, R.string.Motor_Slip, new StringBuilder(), " <sub></sub>", resultText1);
-        TextLabelHelper.setLabel(resources, R.string.Motor_Slip, new StringBuilder(), " <sub></sub>", resultText1);
+        TextLabelHelper.setLabel(resources, R.string.Motor_Slip, new StringBuilder(), " <sub></sub>", resultText2);
         TextLabelHelper.setLabel(resources, R.string.Synchronous_Speed, new StringBuilder(), " <sub></sub>", label1);
         TextLabelHelper.setText(resources, R.string.Rotor_Speed, label2);
         theoryText.setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of Motor Slip."));
