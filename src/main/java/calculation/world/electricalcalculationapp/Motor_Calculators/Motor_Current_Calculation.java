@@ -1118,12 +1118,11 @@ public class Motor_Current_Calculation extends AppCompatActivity {
 
             // In both AC modes the fields swap meaning. efficiencyInput holds the power factor in
             // the form chosen on unitSpinner3, and eff_final is that value turned into cos φ. pf
-            // is the efficiency in percent, read from powerFactorInput. The expression groups as
-            // ((100 / pf) · V) · cos φ, so I = P · pf / (100 · V · cos φ). Example: 1000 W, 230 V,
-            // cos φ 0.9 and 90 % give 1000 / (1.1111 · 230 · 0.9) = 1000 / 230 ≈ 4.3478 A, before
-            // the result-unit factor. An efficiency of 0 makes 100 / pf Infinity, so the result is
-            // 0.
-            double result1 = pow_final / (100.0 / pf * vol_final * eff_final);
+            // is the efficiency in percent, read from powerFactorInput. As in DC mode the
+            // efficiency divides: I = P / (V · cos φ · pf / 100). Example: 1000 W, 230 V, cos φ 0.8
+            // and 90 % give 1000 / (0.9 · 230 · 0.8) ≈ 6.0386 A, before the result-unit factor. An
+            // efficiency of 0 makes the divisor 0, so the result is Infinity.
+            double result1 = pow_final / (pf / 100.0 * vol_final * eff_final);
 
             // Flags One to Five mirror unitSpinner3's position, 0 = Cosφ to 4 = φ(Rad), and the
             // single false flag marks the active form. Only the cos and sin forms check the entry
@@ -1314,9 +1313,9 @@ public class Motor_Current_Calculation extends AppCompatActivity {
 
             // This is the single-phase formula with an extra 1.732f in the denominator. As a float
             // literal it widens to about 1.7319999933, and the difference lies far below the
-            // displayed digits. Example: 1000 W, 230 V, cos φ 0.9 and 90 % give 1000 / (230 ·
-            // 1.732) ≈ 2.5103 A.
-            double result1 = pow_final / (100.0 / pf * vol_final * eff_final * 1.732f);
+            // displayed digits. Example: 1000 W, 400 V, cos φ 0.8 and 90 % give 1000 / (0.9 · 400 ·
+            // 0.8 · 1.732) ≈ 2.0047 A.
+            double result1 = pow_final / (pf / 100.0 * vol_final * eff_final * 1.732f);
 
             // The range check and the flag meaning are the same as single phase.
             if (!activity.unitFlagOne) {

@@ -43,11 +43,12 @@ public class MotorCalculatorsTest {
 
     @Test
     public void currentSinglePhase() {
-        // I = P / V cosθ * e / 100 as the dialog writes it: 1000 W, 230 V, cos 0.8, 90 %
+        // I = P / (V cosθ e / 100), like the DC line: 1000 W, 230 V, cos 0.8, 90 % (the efficiency
+        // multiplied instead of divided)
         Activity a = open(R.id.motor_current);
         pick(a, R.id.spinner_topic, 1);
         calculate(a, "1000", "230", "0.8", "90");
-        assertEquals("4.8913", HomeRows.text(a, R.id.result));
+        assertEquals("6.0386", HomeRows.text(a, R.id.result));
     }
 
     @Test
