@@ -310,7 +310,7 @@ public class Force_Unit_Converter extends AppCompatActivity {
                                         1E15f,
                                         1E18f,
                                         1,
-                                        100,
+                                        0.01f,
                                 };
                         //multiplying factor list for math operation according to position
                         double[] multiplyingOrderResult = new double[]
@@ -329,7 +329,7 @@ public class Force_Unit_Converter extends AppCompatActivity {
                                         1E15,
                                         1E18,
                                         1,
-                                        100
+                                        0.01
                                 };
 
 
@@ -365,7 +365,7 @@ public class Force_Unit_Converter extends AppCompatActivity {
                         attonewtonResult.setText(formatNumber(force13));
                         double force14 = value / multiplyingOrder[fromIndex] * 1;
                         joulePerMetreResult.setText(formatNumber(force14));
-                        double force15 = value / multiplyingOrder[fromIndex] * 100;
+                        double force15 = value / multiplyingOrder[fromIndex] * 0.01;
                         joulePerCentimetreResult.setText(formatNumber(force15));
                     }
                 } catch (Exception e) {
@@ -571,7 +571,7 @@ public class Force_Unit_Converter extends AppCompatActivity {
                                     1E15f,
                                     1E18f,
                                     1,
-                                    100,
+                                    0.01f,
                             };
                     //multiplying factor list for math operation according to position
                     double[] multiplyingOrderResult = new double[]
@@ -590,7 +590,7 @@ public class Force_Unit_Converter extends AppCompatActivity {
                                     1E15,
                                     1E18,
                                     1,
-                                    100
+                                    0.01
                             };
 
 
@@ -626,7 +626,7 @@ public class Force_Unit_Converter extends AppCompatActivity {
                     attonewtonResult.setText(formatNumber(force13));
                     double force14 = value / multiplyingOrder[fromIndex] * 1;
                     joulePerMetreResult.setText(formatNumber(force14));
-                    double force15 = value / multiplyingOrder[fromIndex] * 100;
+                    double force15 = value / multiplyingOrder[fromIndex] * 0.01;
                     joulePerCentimetreResult.setText(formatNumber(force15));
                 }
             } catch (Exception e) {

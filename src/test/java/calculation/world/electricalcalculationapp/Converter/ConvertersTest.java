@@ -37,6 +37,20 @@ public class ConvertersTest {
         assertEquals(tableValue, HomeRows.text(a, tableRow));
     }
 
+    /**
+     * Types the value, picks the two units (the spinners recompute), then types the value again
+     * (the text watcher recomputes): each time the result and the target unit's table row show it.
+     */
+    private static void converts(int row, String value, int from, int to, int tableRow, String expected) {
+        Activity a = typed(row, value);
+        HomeRows.pick(a, R.id.spinner_1, from);
+        HomeRows.pick(a, R.id.spinner_2, to);
+        shows(a, expected, tableRow, expected);
+        HomeRows.type(a, R.id.enter_value, value);
+        HomeRows.idle();
+        shows(a, expected, tableRow, expected);
+    }
+
     @Test
     public void angle() {
         // deg -> Rad with pi as 3.142; the minute row is 180 x 60
@@ -156,5 +170,11 @@ public class ConvertersTest {
         HomeRows.type(a, R.id.enter_value, "2");
         HomeRows.idle();
         assertEquals("546.32", HomeRows.text(a, R.id.result));
+    }
+
+    @Test
+    public void forceFromJoulesPerCentimetre() {
+        // 1 J/cm = 1 J / 0.01 m = 100 N
+        converts(R.id.force, "10", 14, 1, R.id.u1, "1000"); // j/cm -> N
     }
 }
