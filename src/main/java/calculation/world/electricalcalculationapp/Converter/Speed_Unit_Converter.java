@@ -409,7 +409,7 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                                 16.666668,
                                 26.8224,
                                 3600.0,
-                                1000.0
+                                100.0
                         };
                         // This table is ordered like toCategories, which starts with ft/s and then
                         // m/s, so its first two entries are swapped compared to fromValues. If
@@ -429,7 +429,7 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                                 16.666668,
                                 26.8224,
                                 3600.0,
-                                1000.0
+                                100.0
                         };
                         // For example, 36 km/h to the first "to" entry (ft/s) gives 36 / 3.6 ×
                         // 3.28084 = 32.8084, which is shown as 32.8084.
@@ -467,7 +467,7 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                         minPerMileValue.setText(formatValue(minPerMile));
                         double mPerH = (input / fromValues[fromSelected]) * 3600;
                         mPerHValue.setText(formatValue(mPerH));
-                        double cmps = (input / fromValues[fromSelected]) * 1000;
+                        double cmps = (input / fromValues[fromSelected]) * 100;
                         cmpsValue.setText(formatValue(cmps));
                     }
                 }catch(Exception e){
@@ -577,7 +577,7 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                             16.666668,
                             26.8224,
                             3600.0,
-                            1000.0
+                            100.0
                     };
                     final double[] toValues = {
                             3.28084,
@@ -594,7 +594,7 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                             16.666668,
                             26.8224,
                             3600.0,
-                            1000.0
+                            100.0
                     };
                     // This is the same calculation as the calculate button. Both copies and their
                     // factor tables must be changed together, or typing and spinner changes will
@@ -630,7 +630,7 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                     minPerMileValue.setText(formatValue(minPerMile));
                     double mPerH = (input / fromValues[fromSelected]) * 3600;
                     mPerHValue.setText(formatValue(mPerH));
-                    double cmps = (input / fromValues[fromSelected]) * 1000;
+                    double cmps = (input / fromValues[fromSelected]) * 100;
                     cmpsValue.setText(formatValue(cmps));
                 }
             } catch (Exception e) {

@@ -177,4 +177,10 @@ public class ConvertersTest {
         // 1 J/cm = 1 J / 0.01 m = 100 N
         converts(R.id.force, "10", 14, 1, R.id.u1, "1000"); // j/cm -> N
     }
+
+    @Test
+    public void speedFromCentimetresPerSecond() {
+        // 1 m/s = 100 cm/s
+        converts(R.id.speed, "36", 14, 1, R.id.u1, "0.36"); // cm/s -> m/s
+    }
 }
