@@ -183,4 +183,11 @@ public class ConvertersTest {
         // 1 m/s = 100 cm/s
         converts(R.id.speed, "36", 14, 1, R.id.u1, "0.36"); // cm/s -> m/s
     }
+
+    @Test
+    public void timeFromMicrosecondsAndToYears() {
+        // 1 min = 6e7 us; 1 year = 525600 min
+        converts(R.id.time, "90", 8, 2, R.id.u3, "0.00009"); // us -> sec
+        converts(R.id.time, "525600", 0, 7, R.id.u8, "1"); // min -> year
+    }
 }
