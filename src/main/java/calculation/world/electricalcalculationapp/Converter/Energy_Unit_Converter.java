@@ -403,13 +403,13 @@ public class Energy_Unit_Converter extends AppCompatActivity {
                             int indexS2 = spinner2.getSelectedItemPosition();
 
                         // Each entry is the amount of that unit in one joule. Dividing by it
-                        // converts the input to joules. For example, 1 KWh gives 1 / 2.77e-07 ≈
-                        // 3,610,108 J.
-                        double[] factor1 =  {1, 0.00027777781 ,2.77e-07 ,  3.0E-10 , 0.0009478171 , 9.478e-07 ,1.0E-3 ,0.000001 ,0.000000001,1000.0,1000000.0};
-                        double[] factor2 =  {0.00027777781 ,1.0,2.77e-07 ,3.0E-10 ,0.0009478171 , 9.478e-07 ,1.0E-3 ,0.000001 ,0.000000001,1000.0,1000000.0};
+                        // converts the input to joules. For example, 1 KWh gives 1 / 2.7777778e-07
+                        // ≈ 3,600,000 J.
+                        double[] factor1 =  {1, 0.00027777781 ,2.7777778e-07 ,  2.7777778e-10 , 0.0009478171 , 9.478e-07 ,1.0E-3 ,0.000001 ,0.000000001,1000.0,1000000.0};
+                        double[] factor2 =  {0.00027777781 ,1.0,2.7777778e-07 ,2.7777778e-10 ,0.0009478171 , 9.478e-07 ,1.0E-3 ,0.000001 ,0.000000001,1000.0,1000000.0};
 
                         // Joules times the target unit's per-joule factor. For example, 1 KWh to
-                        // Wh gives 3,610,108 × 0.00027777781 ≈ 1002.8.
+                        // Wh gives 3,600,000 × 0.00027777781 ≈ 1000.
                         double result = n1 / factor1[indexS1] * 1 * factor2[indexS2];
                         resultTextView.setText(formatNumber(result));
                         // Each row r1 to r11 uses a constant equal to factor1 at the same index,
@@ -422,11 +422,11 @@ public class Energy_Unit_Converter extends AppCompatActivity {
                         textView2.setText(formatNumber(r2));
 
 
-                        double r3 = n1/factor1[indexS1] * 2.77e-07;
+                        double r3 = n1/factor1[indexS1] * 2.7777778e-07;
                         textView3.setText(formatNumber(r3));
 
 
-                        double r4 = n1/factor1[indexS1] * 3.0E-10;
+                        double r4 = n1/factor1[indexS1] * 2.7777778e-10;
                         textView4.setText(formatNumber(r4));
 
 

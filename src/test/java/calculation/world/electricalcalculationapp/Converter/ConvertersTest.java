@@ -190,4 +190,18 @@ public class ConvertersTest {
         converts(R.id.time, "90", 8, 2, R.id.u3, "0.00009"); // us -> sec
         converts(R.id.time, "525600", 0, 7, R.id.u8, "1"); // min -> year
     }
+
+    @Test
+    public void energyFromKilowattAndMegawattHours() {
+        // 1 KWh = 3.6e6 J, 1 MWh = 3.6e9 J; 5 KWh -> J by picking the units
+        Activity a = typed(R.id.energy, "5");
+        HomeRows.pick(a, R.id.spinner_1, 2); // KWh
+        HomeRows.pick(a, R.id.spinner_2, 1); // J
+        shows(a, "1.8\u00d710\u2077", R.id.u1, "1.8\u00d710\u2077");
+        // 100 MWh -> KWh by typing and Convert
+        HomeRows.pick(a, R.id.spinner_1, 3); // MWh
+        HomeRows.pick(a, R.id.spinner_2, 2); // KWh
+        assertEquals("100000", HomeRows.calculate(a, "100"));
+        assertEquals("100000", HomeRows.text(a, R.id.u3));
+    }
 }
