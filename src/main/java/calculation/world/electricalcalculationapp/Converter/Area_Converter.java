@@ -279,11 +279,11 @@ public class Area_Converter extends AppCompatActivity {
                         int toUnit = toUnitSpinner.getSelectedItemPosition();
                         // Each entry is how many of that unit make one square metre, indexed by
                         // "from" spinner position; dividing the input by it gives square metres.
-                        double[] conversionFactors = {1, 1_000_000, 10_000, 1550.003145, 10.7639123, 1.195992, 0.0002475, 0.00197724, 0.039537, 1e-6, .0001, .01,
+                        double[] conversionFactors = {1, 1_000_000, 10_000, 1550.003145, 10.7639123, 1.195992, 0.0002471054, 0.00197724, 0.039537, 1e-6, .0001, .01,
                                 3.86e-7, .002471054, 1e12};
                         // The same factors reordered for the "to" spinner: index 0 is cm² (10 000
                         // per m²) and index 2 is m² (1).
-                        double[] conversionFactors1 = {10_000, 1_000_000, 1, 1550.003145, 10.7639123, 1.195992, 0.0002475, 0.00197724, 0.039537, 1e-6, .0001, .01,
+                        double[] conversionFactors1 = {10_000, 1_000_000, 1, 1550.003145, 10.7639123, 1.195992, 0.0002471054, 0.00197724, 0.039537, 1e-6, .0001, .01,
                                 3.86e-7, .002471054, 1e12};
                         // Worked example: 5 ft² to cm² gives 5 / 10.7639123 ≈ 0.4645 m², then × 10
                         // 000 ≈ 4645.15 cm².
@@ -310,7 +310,7 @@ public class Area_Converter extends AppCompatActivity {
                         result1 = (inputValue / conversionFactors[fromUnit]) * 1.195992;
                         formattedNumber1 = formatNumber(result1);
                         squareYards.setText(formattedNumber1);
-                        result1 = (inputValue / conversionFactors[fromUnit]) * 0.0002475;
+                        result1 = (inputValue / conversionFactors[fromUnit]) * 0.0002471054;
                         formattedNumber1 = formatNumber(result1);
                         acres.setText(formattedNumber1);
                         result1 = (inputValue / conversionFactors[fromUnit]) * 0.00197724;
@@ -429,7 +429,7 @@ public class Area_Converter extends AppCompatActivity {
         // Up to four decimals with no trailing zeros, for example 4645.152 stays 4645.152 and
         // 2.50000 prints 2.5.
         final DecimalFormat df = new DecimalFormat("####.####", otherSymbols);
-        // Up to seven decimals, for small magnitudes such as 0.0002475 that four places would
+        // Up to seven decimals, for small magnitudes such as 0.0002471 that four places would
         // round to 0.0002.
         final DecimalFormat df1 = new DecimalFormat("####.#######", otherSymbols);
 
@@ -638,11 +638,11 @@ public class Area_Converter extends AppCompatActivity {
                     int fromUnit = fromUnitSpinner.getSelectedItemPosition();
                     int toUnit = toUnitSpinner.getSelectedItemPosition();
                     // Indexed by "from" spinner position: units per square metre.
-                    double[] conversionFactors = {1, 1_000_000, 10_000, 1550.003145, 10.7639123, 1.195992, 0.0002475, 0.00197724, 0.039537, 1e-6, .0001, .01,
+                    double[] conversionFactors = {1, 1_000_000, 10_000, 1550.003145, 10.7639123, 1.195992, 0.0002471054, 0.00197724, 0.039537, 1e-6, .0001, .01,
                             3.86e-7, .002471054, 1e12};
                     // Indexed by "to" spinner position, whose first and third units are swapped
                     // relative to the "from" list.
-                    double[] conversionFactors1 = {10_000, 1_000_000, 1, 1550.003145, 10.7639123, 1.195992, 0.0002475, 0.00197724, 0.039537, 1e-6, .0001, .01,
+                    double[] conversionFactors1 = {10_000, 1_000_000, 1, 1550.003145, 10.7639123, 1.195992, 0.0002471054, 0.00197724, 0.039537, 1e-6, .0001, .01,
                             3.86e-7, .002471054, 1e12};
                     // Input is divided down to square metres and then multiplied up to the target
                     // unit.
@@ -675,7 +675,7 @@ public class Area_Converter extends AppCompatActivity {
                     formattedNumber1 = formatNumber(result1);
                     squareYards.setText(formattedNumber1);
 
-                    result1 = (inputValue / conversionFactors[fromUnit]) * 0.0002475;
+                    result1 = (inputValue / conversionFactors[fromUnit]) * 0.0002471054;
                     formattedNumber1 = formatNumber(result1);
                     acres.setText(formattedNumber1);
 

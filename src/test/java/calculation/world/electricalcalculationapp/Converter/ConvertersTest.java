@@ -204,4 +204,10 @@ public class ConvertersTest {
         assertEquals("100000", HomeRows.calculate(a, "100"));
         assertEquals("100000", HomeRows.text(a, R.id.u3));
     }
+
+    @Test
+    public void areaFromAcres() {
+        // 1 acre = 4046.856 m2
+        converts(R.id.area, "250", 6, 10, R.id.u11, "101.1714"); // acre -> ha
+    }
 }
