@@ -535,9 +535,9 @@ public class Data_Unit_Converter extends AppCompatActivity {
                     Toast.makeText(Data_Unit_Converter.this, resources.getString(R.string.Attention_textt), Toast.LENGTH_SHORT).show();
                 // The shared text is built from the values currently displayed, so it reflects the
                 // last successful calculation rather than recomputing.
-                StringBuilder stringBuilder = new StringBuilder("Calculation Of Force Conversion : ");
+                StringBuilder stringBuilder = new StringBuilder("Calculation Of Data Conversion : ");
                 stringBuilder
-                        .append("\nForce : ")
+                        .append("\nData : ")
                         .append(inputField.getText().toString())
                         .append(" : ")
                         .append(fromUnitSpinner.getSelectedItem())

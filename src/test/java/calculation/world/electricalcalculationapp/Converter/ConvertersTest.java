@@ -1,8 +1,11 @@
 package calculation.world.electricalcalculationapp.Converter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.Spinner;
 
 import calculation.world.electricalcalculationapp.HomeRows;
@@ -209,5 +212,13 @@ public class ConvertersTest {
     public void areaFromAcres() {
         // 1 acre = 4046.856 m2
         converts(R.id.area, "250", 6, 10, R.id.u11, "101.1714"); // acre -> ha
+    }
+
+    @Test
+    public void dataShareNamesData() {
+        Activity a = open(R.id.data);
+        a.findViewById(R.id.about).performClick();
+        String text = shadowOf(a).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Calculation Of Data Conversion : \nData : 1 : MB\n"));
     }
 }
