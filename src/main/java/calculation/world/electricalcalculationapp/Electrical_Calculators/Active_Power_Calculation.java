@@ -1420,10 +1420,10 @@ public class Active_Power_Calculation extends AppCompatActivity {
             double selectedPf2 = pfValues[unit3];
             double divisor = resultDivisors[resultUnit];
 
-            // Only the branch selected by the unitSpinner3 listener runs. The cosine and sine
+            // Only the branch for the form picked on unitSpinner2 runs. The cosine and sine
             // branches refuse a typed value above 1 and show an alert. The tangent and angle
             // branches compute directly.
-            if (!activity.phaseSkipA) {
+            if (unit2 == 0) {
                 if (value2 > 1.0) {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -1437,7 +1437,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
                 }
             }
 
-            if (!activity.phaseSkipB) {
+            if (unit2 == 1) {
                 if (value2 > 1.0) {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -1450,17 +1450,17 @@ public class Active_Power_Calculation extends AppCompatActivity {
                 }
             }
 
-            if (!activity.phaseSkipC) {
+            if (unit2 == 2) {
                 double result = selectedValue * selectedPf1 * divisor;
                 activity.resultValue1.setText(formatNumber(result));
             }
 
-            if (!activity.phaseSkipD) {
+            if (unit2 == 3) {
                 double result = selectedValue * selectedPf1 * divisor;
                 activity.resultValue1.setText(formatNumber(result));
             }
 
-            if (!activity.phaseSkipE) {
+            if (unit2 == 4) {
                 double result = selectedValue * selectedPf1 * divisor;
                 activity.resultValue1.setText(formatNumber(result));
             }
@@ -1673,7 +1673,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
 
             // As in the other modes, only one branch runs. The alert covers only the cosine and
             // sine positions, where a value above 1 is impossible.
-            if (!activity.phaseSkipA) {
+            if (unit2 == 0) {
                 if (value2 > 1.0) {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -1689,7 +1689,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
                 }
             }
 
-            if (!activity.phaseSkipB) {
+            if (unit2 == 1) {
                 if (value2 > 1.0) {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -1702,17 +1702,17 @@ public class Active_Power_Calculation extends AppCompatActivity {
                 }
             }
 
-            if (!activity.phaseSkipC) {
+            if (unit2 == 2) {
                 double result = (selectedValue / Math.sqrt(1.0 / (selectedPf1 * selectedPf1) - 1.0)) * divisor;
                 activity.resultValue1.setText(formatNumber(result));
             }
 
-            if (!activity.phaseSkipD) {
+            if (unit2 == 3) {
                 double result = (selectedValue / Math.sqrt(1.0 / (selectedPf1 * selectedPf1) - 1.0)) * divisor;
                 activity.resultValue1.setText(formatNumber(result));
             }
 
-            if (!activity.phaseSkipE) {
+            if (unit2 == 4) {
                 double result = (selectedValue / Math.sqrt(1.0 / (selectedPf1 * selectedPf1) - 1.0)) * divisor;
                 activity.resultValue1.setText(formatNumber(result));
             }
@@ -2237,7 +2237,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             double selectedPf2 = pfValues[unit3];
             double divisor = resultDivisors[resultUnit];
 
-            if (!activity.phaseSkipA) {
+            if (unit2 == 0) {
                 if (value2 > 1.0) {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -2252,7 +2252,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
                 }
             }
 
-            if (!activity.phaseSkipB) {
+            if (unit2 == 1) {
                 if (value2 > 1.0) {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -2265,17 +2265,17 @@ public class Active_Power_Calculation extends AppCompatActivity {
                 }
             }
 
-            if (!activity.phaseSkipC) {
+            if (unit2 == 2) {
                 double result = selectedValue * selectedPf1 * divisor;
                 activity.resultValue1.setText(formatNumber(result));
             }
 
-            if (!activity.phaseSkipD) {
+            if (unit2 == 3) {
                 double result = selectedValue * selectedPf1 * divisor;
                 activity.resultValue1.setText(formatNumber(result));
             }
 
-            if (!activity.phaseSkipE) {
+            if (unit2 == 4) {
                 double result = selectedValue * selectedPf1 * divisor;
                 activity.resultValue1.setText(formatNumber(result));
             }
@@ -2488,7 +2488,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             double selectedPf2 = pfValues[unit3];
             double divisor = resultDivisors[resultUnit];
 
-            if (!activity.phaseSkipA) {
+            if (unit2 == 0) {
                 if (value2 > 1.0) {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -2503,7 +2503,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
                 }
             }
 
-            if (!activity.phaseSkipB) {
+            if (unit2 == 1) {
                 if (value2 > 1.0) {
                     AlertDialog.Builder wrongAlert = new AlertDialog.Builder(activity);
                     wrongAlert.setMessage(activity.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -2516,17 +2516,17 @@ public class Active_Power_Calculation extends AppCompatActivity {
                 }
             }
 
-            if (!activity.phaseSkipC) {
+            if (unit2 == 2) {
                 double result = (selectedValue / Math.sqrt(1.0 / (selectedPf1 * selectedPf1) - 1.0)) * divisor;
                 activity.resultValue1.setText(formatNumber(result));
             }
 
-            if (!activity.phaseSkipD) {
+            if (unit2 == 3) {
                 double result = (selectedValue / Math.sqrt(1.0 / (selectedPf1 * selectedPf1) - 1.0)) * divisor;
                 activity.resultValue1.setText(formatNumber(result));
             }
 
-            if (!activity.phaseSkipE) {
+            if (unit2 == 4) {
                 double result = (selectedValue / Math.sqrt(1.0 / (selectedPf1 * selectedPf1) - 1.0)) * divisor;
                 activity.resultValue1.setText(formatNumber(result));
             }

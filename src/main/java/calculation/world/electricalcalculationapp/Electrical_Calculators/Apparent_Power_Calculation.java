@@ -87,8 +87,8 @@ public class Apparent_Power_Calculation extends AppCompatActivity {
     public Object selectedItem;
     public Resources resources;
     /**
-     * A true skipFormulaN disables formula block N in the apply methods. Only spinner3's listener
-     * assigns these flags.
+     * A true skipFormulaN disables formula block N in the apply methods whose power factor is the
+     * third input. Only spinner3's listener assigns these flags.
      */
     public boolean skipFormula1,skipFormula2,skipFormula3,skipFormula4,skipFormula5;
     @Override
@@ -820,12 +820,12 @@ public class Apparent_Power_Calculation extends AppCompatActivity {
                 double[] list5 = new double[]{1, 1000, 1e6, 1e9, 1e12, 1e-3,
                         1e-6, 1e-9};
                 double r = list1[firstspinner1];
-                // x is chosen by spinner2's position, while the skipFormula flags follow spinner3.
-                // The two spinners act independently here.
+                // x and the block that runs are both chosen by spinner2's position, since spinner3
+                // is hidden in this mode.
                 double x = list2[firstspinner2];
                 double y = list5[outputspinner1value];
                 double value3;
-                if (!hostActivity.skipFormula1) {
+                if (firstspinner2 == 0) {
                     // The range check reads the raw typed value, not the converted x, and only
                     // blocks 1 and 2 make it. Blocks 3 to 5 compute without any check.
                     if (value2 > 1) {
@@ -844,7 +844,7 @@ public class Apparent_Power_Calculation extends AppCompatActivity {
                     }
                 }
 
-                if (!hostActivity.skipFormula2) {
+                if (firstspinner2 == 1) {
                     if (value2 > 1) {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -857,15 +857,15 @@ public class Apparent_Power_Calculation extends AppCompatActivity {
                         hostActivity.result1.setText(formatResult(value3));
                     }
                 }
-                if (!hostActivity.skipFormula3) {
+                if (firstspinner2 == 2) {
                     value3 = r / Math.sqrt(1 - (x * x)) * y;
                     hostActivity.result1.setText(formatResult(value3));
                 }
-                if (!hostActivity.skipFormula4) {
+                if (firstspinner2 == 3) {
                     value3 = r / Math.sqrt(1 - (x * x)) * y;
                     hostActivity.result1.setText(formatResult(value3));
                 }
-                if (!hostActivity.skipFormula5) {
+                if (firstspinner2 == 4) {
                     value3 = r / Math.sqrt(1 - (x * x)) * y;
                     hostActivity.result1.setText(formatResult(value3));
 
@@ -948,7 +948,7 @@ public class Apparent_Power_Calculation extends AppCompatActivity {
                 double B = list2[firstspinner2];
                 double C = list2[firstspinner3];
                 double D = list5[outputspinner1value];
-                if (!hostActivity.skipFormula1) {
+                if (firstspinner2 == 0) {
                     if (value2 > 1) {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -959,7 +959,7 @@ public class Apparent_Power_Calculation extends AppCompatActivity {
                         hostActivity.result1.setText(formatResult(A / B * D));
                     }
                 }
-                if (!hostActivity.skipFormula2) {
+                if (firstspinner2 == 1) {
                     if (value2 > 1) {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -970,13 +970,13 @@ public class Apparent_Power_Calculation extends AppCompatActivity {
                         hostActivity.result1.setText(formatResult(A / B * D));
                     }
                 }
-                if (!hostActivity.skipFormula3) {
+                if (firstspinner2 == 2) {
                     hostActivity.result1.setText(formatResult(A / B * D));
                 }
-                if (!hostActivity.skipFormula4) {
+                if (firstspinner2 == 3) {
                     hostActivity.result1.setText(formatResult(A / B * D));
                 }
-                if (!hostActivity.skipFormula5) {
+                if (firstspinner2 == 4) {
                     hostActivity.result1.setText(formatResult(A / B * D));
                 }
             } else {
@@ -1595,7 +1595,7 @@ public class Apparent_Power_Calculation extends AppCompatActivity {
 
                 // The same per-block rules as the single-phase version apply. Only blocks 1 and 2
                 // reject a raw factor above 1, and the last block that runs sets result1.
-                if (!hostActivity.skipFormula1) {
+                if (firstspinner2 == 0) {
                     if (value2 > 1) {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -1608,7 +1608,7 @@ public class Apparent_Power_Calculation extends AppCompatActivity {
                         hostActivity.result1.setText(formatResult(value3));
                     }
                 }
-                if (!hostActivity.skipFormula2) {
+                if (firstspinner2 == 1) {
                     if (value2 > 1) {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(hostActivity);
                         builder2.setMessage(hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -1621,15 +1621,15 @@ public class Apparent_Power_Calculation extends AppCompatActivity {
                         hostActivity.result1.setText(formatResult(value3));
                     }
                 }
-                if (!hostActivity.skipFormula3) {
+                if (firstspinner2 == 2) {
                     value3 = r / Math.sqrt(1 - (x * x)) * y;
                     hostActivity.result1.setText(formatResult(value3));
                 }
-                if (!hostActivity.skipFormula4) {
+                if (firstspinner2 == 3) {
                     value3 = r / Math.sqrt(1 - (x * x)) * y;
                      hostActivity.result1.setText(formatResult(value3));
                 }
-                if (!hostActivity.skipFormula5) {
+                if (firstspinner2 == 4) {
                     value3 = r / Math.sqrt(1 - (x * x)) * y;
                     hostActivity.result1.setText(formatResult(value3));
                 }
@@ -1820,7 +1820,7 @@ public class Apparent_Power_Calculation extends AppCompatActivity {
                 double C = list2[firstspinner3];
                 double D = list5[outputspinner1value];
                 double answer;
-                if (! hostActivity.skipFormula1) {
+                if (firstspinner2 == 0) {
                     if (value2 > 1) {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder( hostActivity);
                         builder2.setMessage( hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -1833,7 +1833,7 @@ public class Apparent_Power_Calculation extends AppCompatActivity {
                          hostActivity.result1.setText(formatResult(answer));
                     }
                 }
-                if (! hostActivity.skipFormula2) {
+                if (firstspinner2 == 1) {
                     if (value2 > 1) {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder( hostActivity);
                         builder2.setMessage( hostActivity.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -1846,15 +1846,15 @@ public class Apparent_Power_Calculation extends AppCompatActivity {
                         hostActivity.result1.setText(formatResult(answer));
                     }
                 }
-                if (! hostActivity.skipFormula3) {
+                if (firstspinner2 == 2) {
                     answer = A / B * D;
                      hostActivity.result1.setText(formatResult(answer));
                 }
-                if (! hostActivity.skipFormula4) {
+                if (firstspinner2 == 3) {
                     answer = A / B * D;
                      hostActivity.result1.setText(formatResult(answer));
                 }
-                if (! hostActivity.skipFormula5) {
+                if (firstspinner2 == 4) {
                     answer = A / B * D;
                      hostActivity.result1.setText(formatResult(answer));
                 }

@@ -78,7 +78,7 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
     public Spinner modeSpinner,topicSpinner, unitSpinner1, unitSpinner2,unitSpinner3,unitSpinner4,unitSpinner5,unitSpinner6, resultUnitSpinner2,resultUnitSpinner1,resultUnitSpinner3,digitSpinner;
     /**
      * Exactly one of these is false once unitSpinner3 has reported a selection, and the false one
-     * picks which result branch the setup methods run. All five start false, so until that first
+     * picks which result branch the three-input setup methods run. All five start false, so until that first
      * selection every branch runs and each writes resultValue1 in turn; the last write stays. If
      * the cos or sin entry is above 1 in that state, two alert dialogs open, one from each guarded
      * branch.
@@ -231,8 +231,7 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
                 double pf = Double.parseDouble(instance.inputValue2.getText().toString());
                 int pIndex = instance.unitSpinner1.getSelectedItemPosition();
                 // Here the form of the row-2 entry (cos, sin, tan, degrees, radians) is taken from
-                // unitSpinner2. The branch that runs below follows the flags set by unitSpinner3's
-                // listener.
+                // unitSpinner2, and so is the branch that runs below.
                 int pfTypeIndex = instance.unitSpinner2.getSelectedItemPosition();
                 int pfUnitIndex = instance.unitSpinner3.getSelectedItemPosition();
                 int resultIndex = instance.resultUnitSpinner1.getSelectedItemPosition();
@@ -264,7 +263,7 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
                 double pfValue = trigValues[pfTypeIndex];
                 final double selectedResultMultiplier = qMultipliers[resultIndex];
 
-                if (!instance.unitMismatchFlag1) {
+                if (pfTypeIndex == 0) {
 
                     // The range check reads the raw entry, not the converted cosine, and only the
                     // cos and sin branches have it. Negative entries pass it. Tan, degree and
@@ -287,7 +286,7 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
                         instance.resultValue1.setText(formatValue(result));
                     }
                 }
-                if (!instance.unitMismatchFlag2) {
+                if (pfTypeIndex == 1) {
                     if (pf > 1) {
                         AlertDialog.Builder M = new AlertDialog.Builder(instance);
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -303,17 +302,17 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
                 }
                 // The tan, degree and radian branches compute without any dialog. A negative
                 // cosine from an obtuse angle squares away here, so Q keeps the sign of P.
-                if (!instance.unitMismatchFlag3) {
+                if (pfTypeIndex == 2) {
 
                     double result = pValue * Math.sqrt((1 / (pfValue * pfValue)) - 1) * selectedResultMultiplier;
                     instance.resultValue1.setText(formatValue(result));
                 }
-                if (!instance.unitMismatchFlag4) {
+                if (pfTypeIndex == 3) {
 
                     double result = pValue * Math.sqrt((1 / (pfValue * pfValue)) - 1) * selectedResultMultiplier;
                     instance.resultValue1.setText(formatValue(result));
                 }
-                if (!instance.unitMismatchFlag5) {
+                if (pfTypeIndex == 4) {
                     double result = pValue * Math.sqrt((1 / (pfValue * pfValue)) - 1) * selectedResultMultiplier;
                     instance.resultValue1.setText(formatValue(result));
 
@@ -759,7 +758,7 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
                 final double selectedResultMultiplier = qMultipliers[resultIndex];
 
 
-                if (!instance.unitMismatchFlag1) {
+                if (pfTypeIndex == 0) {
                     if (pf > 1) {
                         AlertDialog.Builder M = new AlertDialog.Builder(instance);
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -774,7 +773,7 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
                         instance.resultValue1.setText(formatValue(result));
                     }
                 }
-                if (!instance.unitMismatchFlag2) {
+                if (pfTypeIndex == 1) {
                     if (pf > 1) {
                         AlertDialog.Builder M = new AlertDialog.Builder(instance);
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -788,18 +787,18 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
                         instance.resultValue1.setText(formatValue(result));
                     }
                 }
-                if (!instance.unitMismatchFlag3) {
+                if (pfTypeIndex == 2) {
                     // Entered in the tan form, 0.75 becomes a cosine of 0.8. With P = 2 typed at
                     // index 5 (2000 W), Q = 2000 × 0.75 = 1500 VAr, which shows as 1.5 with KVAr
                     // selected.
                     double result = p1 * Math.sqrt((1 / (pfFactor1 * pfFactor1)) - 1) * selectedResultMultiplier;
                     instance.resultValue1.setText(formatValue(result));
                 }
-                if (!instance.unitMismatchFlag4) {
+                if (pfTypeIndex == 3) {
                     double result = p1 * Math.sqrt((1 / (pfFactor1 * pfFactor1)) - 1) * selectedResultMultiplier;
                     instance.resultValue1.setText(formatValue(result));
                 }
-                if (!instance.unitMismatchFlag5) {
+                if (pfTypeIndex == 4) {
                     double result = p1 * Math.sqrt((1 / (pfFactor1 * pfFactor1)) - 1) * selectedResultMultiplier;
                     instance.resultValue1.setText(formatValue(result));
 
@@ -955,7 +954,7 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
                 final double selectedResultMultiplier = qMultipliers[resultIndex];
 
 
-                if (!instance.unitMismatchFlag1) {
+                if (var == 0) {
                     // The guard tests the raw entry vz. In the sin form, an entry of 0.9 passes
                     // and is converted first, to a cosine of about 0.436.
                     if (vz > 1) {
@@ -974,7 +973,7 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
                         instance.resultValue1.setText(formatValue(result));
                     }
                 }
-                if (!instance.unitMismatchFlag2) {
+                if (var == 1) {
                     if (vz > 1) {
                         AlertDialog.Builder M = new AlertDialog.Builder(instance);
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -988,15 +987,15 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
                         instance.resultValue1.setText(formatValue(result));
                     }
                 }
-                if (!instance.unitMismatchFlag3) {
+                if (var == 2) {
                     double result = qVal * Math.sqrt(1 - (varVal * varVal)) * selectedResultMultiplier;
                     instance.resultValue1.setText(formatValue(result));
                 }
-                if (!instance.unitMismatchFlag4) {
+                if (var == 3) {
                     double result = qVal * Math.sqrt(1 - (varVal * varVal)) * selectedResultMultiplier;
                     instance.resultValue1.setText(formatValue(result));
                 }
-                if (!instance.unitMismatchFlag5) {
+                if (var == 4) {
                     double result = qVal * Math.sqrt(1 - (varVal * varVal)) * selectedResultMultiplier;
                     instance.resultValue1.setText(formatValue(result));
 
@@ -1511,7 +1510,7 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
                 double pfFactor2 = trigValues[pfUnitIndex];
                 final double selectedResultMultiplier = qFactorMultipliers[resultIndex];
 
-                if (!instance.unitMismatchFlag1) {
+                if (pfTypeIndex == 0) {
                     if (pf > 1) {
                         AlertDialog.Builder M = new AlertDialog.Builder(instance);
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -1526,7 +1525,7 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
                         instance.resultValue1.setText(formatValue(result));
                     }
                 }
-                if (!instance.unitMismatchFlag2) {
+                if (pfTypeIndex == 1) {
                     if (pf > 1) {
                         AlertDialog.Builder M = new AlertDialog.Builder(instance);
                         M.setMessage(instance.resources.getString(R.string.Wrog_parmtr_thn1));
@@ -1540,15 +1539,15 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
                         instance.resultValue1.setText(formatValue(result));
                     }
                 }
-                if (!instance.unitMismatchFlag3) {
+                if (pfTypeIndex == 2) {
                     double result = qMultipliers1 * Math.sqrt(1 - (pfFactor1 * pfFactor1)) * selectedResultMultiplier;
                     instance.resultValue1.setText(formatValue(result));
                 }
-                if (!instance.unitMismatchFlag4) {
+                if (pfTypeIndex == 3) {
                     double result = qMultipliers1 * Math.sqrt(1 - (pfFactor1 * pfFactor1)) * selectedResultMultiplier;
                     instance.resultValue1.setText(formatValue(result));
                 }
-                if (!instance.unitMismatchFlag5) {
+                if (pfTypeIndex == 4) {
                     double result = qMultipliers1 * Math.sqrt(1 - (pfFactor1 * pfFactor1)) * selectedResultMultiplier;
                     instance.resultValue1.setText(formatValue(result));
 

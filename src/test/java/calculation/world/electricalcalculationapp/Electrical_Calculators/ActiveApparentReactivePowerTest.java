@@ -52,6 +52,24 @@ public class ActiveApparentReactivePowerTest {
     }
 
     @Test
+    public void powerFactorTypedInRowTwoAsAnAngleIsComputed() {
+        // φ = 36.8699° is cos φ = 0.8, sin φ = 0.6; the hidden spinner_3 stays on Cosφ.
+        Activity active = open(R.id.active_power);
+        pick(active, R.id.spinner_topic, 1);
+        pick(active, R.id.spinner_topic2, 3);
+        pick(active, R.id.spinner_2, 3);
+        assertEquals("400", calculate(active, "500", "36.8699")); // P = S cos φ
+        Activity apparent = open(R.id.apparent_power);
+        pick(apparent, R.id.spinner_topic2, 3);
+        pick(apparent, R.id.spinner_2, 3);
+        assertEquals("500", calculate(apparent, "400", "36.8699")); // S = P / cos φ
+        Activity reactive = open(R.id.reactive_power);
+        pick(reactive, R.id.spinner_topic2, 3);
+        pick(reactive, R.id.spinner_2, 3);
+        assertEquals("300", calculate(reactive, "500", "36.8699")); // Q = S sin φ
+    }
+
+    @Test
     public void activePowerEmptyPowerFactorMarksItsOwnField() {
         Activity a = open(R.id.active_power);
         pick(a, R.id.spinner_topic, 1);
