@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Count listener for mode position 1. It mirrors ModeSelectListener but calls the Alt calculations
- * and differs in which adapter the main unit spinner gets.
+ * Count listener for mode position 1. It mirrors ModeSelectListener but calls the Alt calculations.
  */
 public final class AltModeSelectListener implements AdapterView.OnItemSelectedListener {
     public final ModeSpinnerSelectListener parent;
@@ -41,9 +40,7 @@ public final class AltModeSelectListener implements AdapterView.OnItemSelectedLi
         } else if (position == 2) {
             Inductor_Combination_Calculation.clearResults(this.parent.calculation);
             Inductor_Combination_Calculation.showParallelCombination4(this.parent.calculation);
-            // For four inductors the main unit spinner gets the third adapter, not the item
-            // adapter.
-            this.parent.calculation.resultUnitSpinner1.setAdapter(this.parent.thirdAdapter);
+            this.parent.calculation.resultUnitSpinner1.setAdapter(this.parent.itemAdapter);
             this.parent.calculation.voltageUnitSpinner1.setAdapter(this.parent.itemAdapter);
             this.parent.calculation.voltageUnitSpinner2.setAdapter(this.parent.itemAdapter);
             this.parent.calculation.voltageUnitSpinner3.setAdapter(this.parent.itemAdapter);
@@ -53,9 +50,7 @@ public final class AltModeSelectListener implements AdapterView.OnItemSelectedLi
         } else if (position == 3) {
             Inductor_Combination_Calculation.clearResults(this.parent.calculation);
             Inductor_Combination_Calculation.showParallelCombination5(this.parent.calculation);
-            // For five inductors the main unit spinner also gets the third adapter; the two, three
-            // and six cases use the item adapter.
-            this.parent.calculation.resultUnitSpinner1.setAdapter(this.parent.thirdAdapter);
+            this.parent.calculation.resultUnitSpinner1.setAdapter(this.parent.itemAdapter);
             this.parent.calculation.voltageUnitSpinner1.setAdapter(this.parent.itemAdapter);
             this.parent.calculation.voltageUnitSpinner2.setAdapter(this.parent.itemAdapter);
             this.parent.calculation.voltageUnitSpinner3.setAdapter(this.parent.itemAdapter);

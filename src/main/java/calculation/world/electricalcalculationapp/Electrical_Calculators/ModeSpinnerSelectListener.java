@@ -23,8 +23,8 @@ public final class ModeSpinnerSelectListener implements AdapterView.OnItemSelect
     public final ArrayAdapter thirdAdapter;
 
     /**
-     * The three adapters are kept for the count listeners, which assign them to the unit spinners
-     * once a count is picked.
+     * The inductance and blank adapters are kept for the count listeners, which assign them to the
+     * unit spinners once a count is picked; no count listener uses the third (resistor) adapter.
      */
     public ModeSpinnerSelectListener(Inductor_Combination_Calculation calculation, ArrayAdapter arrayAdapter, ArrayAdapter arrayAdapter2, ArrayAdapter arrayAdapter3) {
         this.calculation = calculation;

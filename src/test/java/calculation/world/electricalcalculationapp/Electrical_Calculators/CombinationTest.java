@@ -49,4 +49,13 @@ public class CombinationTest {
     public void threeInductorsInParallel() {
         assertEquals("5.4545", combine(R.id.inductor_combination, 1, 1, "10", "20", "30"));
     }
+
+    @Test
+    public void fourInductorsInParallelAreInHenry() {
+        Activity screen = HomeRows.open(false, HomeRows.CALCULATORS, R.id.inductor_combination);
+        HomeRows.pick(screen, R.id.spinner_topic, 1);
+        HomeRows.pick(screen, R.id.spinner_topic2, 2);
+        assertEquals("5", HomeRows.calculate(screen, "10", "20", "30", "60"));
+        assertEquals("H", ((Spinner) screen.findViewById(R.id.spinner_result)).getSelectedItem());
+    }
 }
