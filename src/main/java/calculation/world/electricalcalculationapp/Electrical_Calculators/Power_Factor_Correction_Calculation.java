@@ -378,7 +378,7 @@ public class Power_Factor_Correction_Calculation extends AppCompatActivity {
                         "<font color='green'>Symbols</font><br>\n" +
                         "P = Active Power <br>\n" +
                         "Q = Reactive Power <br>\n" +
-                        "V = Voltage<br \n" +
+                        "V = Voltage<br>\n" +
                         "I = Current <br>\n" +
                         "Cos = Power factor<br>\n" +
                         "C = Capacitance for power factor correction<br>\n" +
@@ -406,6 +406,8 @@ public class Power_Factor_Correction_Calculation extends AppCompatActivity {
                     output1.setText("-");
                     output2.setText("-");
                     output3.setText("-");
+                    output4.setText("-");
+                    output5.setText("-");
 
                 } catch (Exception ignored) {
 
@@ -766,6 +768,38 @@ public class Power_Factor_Correction_Calculation extends AppCompatActivity {
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
 
+            }
+        });
+
+        resultUnitSpinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                calculateButton.performClick();
+                SharedPreferences a4 = getSharedPreferences("Theme", MODE_PRIVATE);
+                boolean valueTheme = a4.getBoolean("Theme_Black", true);
+                if (valueTheme) {
+                    TextView textView= (TextView) resultUnitSpinner4.getChildAt(0);
+                    textView.setTextColor(getResources().getColor(R.color.sp_color));
+                }
+            }
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+
+        resultUnitSpinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                calculateButton.performClick();
+                SharedPreferences a4 = getSharedPreferences("Theme", MODE_PRIVATE);
+                boolean valueTheme = a4.getBoolean("Theme_Black", true);
+                if (valueTheme) {
+                    TextView textView= (TextView) resultUnitSpinner5.getChildAt(0);
+                    textView.setTextColor(getResources().getColor(R.color.sp_color));
+                }
+            }
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
 

@@ -64,6 +64,17 @@ public class PowerCalculatorsTest {
     }
 
     @Test
+    public void powerFactorCorrectionCapacitanceUnitAndReset() {
+        Activity screen = HomeRows.open(false, HomeRows.CALCULATORS, R.id.power_factor_correction);
+        calculate(screen, "1000", "10", "230", "50", "0.95");
+        pick(screen, R.id.spinner_result5, 2); // µF
+        assertEquals("104.8526", HomeRows.text(screen, R.id.result5)); // Qc / (2π f V²) = 1742.5474 / (2π · 50 · 230²)
+        screen.findViewById(R.id.reset).performClick();
+        assertEquals("-", HomeRows.text(screen, R.id.result4));
+        assertEquals("-", HomeRows.text(screen, R.id.result5));
+    }
+
+    @Test
     public void powerFactorCorrectionThreePhaseApparentPower() {
         Activity screen = HomeRows.open(false, HomeRows.CALCULATORS, R.id.power_factor_correction);
         pick(screen, R.id.spinner_topic, 1);
