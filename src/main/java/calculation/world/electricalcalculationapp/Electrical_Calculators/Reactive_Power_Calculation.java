@@ -1824,7 +1824,7 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
                         "Q = \u221A 3 I<sup>2</sup> R sin\u03C6 / cos\u03C6 <br>\n" +
                         "Q = \u221A 3 V<sup>2</sup> sin\u03C6 cos\u03C6 / R <br>\n" +
                         "Q = P tan\u03C6 <br>\n" +
-                        "Q = S sin\u03C6\n" +
+                        "Q = S sin\u03C6 <br>\n" +
                         "Q = \u221A S<sup>2</sup> - P<sup>2</sup> <br><br>\n" +
                         "<font color='green'>Symbols </font><br>\n" +
                         "P = Active Power<br>\n" +
