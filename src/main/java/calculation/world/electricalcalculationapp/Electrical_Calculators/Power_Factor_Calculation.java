@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
@@ -114,6 +115,7 @@ public class Power_Factor_Calculation extends AppCompatActivity {
             findViewById(id).getLayoutParams().height = 0;
         }
         findViewById(R.id.theory_btn).setOnClickListener(new NoOpClickListener());
+        ((TextView) findViewById(R.id.theory_text)).setText(Html.fromHtml("Put all the required values in the edit box to calculate the values of power factor and reactive factor."));
 
         findViewById(R.id.show_formula).setOnClickListener(new View.OnClickListener() {
             @Override
