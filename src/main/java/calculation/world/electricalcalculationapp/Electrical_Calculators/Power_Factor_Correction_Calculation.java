@@ -752,7 +752,8 @@ public class Power_Factor_Correction_Calculation extends AppCompatActivity {
         });
 
 
-        resultUnitSpinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        // Results 3 to 5 (Qc and C too) re-run calculate when their unit changes.
+        AdapterView.OnItemSelectedListener resultUnitListener = new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
@@ -761,7 +762,7 @@ public class Power_Factor_Correction_Calculation extends AppCompatActivity {
                 SharedPreferences a4 = getSharedPreferences("Theme", MODE_PRIVATE);
                 boolean valueTheme = a4.getBoolean("Theme_Black", true);
                 if (valueTheme) {
-                    TextView textView= (TextView) resultUnitSpinner3.getChildAt(0);
+                    TextView textView= (TextView) adapterView.getChildAt(0);
                     textView.setTextColor(getResources().getColor(R.color.sp_color));
                 }
             }
@@ -769,39 +770,10 @@ public class Power_Factor_Correction_Calculation extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> adapterView) {
 
             }
-        });
-
-        resultUnitSpinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                calculateButton.performClick();
-                SharedPreferences a4 = getSharedPreferences("Theme", MODE_PRIVATE);
-                boolean valueTheme = a4.getBoolean("Theme_Black", true);
-                if (valueTheme) {
-                    TextView textView= (TextView) resultUnitSpinner4.getChildAt(0);
-                    textView.setTextColor(getResources().getColor(R.color.sp_color));
-                }
-            }
-            @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
-            }
-        });
-
-        resultUnitSpinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                calculateButton.performClick();
-                SharedPreferences a4 = getSharedPreferences("Theme", MODE_PRIVATE);
-                boolean valueTheme = a4.getBoolean("Theme_Black", true);
-                if (valueTheme) {
-                    TextView textView= (TextView) resultUnitSpinner5.getChildAt(0);
-                    textView.setTextColor(getResources().getColor(R.color.sp_color));
-                }
-            }
-            @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
-            }
-        });
+        };
+        resultUnitSpinner3.setOnItemSelectedListener(resultUnitListener);
+        resultUnitSpinner4.setOnItemSelectedListener(resultUnitListener);
+        resultUnitSpinner5.setOnItemSelectedListener(resultUnitListener);
 
 
 
