@@ -1377,7 +1377,6 @@ public class Transformer_Basics_Calculation extends AppCompatActivity {
             double input2 = Double.parseDouble(calculationsScreen.inputValue2.getText().toString());
             int unit1 = calculationsScreen.unitSpinner1.getSelectedItemPosition();
             int unit2 = calculationsScreen.unitSpinner2.getSelectedItemPosition();
-            int unit3 = calculationsScreen.unitSpinner3.getSelectedItemPosition();
             int resultUnit1 = calculationsScreen.resultUnitSpinner1.getSelectedItemPosition();
             int resultUnit2 = calculationsScreen.resultUnitSpinner2.getSelectedItemPosition();
             int resultUnit3 = calculationsScreen.resultUnitSpinner3.getSelectedItemPosition();
