@@ -902,13 +902,13 @@ public class Resistor_Color_Code extends AppCompatActivity implements AdapterVie
         double Unit = subArray5[unitPosition];
 
         //show answer to the textviews
-        String value1 = new DecimalFormat("").format(digit1);
+        String value1 = new DecimalFormat("", new DecimalFormatSymbols(Locale.US)).format(digit1);
         colorCodes.digitText1.setText(Html.fromHtml(value1));
 
-        String value2 = new DecimalFormat("").format(digit2);
+        String value2 = new DecimalFormat("", new DecimalFormatSymbols(Locale.US)).format(digit2);
         colorCodes.digitText2.setText(Html.fromHtml(value2));
 
-        String value3 = new DecimalFormat("").format(digit3);
+        String value3 = new DecimalFormat("", new DecimalFormatSymbols(Locale.US)).format(digit3);
         colorCodes.digitText3.setText(Html.fromHtml(value3));
 
         String s1 = colorCodes.digitText1.getText().toString();
@@ -980,10 +980,10 @@ public class Resistor_Color_Code extends AppCompatActivity implements AdapterVie
 
         double Unit = subArray5[unitPosition];
         //set to the textviews
-        String value1 = new DecimalFormat("").format(digit1);
+        String value1 = new DecimalFormat("", new DecimalFormatSymbols(Locale.US)).format(digit1);
         colorCodes.digitText1.setText(Html.fromHtml(value1));
 
-        String value2 = new DecimalFormat("").format(digit2);
+        String value2 = new DecimalFormat("", new DecimalFormatSymbols(Locale.US)).format(digit2);
         colorCodes.digitText2.setText(Html.fromHtml(value2));
 
         String str1 = colorCodes.digitText1.getText().toString();
@@ -1052,13 +1052,13 @@ public class Resistor_Color_Code extends AppCompatActivity implements AdapterVie
         double Unit = subArray5[unitPosition];
 
         //set to the textviews
-        String value1 = new DecimalFormat("").format(digit1);
+        String value1 = new DecimalFormat("", new DecimalFormatSymbols(Locale.US)).format(digit1);
         colorCodes.digitText1.setText(Html.fromHtml(value1));
 
-        String value2 = new DecimalFormat("").format(digit2);
+        String value2 = new DecimalFormat("", new DecimalFormatSymbols(Locale.US)).format(digit2);
         colorCodes.digitText2.setText(Html.fromHtml(value2));
 
-        String value3 = new DecimalFormat("").format(digit3);
+        String value3 = new DecimalFormat("", new DecimalFormatSymbols(Locale.US)).format(digit3);
         colorCodes.digitText3.setText(Html.fromHtml(value3));
 
         String str1 = colorCodes.digitText1.getText().toString();

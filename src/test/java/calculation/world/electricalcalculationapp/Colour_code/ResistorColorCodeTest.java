@@ -2,12 +2,15 @@ package calculation.world.electricalcalculationapp.Colour_code;
 
 import static calculation.world.electricalcalculationapp.HomeRows.pick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.Spinner;
 
 import calculation.world.electricalcalculationapp.HomeRows;
 import calculation.world.electricalcalculationapp.R;
+
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +43,21 @@ public class ResistorColorCodeTest {
         pick(screen, R.id.spinner_strip6, 0); // brown 100 ppm/K
 
         assertEquals("47000 Ω  ± 1 %, 100 ppm/k", HomeRows.text(screen, R.id.result));
+    }
+
+    @Test
+    public void bandDigitsAreReadBackUnderALocaleWithOtherDigits() {
+        Locale given = Locale.getDefault();
+        Locale.setDefault(new Locale("ar")); // formats 4 as "٤" by default
+        try {
+            Activity screen = HomeRows.open(false, HomeRows.CALCULATORS, R.id.resistor_color_code);
+            pick(screen, R.id.spinner_strip1, 4); // yellow 4
+            pick(screen, R.id.spinner_strip2, 7); // violet 7
+            pick(screen, R.id.spinner_strip3, 2); // red ×100
+
+            assertTrue(HomeRows.text(screen, R.id.result).startsWith("4700 Ω"));
+        } finally {
+            Locale.setDefault(given);
+        }
     }
 }
