@@ -1140,13 +1140,13 @@ public class Resistor_Color_Code_Black extends AppCompatActivity implements
         double[] r5 = new double[]{1, 1000, 1000000, 1000000000, 1000000000000.0, 0.001, 0.000001, 0.000000001};
         ru = r5[res_unit];
 
-        DecimalFormat format = new DecimalFormat("");
+        DecimalFormat format = new DecimalFormat("", new DecimalFormatSymbols(Locale.US));
         // An empty DecimalFormat pattern prints whole doubles without a fraction, so 4.0 shows as
         // "4". That matters because the digit texts are joined and parsed as a number below.
         resistor_Color_Code.digit1Text.setText(Html.fromHtml(format.format(s1)));
-        DecimalFormat format2 = new DecimalFormat("");
+        DecimalFormat format2 = new DecimalFormat("", new DecimalFormatSymbols(Locale.US));
         resistor_Color_Code.digit2Text.setText(Html.fromHtml(format2.format(s2)));
-        DecimalFormat format3 = new DecimalFormat("");
+        DecimalFormat format3 = new DecimalFormat("", new DecimalFormatSymbols(Locale.US));
         resistor_Color_Code.digit3Text.setText(Html.fromHtml(format3.format(s3)));
         String strS1S2S3 = resistor_Color_Code.digit1Text.getText().toString()
                 + resistor_Color_Code.digit2Text.getText().toString() + resistor_Color_Code.digit3Text.getText().toString();
@@ -1209,11 +1209,11 @@ public class Resistor_Color_Code_Black extends AppCompatActivity implements
         double[] r5 = new double[]{1, 1000, 1000000, 1000000000, 1000000000000.0, 0.001, 0.000001, 0.000000001};
         ru = r5[res_unit];
 
-        DecimalFormat format = new DecimalFormat("");
+        DecimalFormat format = new DecimalFormat("", new DecimalFormatSymbols(Locale.US));
         resistor_Color_Code.digit1Text.setText(Html.fromHtml(format.format(s1)));
-        DecimalFormat format2 = new DecimalFormat("");
+        DecimalFormat format2 = new DecimalFormat("", new DecimalFormatSymbols(Locale.US));
         resistor_Color_Code.digit2Text.setText(Html.fromHtml(format2.format(s2)));
-        DecimalFormat format3 = new DecimalFormat("");
+        DecimalFormat format3 = new DecimalFormat("", new DecimalFormatSymbols(Locale.US));
         resistor_Color_Code.digit3Text.setText(Html.fromHtml(format3.format(s3)));
         String strS1S2S3 = resistor_Color_Code.digit1Text.getText().toString()
                 + resistor_Color_Code.digit2Text.getText().toString()
@@ -1275,9 +1275,9 @@ public class Resistor_Color_Code_Black extends AppCompatActivity implements
         double[] r5 = new double[]{1, 1000, 1000000, 1000000000, 1000000000000.0, 0.001, 0.000001, 0.000000001};
         ru = r5[res_unit];
 
-        DecimalFormat format = new DecimalFormat("");
+        DecimalFormat format = new DecimalFormat("", new DecimalFormatSymbols(Locale.US));
         resistor_Color_Code.digit1Text.setText(Html.fromHtml(format.format(s1)));
-        DecimalFormat format2 = new DecimalFormat("");
+        DecimalFormat format2 = new DecimalFormat("", new DecimalFormatSymbols(Locale.US));
         resistor_Color_Code.digit2Text.setText(Html.fromHtml(format2.format(s2)));
         String strS1S2 = resistor_Color_Code.digit1Text.getText().toString()
                 + resistor_Color_Code.digit2Text.getText().toString();
