@@ -243,13 +243,13 @@ public class Angle_Unit_Converter extends AppCompatActivity {
                         int sourceSelectedItemPosition = sourceSpinner.getSelectedItemPosition();
                         int xSpinner2 = targetSpinner.getSelectedItemPosition();
                         // input in degrees, indexed by source unit
-                        double[] degreeValues = {xSpinner, (xSpinner * 180.0d) / 3.142d, (xSpinner * 180.0d) / 200.0d, xSpinner / 3600.0d, xSpinner / 60.0d, xSpinner / 1.745506d, xSpinner / 0.002778d};
+                        double[] degreeValues = {xSpinner, (xSpinner * 180.0d) / Math.PI, (xSpinner * 180.0d) / 200.0d, xSpinner / 3600.0d, xSpinner / 60.0d, xSpinner / 1.745506d, xSpinner * 360.0d};
                         // degrees converted to each target unit, in target spinner order
-                        double[] targetValues = {(degreeValues[sourceSelectedItemPosition] * 3.142d) / 180.0d, degreeValues[sourceSelectedItemPosition], (degreeValues[sourceSelectedItemPosition] * 200.0d) / 180.0d, degreeValues[sourceSelectedItemPosition] * 3600.0d, degreeValues[sourceSelectedItemPosition] * 60.0d, degreeValues[sourceSelectedItemPosition] * 1.745506d, degreeValues[sourceSelectedItemPosition] * 0.0027778d};
+                        double[] targetValues = {(degreeValues[sourceSelectedItemPosition] * Math.PI) / 180.0d, degreeValues[sourceSelectedItemPosition], (degreeValues[sourceSelectedItemPosition] * 200.0d) / 180.0d, degreeValues[sourceSelectedItemPosition] * 3600.0d, degreeValues[sourceSelectedItemPosition] * 60.0d, degreeValues[sourceSelectedItemPosition] * 1.745506d, degreeValues[sourceSelectedItemPosition] / 360.0d};
                         resultEdit.setText(formatNumber(targetValues[xSpinner2]));
                         Double degreeShow = degreeValues[sourceSelectedItemPosition];
                         baseValue.setText(formatNumber(degreeShow));
-                        Double radiShow = (3.142d * degreeValues[sourceSelectedItemPosition]) / 180.0d;
+                        Double radiShow = (Math.PI * degreeValues[sourceSelectedItemPosition]) / 180.0d;
                         radianValue.setText(formatNumber(radiShow));
                         Double gradShow = (degreeValues[sourceSelectedItemPosition] * 200.0d) / 180.0d;
                         gradianValue.setText(formatNumber(gradShow));
@@ -257,17 +257,18 @@ public class Angle_Unit_Converter extends AppCompatActivity {
                         secondValue.setText(formatNumber(secShow));
                         Double minShow = degreeValues[sourceSelectedItemPosition] * 60.0d;
                         minuteValue.setText(formatNumber(minShow));
-                        Double dms1 = degreeValues[sourceSelectedItemPosition];
-                        Double dms2 = dms1 * 60.0;
-                        Double dms3 = dms1 * 3600.0;
-                        // Each part is the whole angle in its own unit, not a remainder of the
-                        // part before it. "##" shows no fraction and rounds half-even. Example:
-                        // 1.5 degrees shows as "2° 90′ 5400″".
+                        Double dms3 = (double) Math.round(Math.abs(degreeValues[sourceSelectedItemPosition]) * 3600.0);
+                        Double dms1 = Math.copySign(Math.floor(dms3 / 3600.0), degreeValues[sourceSelectedItemPosition]);
+                        Double dms2 = Math.floor(dms3 / 60.0) % 60.0;
+                        dms3 = dms3 % 60.0;
+                        // The angle is rounded to whole seconds, then split into degrees and the
+                        // remaining minutes and seconds. "##" shows no fraction. Example:
+                        // 1.5 degrees shows as "1° 30′ 0″".
                         degMinSecValue.setText(Html.fromHtml(new DecimalFormat("##").format(dms1)+"° "+new DecimalFormat("##").format(dms2)+"′ "+new DecimalFormat("##").format(dms3)+"″"));
 
                         Double percentShow = degreeValues[sourceSelectedItemPosition] * 1.745506d;
                         percentValue.setText(formatNumber(percentShow));
-                        Double circleShow = degreeValues[sourceSelectedItemPosition] * 0.0027778d;
+                        Double circleShow = degreeValues[sourceSelectedItemPosition] / 360.0d;
                         circleValue.setText(formatNumber(circleShow));
                     }
                 } catch (Exception e) {
@@ -356,13 +357,13 @@ public class Angle_Unit_Converter extends AppCompatActivity {
                     int sourceSelectedItemPosition = sourceSpinner.getSelectedItemPosition();
                     int xSpinner2 = targetSpinner.getSelectedItemPosition();
                     // input in degrees, indexed by source unit
-                    double[] degreeValues = {xSpinner, (xSpinner * 180.0d) / 3.142d, (xSpinner * 180.0d) / 200.0d, xSpinner / 3600.0d, xSpinner / 60.0d, xSpinner / 1.745506d, xSpinner / 0.002778d};
+                    double[] degreeValues = {xSpinner, (xSpinner * 180.0d) / Math.PI, (xSpinner * 180.0d) / 200.0d, xSpinner / 3600.0d, xSpinner / 60.0d, xSpinner / 1.745506d, xSpinner * 360.0d};
                     // degrees converted to each target unit, in target spinner order
-                    double[] targetValues = {(degreeValues[sourceSelectedItemPosition] * 3.142d) / 180.0d, degreeValues[sourceSelectedItemPosition], (degreeValues[sourceSelectedItemPosition] * 200.0d) / 180.0d, degreeValues[sourceSelectedItemPosition] * 3600.0d, degreeValues[sourceSelectedItemPosition] * 60.0d, degreeValues[sourceSelectedItemPosition] * 1.745506d, degreeValues[sourceSelectedItemPosition] * 0.0027778d};
+                    double[] targetValues = {(degreeValues[sourceSelectedItemPosition] * Math.PI) / 180.0d, degreeValues[sourceSelectedItemPosition], (degreeValues[sourceSelectedItemPosition] * 200.0d) / 180.0d, degreeValues[sourceSelectedItemPosition] * 3600.0d, degreeValues[sourceSelectedItemPosition] * 60.0d, degreeValues[sourceSelectedItemPosition] * 1.745506d, degreeValues[sourceSelectedItemPosition] / 360.0d};
                     resultEdit.setText(formatNumber(targetValues[xSpinner2]));
                     Double degreeShow = degreeValues[sourceSelectedItemPosition];
                     baseValue.setText(formatNumber(degreeShow));
-                    Double radiShow = (3.142d * degreeValues[sourceSelectedItemPosition]) / 180.0d;
+                    Double radiShow = (Math.PI * degreeValues[sourceSelectedItemPosition]) / 180.0d;
                     radianValue.setText(formatNumber(radiShow));
                     Double gradShow = (degreeValues[sourceSelectedItemPosition] * 200.0d) / 180.0d;
                     gradianValue.setText(formatNumber(gradShow));
@@ -370,15 +371,16 @@ public class Angle_Unit_Converter extends AppCompatActivity {
                     secondValue.setText(formatNumber(secShow));
                     Double minShow = degreeValues[sourceSelectedItemPosition] * 60.0d;
                     minuteValue.setText(formatNumber(minShow));
-                    Double dms1 = degreeValues[sourceSelectedItemPosition];
-                    Double dms2 = dms1 * 60.0;
-                    Double dms3 = dms1 * 3600.0;
-                    // Each part is the whole angle in degrees, minutes or seconds, rounded
-                    // half-even with no fraction. Example: 1.5 degrees gives "2° 90′ 5400″".
+                    Double dms3 = (double) Math.round(Math.abs(degreeValues[sourceSelectedItemPosition]) * 3600.0);
+                    Double dms1 = Math.copySign(Math.floor(dms3 / 3600.0), degreeValues[sourceSelectedItemPosition]);
+                    Double dms2 = Math.floor(dms3 / 60.0) % 60.0;
+                    dms3 = dms3 % 60.0;
+                    // The angle is rounded to whole seconds, then split into degrees and the
+                    // remaining minutes and seconds. Example: 1.5 degrees gives "1° 30′ 0″".
                     degMinSecValue.setText(Html.fromHtml(new DecimalFormat("##").format(dms1)+"° "+new DecimalFormat("##").format(dms2)+"′ "+new DecimalFormat("##").format(dms3)+"″"));
                     Double percentShow = degreeValues[sourceSelectedItemPosition] * 1.745506d;
                     percentValue.setText(formatNumber(percentShow));
-                    Double circleShow = degreeValues[sourceSelectedItemPosition] * 0.0027778d;
+                    Double circleShow = degreeValues[sourceSelectedItemPosition] / 360.0d;
                     circleValue.setText(formatNumber(circleShow));
                 }
             } catch (Exception e) {

@@ -56,8 +56,8 @@ public class ConvertersTest {
 
     @Test
     public void angle() {
-        // deg -> Rad with pi as 3.142; the minute row is 180 x 60
-        shows(typed(R.id.angle, "180"), "3.142", R.id.u5, "10800");
+        // deg -> Rad is pi; the minute row is 180 x 60
+        shows(typed(R.id.angle, "180"), "3.1416", R.id.u5, "10800");
     }
 
     @Test
