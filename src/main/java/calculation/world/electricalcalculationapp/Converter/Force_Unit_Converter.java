@@ -302,7 +302,7 @@ public class Force_Unit_Converter extends AppCompatActivity {
                                         0.001f,
                                         0.1019721f,
                                         0.2248091f,
-                                        0.000225f,
+                                        0.0002248091f,
                                         1000,
                                         1E6f,
                                         1E9f,
@@ -321,7 +321,7 @@ public class Force_Unit_Converter extends AppCompatActivity {
                                         0.001,
                                         0.1019721,
                                         0.2248091,
-                                        0.000225,
+                                        0.0002248091,
                                         1000,
                                         1E6,
                                         1E9,
@@ -349,7 +349,7 @@ public class Force_Unit_Converter extends AppCompatActivity {
                         kilogramForceResult.setText(formatNumber(force5));
                         double force6 = value / multiplyingOrder[fromIndex] * 0.2248091;
                         poundForceResult.setText(formatNumber(force6));
-                        double force7 = value / multiplyingOrder[fromIndex] * 0.000225;
+                        double force7 = value / multiplyingOrder[fromIndex] * 0.0002248091;
                         kipResult.setText(formatNumber(force7));
                         double force8 = value / multiplyingOrder[fromIndex] * 1000.0;
                         millinewtonResult.setText(formatNumber(force8));
@@ -563,7 +563,7 @@ public class Force_Unit_Converter extends AppCompatActivity {
                                     0.001f,
                                     0.1019721f,
                                     0.2248091f,
-                                    0.000225f,
+                                    0.0002248091f,
                                     1000,
                                     1E6f,
                                     1E9f,
@@ -582,7 +582,7 @@ public class Force_Unit_Converter extends AppCompatActivity {
                                     0.001,
                                     0.1019721,
                                     0.2248091,
-                                    0.000225,
+                                    0.0002248091,
                                     1000,
                                     1E6,
                                     1E9,
@@ -610,7 +610,7 @@ public class Force_Unit_Converter extends AppCompatActivity {
                     kilogramForceResult.setText(formatNumber(force5));
                     double force6 = value / multiplyingOrder[fromIndex] * 0.2248091;
                     poundForceResult.setText(formatNumber(force6));
-                    double force7 = value / multiplyingOrder[fromIndex] * 0.000225;
+                    double force7 = value / multiplyingOrder[fromIndex] * 0.0002248091;
                     kipResult.setText(formatNumber(force7));
                     double force8 = value / multiplyingOrder[fromIndex] * 1000.0;
                     millinewtonResult.setText(formatNumber(force8));
