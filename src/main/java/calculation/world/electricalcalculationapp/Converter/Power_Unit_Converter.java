@@ -202,6 +202,15 @@ public class Power_Unit_Converter extends AppCompatActivity {
         }
     }
 
+    // dBm is logarithmic: 0 dBm is 1 mW.
+    private static double dbmToWatts(double dbm) {
+        return Math.pow(10, dbm / 10.0) / 1000.0;
+    }
+
+    private static double wattsToDbm(double watts) {
+        return 10.0 * Math.log10(watts * 1000.0);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The theme flag is read before setContentView because it picks between the dark and light
@@ -486,11 +495,17 @@ public class Power_Unit_Converter extends AppCompatActivity {
                         // Divides by the source factor to get watts, then multiplies by the target
                         // factor. For 2 KW to W: 2 / 0.001 = 2000 W, times fromBaseMultiplier[1] =
                         // 1.0 gives 2000. The default 1 W to KW gives 1 / 1.0 * 0.001 = 0.001.
-                        double result = baseValue / toBaseMultiplier[fromUnitCase] * 1.0 * fromBaseMultiplier[toUnitCase];
+                        // dBm is logarithmic, so it is converted to or from watts directly.
+                        if (fromUnitCase == 10) {
+                            baseValue = dbmToWatts(baseValue);
+                            fromUnitCase = 0;
+                        }
+                        double result = toUnitCase == 10 ? wattsToDbm(baseValue / toBaseMultiplier[fromUnitCase]) : baseValue / toBaseMultiplier[fromUnitCase] * 1.0 * fromBaseMultiplier[toUnitCase];
                         resultValue.setText(formatNumber(result));
                         // Each row repeats the watt conversion and applies its own factor
-                        // literally. Keep these factors equal to the matching table entries, or
-                        // the rows and the main result will disagree.
+                        // literally, except dBm, which takes the logarithm. Keep these factors
+                        // equal to the matching table entries, or the rows and the main result
+                        // will disagree.
                         wattValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 1.0)));
                         kilowattValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 0.001)));
                         megawattValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 0.000001)));
@@ -502,7 +517,7 @@ public class Power_Unit_Converter extends AppCompatActivity {
 
                         tonRefrigerationValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 0.000285)));
                         brakeHorsepowerValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 0.000102)));
-                        dbmValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 30.0)));
+                        dbmValue.setText(formatNumber(wattsToDbm(baseValue / toBaseMultiplier[fromUnitCase])));
                         ewValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 1.0e-18)));
                         pwValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 1.0e-15)));
                         milliwattValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 1000.0)));
@@ -660,7 +675,11 @@ public class Power_Unit_Converter extends AppCompatActivity {
                     };
                     // Same conversion as the button handler: 2 KW to W gives 2 / 0.001 * 1.0 =
                     // 2000.
-                    double result = baseValue / toBaseMultiplier[fromUnitCase] * 1.0 * fromBaseMultiplier[toUnitCase];
+                    if (fromUnitCase == 10) {
+                        baseValue = dbmToWatts(baseValue);
+                        fromUnitCase = 0;
+                    }
+                    double result = toUnitCase == 10 ? wattsToDbm(baseValue / toBaseMultiplier[fromUnitCase]) : baseValue / toBaseMultiplier[fromUnitCase] * 1.0 * fromBaseMultiplier[toUnitCase];
                     resultValue.setText(formatNumber(result));
                     wattValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 1.0)));
                     kilowattValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 0.001)));
@@ -673,7 +692,7 @@ public class Power_Unit_Converter extends AppCompatActivity {
 
                     tonRefrigerationValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 0.000285)));
                     brakeHorsepowerValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 0.000102)));
-                    dbmValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 30.0)));
+                    dbmValue.setText(formatNumber(wattsToDbm(baseValue / toBaseMultiplier[fromUnitCase])));
                     ewValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 1.0e-18)));
                     pwValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 1.0e-15)));
                     milliwattValue.setText(formatNumber((baseValue / toBaseMultiplier[fromUnitCase] * 1000.0)));

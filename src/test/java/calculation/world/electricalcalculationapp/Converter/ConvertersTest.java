@@ -182,6 +182,13 @@ public class ConvertersTest {
     }
 
     @Test
+    public void powerInDecibelMilliwatts() {
+        // dBm is 10 log10(P / 1 mW): 2 W is 33.0103 dBm, and 30 dBm is 1 W
+        converts(R.id.power, "2", 0, 10, R.id.u11, "33.0103"); // W -> dBm
+        converts(R.id.power, "30", 10, 1, R.id.u1, "1"); // dBm -> W
+    }
+
+    @Test
     public void speedFromCentimetresPerSecond() {
         // 1 m/s = 100 cm/s
         converts(R.id.speed, "36", 14, 1, R.id.u1, "0.36"); // cm/s -> m/s
