@@ -433,7 +433,13 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                         };
                         // For example, 36 km/h to the first "to" entry (ft/s) gives 36 / 3.6 ×
                         // 3.28084 = 32.8084, which is shown as 32.8084.
-                        result = (input / fromValues[fromSelected] * 1) * toValues[toSelected];
+                        // min/km and min/mi are paces, the inverse of a speed: a pace input is
+                        // taken to m/s first, and a pace result divides its factor by the speed.
+                        if (fromSelected == 11 || fromSelected == 12) {
+                            input = fromValues[fromSelected] / input;
+                            fromSelected = 0;
+                        }
+                        result = (toSelected == 11 || toSelected == 12) ? toValues[toSelected] / (input / fromValues[fromSelected]) : (input / fromValues[fromSelected] * 1) * toValues[toSelected];
                         resultValue.setText(formatValue(result));
 
                         // These fifteen rows do not depend on the "to" spinner. Each one uses the
@@ -461,9 +467,9 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                         machValue.setText(formatValue(mach));
                         double beaufort = (input / fromValues[fromSelected]) * 1;
                         beaufortValue.setText(formatValue(beaufort));
-                        double minPerKm = (input / fromValues[fromSelected]) * 16.666668;
+                        double minPerKm = 16.666668 / (input / fromValues[fromSelected]);
                         minPerKmValue.setText(formatValue(minPerKm));
-                        double minPerMile = (input / fromValues[fromSelected]) * 26.8224;
+                        double minPerMile = 26.8224 / (input / fromValues[fromSelected]);
                         minPerMileValue.setText(formatValue(minPerMile));
                         double mPerH = (input / fromValues[fromSelected]) * 3600;
                         mPerHValue.setText(formatValue(mPerH));
@@ -599,7 +605,13 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                     // This is the same calculation as the calculate button. Both copies and their
                     // factor tables must be changed together, or typing and spinner changes will
                     // show different numbers.
-                    double result = (input / fromValues[fromSelected] * 1) * toValues[toSelected];
+                    // min/km and min/mi are paces, the inverse of a speed: a pace input is
+                    // taken to m/s first, and a pace result divides its factor by the speed.
+                    if (fromSelected == 11 || fromSelected == 12) {
+                        input = fromValues[fromSelected] / input;
+                        fromSelected = 0;
+                    }
+                    double result = (toSelected == 11 || toSelected == 12) ? toValues[toSelected] / (input / fromValues[fromSelected]) : (input / fromValues[fromSelected] * 1) * toValues[toSelected];
                     resultValue.setText(formatValue(result));
 
                     double mps = (input / fromValues[fromSelected]) * 1;
@@ -624,9 +636,9 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                     machValue.setText(formatValue(mach));
                     double beaufort = (input / fromValues[fromSelected]) * 1;
                     beaufortValue.setText(formatValue(beaufort));
-                    double minPerKm = (input / fromValues[fromSelected]) * 16.666668;
+                    double minPerKm = 16.666668 / (input / fromValues[fromSelected]);
                     minPerKmValue.setText(formatValue(minPerKm));
-                    double minPerMile = (input / fromValues[fromSelected]) * 26.8224;
+                    double minPerMile = 26.8224 / (input / fromValues[fromSelected]);
                     minPerMileValue.setText(formatValue(minPerMile));
                     double mPerH = (input / fromValues[fromSelected]) * 3600;
                     mPerHValue.setText(formatValue(mPerH));

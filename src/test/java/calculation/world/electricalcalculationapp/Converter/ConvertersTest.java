@@ -189,6 +189,13 @@ public class ConvertersTest {
     }
 
     @Test
+    public void speedToAndFromPaces() {
+        // a pace is the inverse of a speed: 10 km/h is 6 min/km
+        converts(R.id.speed, "10", 6, 11, R.id.u12, "6"); // km/h -> min/km
+        converts(R.id.speed, "6", 11, 6, R.id.u7, "10"); // min/km -> km/h
+    }
+
+    @Test
     public void speedFromCentimetresPerSecond() {
         // 1 m/s = 100 cm/s
         converts(R.id.speed, "36", 14, 1, R.id.u1, "0.36"); // cm/s -> m/s
