@@ -367,9 +367,9 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
 
                         // Each entry is the input expressed in kelvin, indexed by fromSpinner
                         // position. For example, 212 °F gives (212-32)/1.8+273.15 = 373.15. The °R
-                        // entry multiplies by about 5/9. The triple-point entry is the input times
+                        // entry divides by 1.8. The triple-point entry is the input times
                         // 273.16.
-                        double[] units3 = {firstValue, firstValue + 273.15, (firstValue - 32) / (1.8) + 273.15, (firstValue * 0.5555555), firstValue / 0.8 + 273.15, firstValue * 273.16}; // was a bare 273.16: the triple-point unit is 273.16 K (units4 divides by it), so the input is scaled
+                        double[] units3 = {firstValue, firstValue + 273.15, (firstValue - 32) / (1.8) + 273.15, (firstValue / 1.8), firstValue / 0.8 + 273.15, firstValue * 273.16}; // was a bare 273.16: the triple-point unit is 273.16 K (units4 divides by it), so the input is scaled
                         // Each entry converts kelvin into a unit, indexed by toSpinner position.
                         // The last factor is 1/273.16, so 273.16 K gives 1 triple-point unit. For
                         // example, 373.15 K gives 100 °C and 80 °r.
@@ -385,15 +385,13 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
                         double u8 = units3[unitIndex1] - 273.15;
                         celsiusValueView.setText(formatValue(u8));
 
-                        // The float literals are widened to double, so this row can differ from
-                        // the units4 °F value in the last digits.
-                        double u10 = (units3[unitIndex1] - 273.15f) * 1.8f + 32.0f;
+                        double u10 = (units3[unitIndex1] - 273.15) * 1.8 + 32.0;
                         fahrenheitValueView.setText(formatValue(u10));
 
                         double u12 = units3[unitIndex1] * 1.8;
                         rankineValueView.setText(formatValue(u12));
 
-                        double u14 = (units3[unitIndex1] - 273.1500f) * (0.8);
+                        double u14 = (units3[unitIndex1] - 273.15) * (0.8);
                         reaumurValueView.setText(formatValue(u14));
 
                         double u16 = units3[unitIndex1] * 0.003660858110513984;
@@ -508,7 +506,7 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
 
                     // The index orders of units3 and units4 are the same as in the button handler:
                     // from-unit into kelvin, then kelvin into the to-unit.
-                    double[] units3 = {firstValue, firstValue + 273.15, (firstValue - 32) / (1.8) + 273.15, (firstValue * 0.5555555), firstValue / 0.8 + 273.15, firstValue * 273.16}; // was a bare 273.16: the triple-point unit is 273.16 K (units4 divides by it), so the input is scaled
+                    double[] units3 = {firstValue, firstValue + 273.15, (firstValue - 32) / (1.8) + 273.15, (firstValue / 1.8), firstValue / 0.8 + 273.15, firstValue * 273.16}; // was a bare 273.16: the triple-point unit is 273.16 K (units4 divides by it), so the input is scaled
                     double[] units4 = {units3[unitIndex1] - 273.15, units3[unitIndex1], (units3[unitIndex1] - 273.15) * 1.8 + 32, units3[unitIndex1] * 1.8, (units3[unitIndex1] - 273.15) * 0.8, units3[unitIndex1] * 0.003660858110513984};
                     double result = units4[unitIndex2];
                     resultView.setText(formatValue(result));
@@ -519,13 +517,13 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
                     double u8 = units3[unitIndex1] - 273.15;
                     celsiusValueView.setText(formatValue(u8));
 
-                    double u10 = (units3[unitIndex1] - 273.1500f) * 1.8f + 32.0f;
+                    double u10 = (units3[unitIndex1] - 273.15) * 1.8 + 32.0;
                     fahrenheitValueView.setText(formatValue(u10));
 
                     double u12 = units3[unitIndex1] * 1.8;
                     rankineValueView.setText(formatValue(u12));
 
-                    double u14 = (units3[unitIndex1] - 273.1500f) * (0.8);
+                    double u14 = (units3[unitIndex1] - 273.15) * (0.8);
                     reaumurValueView.setText(formatValue(u14));
 
                     double u16 = units3[unitIndex1] * 0.003660858110513984;
