@@ -332,22 +332,22 @@ class Time_Unit_Converter
                         // Each entry is how many of that unit make one minute, in source-list
                         // order. Index 0 is 1 because minutes are the base. A value is first
                         // divided by its own factor to get minutes.
-                        double[] converterFrom = new double[] {1 , 60000 , 60 , 0.016667 ,
-                                                               0.000694 , 0.000099 , 0.000023 ,
+                        double[] converterFrom = new double[] {1 , 60000 , 60 , 1.0 / 60 ,
+                                                               1.0 / 1440 , 1.0 / 10080 , 1.0 / 43800 ,
                                                                0.00000190259 , 60000000 , 60000000000.0, 60000000000000.0 ,
                                                                6000000000.0 , 0.0000001903 , 0.000000019026 , 0.000000001903};
 
                         // The target factor table, indexed by the target spinner position. Its
                         // first two entries are swapped compared with converterFrom, to follow
                         // that spinner's order.
-                        double[] converterTo = {60000 , 1 , 60 , 0.016667 , 0.000694 ,
-                                                0.000099 , 0.000023 , 0.00000190259 , 60000000 , 60000000000.0, 60000000000000.0 ,
+                        double[] converterTo = {60000 , 1 , 60 , 1.0 / 60 , 1.0 / 1440 ,
+                                                1.0 / 10080 , 1.0 / 43800 , 0.00000190259 , 60000000 , 60000000000.0, 60000000000000.0 ,
                                                 6000000000.0 , 0.0000001903 , 0.000000019026 , 0.000000001903};
 
 
-                        // Worked example: 2 hours (index 3) gives 2 / 0.016667 ≈ 119.998 minutes.
+                        // Worked example: 2 hours (index 3) gives 2 / (1 / 60) = 120 minutes.
                         // Times converterFrom[0] = 1 keeps it in minutes. Target "ms" is index 0,
-                        // so the result is ×60000 ≈ 7,199,856.
+                        // so the result is ×60000 = 7,200,000.
                         double result = ( value / converterFrom[ minIndex ] ) * converterFrom[ 0 ] *
                                         converterTo[ msIndex ];
                         resultText.setText( formatNumber( result ) );
@@ -764,13 +764,13 @@ class Time_Unit_Converter
                                                                              .toString() );
                     int minIndex = ( Time_Unit_Converter.this ).fromSpinner.getSelectedItemPosition();
                     int msIndex	 = ( Time_Unit_Converter.this ).toSpinner.getSelectedItemPosition();
-                    double[] converterFrom = new double[] {1 , 60000 , 60 , 0.016667 ,
-                                                           0.000694 , 0.000099 , 0.000023 ,
+                    double[] converterFrom = new double[] {1 , 60000 , 60 , 1.0 / 60 ,
+                                                           1.0 / 1440 , 1.0 / 10080 , 1.0 / 43800 ,
                                                            0.00000190259 , 60000000 , 60000000000.0, 60000000000000.0 ,
                                                            6000000000.0 , 0.0000001903 , 0.000000019026 , 0.000000001903};
 
-                    double[] converterTo = {60000 , 1 , 60 , 0.016667 , 0.000694 ,
-                                            0.000099 , 0.000023 , 0.00000190259 , 60000000 , 60000000000.0, 60000000000000.0 ,
+                    double[] converterTo = {60000 , 1 , 60 , 1.0 / 60 , 1.0 / 1440 ,
+                                            1.0 / 10080 , 1.0 / 43800 , 0.00000190259 , 60000000 , 60000000000.0, 60000000000000.0 ,
                                             6000000000.0 , 0.0000001903 , 0.000000019026 , 0.000000001903};
 
                     // The formula must stay identical to the button handler's. Any factor change
