@@ -1880,14 +1880,14 @@ public class Active_Power_Calculation extends AppCompatActivity {
     }
 
     /**
-     * Sets up the three-phase I²R form. It uses two inputs, but modeFlag2 is cleared, so sharing
-     * expects the hidden third field to be filled as well.
+     * Sets up the three-phase I²R form. It uses two inputs, and modeFlag1 is cleared, so sharing
+     * lists two inputs.
      */
     public static void setupThreePhaseCurrentResistanceMode(Active_Power_Calculation activity) {
         ImageView diagramImage = activity.findViewById(R.id.image_diagram);
         diagramImage.setImageResource(R.drawable.active_power2);
-        activity.modeFlag1 = true;
-        activity.modeFlag2 = false;
+        activity.modeFlag1 = false;
+        activity.modeFlag2 = true;
         activity.modeFlag3 = true;
         activity.modeFlag4 = true;
         activity.modeFlag5 = true;

@@ -4,8 +4,11 @@ import static calculation.world.electricalcalculationapp.HomeRows.calculate;
 import static calculation.world.electricalcalculationapp.HomeRows.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import calculation.world.electricalcalculationapp.HomeRows;
@@ -33,6 +36,10 @@ public class ActiveApparentReactivePowerTest {
         pick(a, R.id.spinner_topic2, 1);
         // P = 1.732 I² R = 1.732 · 10² · 2
         assertEquals("346.4", calculate(a, "10", "2"));
+        // sharing lists the two inputs the form shows, not the hidden power factor row
+        a.findViewById(R.id.share).performClick();
+        String text = shadowOf(a).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Resistance R : 2 - Ω\nResults\n"));
     }
 
     @Test
