@@ -293,9 +293,11 @@ public class Conductor_Resistance_Calculation extends AppCompatActivity {
                 // spinner list.
                 double[] res1 = {1, 1000, 1000000,1000000000,1000000000000.0,1.0 / 1000,1.0 / 1000000,1.0 / 1000000000};
                 // res2 holds one coefficient per material, in the same order as spinner91_list
-                // (Copper first, Platinum last). It is used both as the temperature coefficient
-                // and as the divisor in the formula below.
+                // (Copper first, Platinum last). It is used as the temperature coefficient in the
+                // formula below.
                 double[] res2 = {0.00386, 0.00429, 0.0038, 0.00340, 0.0039,0.0037,0.006,0.00651,0.0042,0.003927};
+                // res5 holds the resistivity at 20 °C in Ω·mm²/m per material, in the same order.
+                double[] res5 = {0.0168, 0.0265, 0.0159, 0.0244, 0.056, 0.059, 0.0699, 0.0971, 0.109, 0.106};
 
                 //length conversion
                 // Slip mended: mm was divided by 10000; 1 m = 1000 mm.
@@ -315,13 +317,13 @@ public class Conductor_Resistance_Calculation extends AppCompatActivity {
                 Inductance12 = res3[x2];
                 Inductance23 = res4[x3];
                 Inductance124 = res2[x4];
-                // R = (1 + (T − 20)·α) · L / (S·α). Example: L = 100 m, T = 20 °C, S = 2 mm²,
-                // Copper (α = 0.00386) gives 1 · 100 / 0.00772 ≈ 12953.37. At T = 20 the
+                // R = (1 + (T − 20)·α) · ρ · L / S. Example: L = 100 m, T = 20 °C, S = 2 mm²,
+                // Copper (ρ = 0.0168) gives 1 · 0.0168 · 100 / 2 = 0.84. At T = 20 the
                 // temperature term is exactly 1. A section of 0 divides by zero and produces
                 // Infinity, which formatNumber shows as an infinity sign.
-                Inductance = (1 + ((Inductance12 - 20) * Inductance124)) * (Inductance / (Inductance23 * Inductance124));
+                Inductance = (1 + ((Inductance12 - 20) * Inductance124)) * (res5[x4] * Inductance / Inductance23);
                 // With the Ω entry (index 0) the value is unchanged. In the example above,
-                // formatNumber then shows "12953.3679".
+                // the result stays 0.84 Ω.
                 Inductance = Inductance * res1[x91t];
                 editText_r1.setText(formatNumber(Inductance));
 

@@ -89,7 +89,7 @@ public class PowerCalculatorsTest {
         Activity screen = Robolectric.buildActivity(Conductor_Resistance_Calculation.class).setup().get();
         HomeRows.idle();
         calculate(screen, "100", "20", "2");
-        assertEquals("12953.3679", HomeRows.text(screen, R.id.result));
+        assertEquals("0.84", HomeRows.text(screen, R.id.result)); // copper: 0.0168 · 100 / 2
     }
 
     @Test
@@ -99,6 +99,6 @@ public class PowerCalculatorsTest {
         pick(screen, R.id.spinner_1, 4); // mm
         pick(screen, R.id.spinner_2, 1); // °F
         calculate(screen, "100000", "68", "2");
-        assertEquals("12953.3679", HomeRows.text(screen, R.id.result));
+        assertEquals("0.84", HomeRows.text(screen, R.id.result)); // copper: 0.0168 · 100 / 2
     }
 }
