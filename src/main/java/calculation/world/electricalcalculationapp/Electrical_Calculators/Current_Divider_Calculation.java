@@ -688,6 +688,9 @@ public class Current_Divider_Calculation extends AppCompatActivity {
                     case 2:
                     case 3:
                     case 4:
+                    case 5:
+                    case 6:
+                    case 7:
                         calculateButton.performClick();
                 }
             }

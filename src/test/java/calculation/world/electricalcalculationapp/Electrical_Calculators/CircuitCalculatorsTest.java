@@ -49,6 +49,8 @@ public class CircuitCalculatorsTest {
         Activity screen = HomeRows.open(false, HomeRows.CALCULATORS, R.id.current_divider);
         calculate(screen, "10", "2", "3");
         assertEquals("6", HomeRows.text(screen, R.id.result));
+        pick(screen, R.id.spinner_3, 5); // 3 KΩ
+        assertEquals("9.9933", HomeRows.text(screen, R.id.result));
     }
 
     @Test
