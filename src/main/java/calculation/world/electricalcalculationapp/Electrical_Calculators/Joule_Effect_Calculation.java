@@ -660,9 +660,8 @@ public class Joule_Effect_Calculation extends AppCompatActivity {
             }
         });
 
-        // The time spinner stores its selected item and recalculates only for positions 0–4.
-        // Picking Ks, Ms or Gs (5–7) leaves the old result until another change or a tap on
-        // calculate.
+        // The time spinner stores its selected item and recalculates for positions 0–7.
+        // Picking Ks, Ms or Gs (5–7) updates the result like the other time units.
         unitSpinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (sharedPreferences.getBoolean("Theme_Black", true)) {
@@ -670,7 +669,7 @@ public class Joule_Effect_Calculation extends AppCompatActivity {
                 }
                 selectedUnit = parent.getItemAtPosition(position);
 
-                if (position == 0 || position == 1 || position == 2 || position == 3 || position == 4) {
+                if (position == 0 || position == 1 || position == 2 || position == 3 || position == 4 || position == 5 || position == 6 || position == 7) {
                     calculateButton.performClick();
                 }
 
