@@ -777,8 +777,8 @@ public class Power_Factor_Correction_Calculation extends AppCompatActivity {
 
 
 
-        // The voltage unit listener recalculates only for positions 0 to 4 (V down to pV). Picking
-        // KV, MV or GV stores the item but waits for the next calculate.
+        // The voltage unit listener stores the item and recalculates for every position, V down
+        // to pV and KV, MV or GV.
         inputUnitSpinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -789,7 +789,7 @@ public class Power_Factor_Correction_Calculation extends AppCompatActivity {
                     textView.setTextColor(getResources().getColor(R.color.sp_color));
                 }
                 selectedTopic = adapterView.getItemAtPosition(i);
-                if (i == 0 || i == 1 || i == 2 || i == 3 || i == 4) {
+                if (i == 0 || i == 1 || i == 2 || i == 3 || i == 4 || i == 5 || i == 6 || i == 7) {
                     calculateButton.performClick();
 
                 }
