@@ -593,6 +593,7 @@ public class Resistor_Combination_Calculation extends AppCompatActivity {
         spinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                calculate.performClick();
                 if (sharedPreferences.getBoolean("Theme_Black", true)) {
                     TextView spinner_selected = (TextView) spinner5.getChildAt(ZERO_INDEX);
                     spinner_selected.setTextColor(getResources().getColor(R.color.sp_color));
