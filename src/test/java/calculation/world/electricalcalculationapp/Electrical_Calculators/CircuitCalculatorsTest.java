@@ -42,6 +42,8 @@ public class CircuitCalculatorsTest {
         Activity screen = HomeRows.open(false, HomeRows.CALCULATORS, R.id.voltage_divider);
         calculate(screen, "1000", "3000", "12");
         assertEquals("9", HomeRows.text(screen, R.id.result));
+        pick(screen, R.id.spinner_3, 5); // 12 KV
+        assertEquals("9000", HomeRows.text(screen, R.id.result));
     }
 
     @Test
