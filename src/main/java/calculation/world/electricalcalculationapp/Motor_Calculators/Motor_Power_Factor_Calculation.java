@@ -754,8 +754,7 @@ public class Motor_Power_Factor_Calculation extends AppCompatActivity {
             }
         });
         // For current units, this listener tints the shown item, stores it in selectedItem, and
-        // recalculates only for positions 0 to 4. Picking positions 5 to 7 (kilo, mega, giga)
-        // leaves the shown result unchanged until something else triggers calculate.
+        // recalculates for every position from 0 to 7.
         spinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -764,7 +763,7 @@ public class Motor_Power_Factor_Calculation extends AppCompatActivity {
                     tx.setTextColor(getResources().getColor(R.color.sp_color));
                 }
                 selectedItem = adapterView.getItemAtPosition(i);
-                if (i == 0 || i == 1 || i == 2 || i == 3 || i == 4) {
+                if (i == 0 || i == 1 || i == 2 || i == 3 || i == 4 || i == 5 || i == 6 || i == 7) {
                     calculate.performClick();
                 }
 
