@@ -988,11 +988,10 @@ public class Transformer_Copper_Losses_Calculation extends AppCompatActivity {
                     android.widget.TextView selectedTextView5 = (android.widget.TextView) secondaryCurrentUnit.getChildAt(0);
                     selectedTextView5.setTextColor(getResources().getColor(R.color.sp_color));
                 }
-                // Stores the selection in selectedTopic. It recalculates only for positions 0 to 4
-                // (A to pA). KA, MA and GA still recolor, but the result waits for the next
-                // calculate press or another change.
+                // Stores the selection in selectedTopic. It recalculates for every position, from A
+                // to GA.
                 selectedTopic = adapterView.getItemAtPosition(position);
-                if (position == 0 || position == 1 || position == 2 || position == 3 || position == 4) {
+                if (position == 0 || position == 1 || position == 2 || position == 3 || position == 4 || position == 5 || position == 6 || position == 7) {
                     //calculate click
                     calculateButton.performClick();
                 }
