@@ -728,9 +728,8 @@ public class Transformer_Eddy_Losses_Calculation extends AppCompatActivity {
                 }
             }
         });
-        // The frequency choice is stored in selectedItem. Only positions 0 to 4 (HZ to pHZ)
-        // recalculate at once, so KHZ, MHZ and GHZ take effect on the next calculation started by
-        // another trigger.
+        // The frequency choice is stored in selectedItem. Every position, HZ to GHZ, recalculates
+        // at once.
         unitSpinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onNothingSelected(AdapterView<?> arg0) {}
             public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
@@ -738,7 +737,7 @@ public class Transformer_Eddy_Losses_Calculation extends AppCompatActivity {
                     ((TextView) unitSpinner3.getChildAt(0)).setTextColor(getResources().getColor(R.color.sp_color));
                 }
                 selectedItem = arg0.getItemAtPosition(arg2);
-                if (arg2 == 0 || arg2 == 1 || arg2 == 2 || arg2 == 3 || arg2 == 4) {
+                if (arg2 == 0 || arg2 == 1 || arg2 == 2 || arg2 == 3 || arg2 == 4 || arg2 == 5 || arg2 == 6 || arg2 == 7) {
                     calculateButton.performClick();
                 }
             }
