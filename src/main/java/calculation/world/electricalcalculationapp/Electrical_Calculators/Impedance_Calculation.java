@@ -579,8 +579,7 @@ public class Impedance_Calculation extends AppCompatActivity {
             }
         });
 
-        // The inductance unit spinner reruns the calculation only for its first five positions, H
-        // to pH. KH, MH and GH take effect on the next calculation.
+        // The inductance unit spinner reruns the calculation for every position, H to GH.
         spinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1,
@@ -592,7 +591,7 @@ public class Impedance_Calculation extends AppCompatActivity {
                 // Overwrites the same field that the topic spinner writes, so selectedTopic holds
                 // whichever spinner changed last.
                 selectedTopic = arg0.getItemAtPosition(position);
-                if (position == 0 || position == 1 || position == 2 || position == 3 || position == 4) {
+                if (position == 0 || position == 1 || position == 2 || position == 3 || position == 4 || position == 5 || position == 6 || position == 7) {
                     calculate.performClick();
                 }
             }
