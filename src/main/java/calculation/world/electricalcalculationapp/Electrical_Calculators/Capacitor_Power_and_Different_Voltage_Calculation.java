@@ -865,8 +865,8 @@ public class Capacitor_Power_and_Different_Voltage_Calculation extends AppCompat
 
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Unlike the other spinners, this one recolours the shown item before deciding
-                // whether to recalculate.
+                // Unlike the other spinners, this one recolours the shown item before it
+                // recalculates.
                 Boolean Theme_flag=theme.getBoolean("Theme_Black",true);
                 if(Theme_flag){
                     TextView text = (TextView)spinner3.getChildAt(0);
@@ -877,9 +877,7 @@ public class Capacitor_Power_and_Different_Voltage_Calculation extends AppCompat
                 selectedItem = adapterView.getItemAtPosition(i);
 
 
-                // Only positions 0–4 recalculate on selection. Choosing KHZ, MHZ or GHZ (positions
-                // 5–7) sets selectedItem but does not trigger a calculation until another control
-                // does.
+                // Every position, HZ to GHZ, recalculates on selection.
                 switch (i) {
                     case 0:
 
@@ -891,6 +889,12 @@ public class Capacitor_Power_and_Different_Voltage_Calculation extends AppCompat
 
                     case 4:
 
+                    case 5:
+
+                    case 6:
+
+                    case 7:
+
                         switch (i) {
                             case 0:
 
@@ -901,6 +905,12 @@ public class Capacitor_Power_and_Different_Voltage_Calculation extends AppCompat
                             case 3:
 
                             case 4:
+
+                            case 5:
+
+                            case 6:
+
+                            case 7:
 
                                 calculateButton.performClick();
 
