@@ -238,7 +238,6 @@ public class Angle_Unit_Converter extends AppCompatActivity {
                     // such as "-" or ".", throws inside the try. The exception is swallowed, so
                     // the earlier results stay on screen.
                     if (!inputValue.getText().toString().equals("")) {
-                        inputValue.getText().toString();
                         Double xSpinner = Double.parseDouble(inputValue.getText().toString());
                         int sourceSelectedItemPosition = sourceSpinner.getSelectedItemPosition();
                         int xSpinner2 = targetSpinner.getSelectedItemPosition();
@@ -352,7 +351,6 @@ public class Angle_Unit_Converter extends AppCompatActivity {
                 // Same rule as the button handler. Empty or unparsable input keeps the previous
                 // results, because any exception is swallowed.
                 if (!inputValue.getText().toString().equals("")) {
-                    inputValue.getText().toString();
                     double xSpinner = Double.parseDouble(inputValue.getText().toString());
                     int sourceSelectedItemPosition = sourceSpinner.getSelectedItemPosition();
                     int xSpinner2 = targetSpinner.getSelectedItemPosition();

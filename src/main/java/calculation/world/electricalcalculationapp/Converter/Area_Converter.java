@@ -273,7 +273,6 @@ public class Area_Converter extends AppCompatActivity {
                 try {
                     // An empty field leaves the previous result and table unchanged.
                     if (!inputField.getText().toString().equals("")) {
-                        inputField.getText().toString();
                         double inputValue = Double.parseDouble(inputField.getText().toString());
                         int fromUnit = fromUnitSpinner.getSelectedItemPosition();
                         int toUnit = toUnitSpinner.getSelectedItemPosition();
@@ -633,7 +632,6 @@ public class Area_Converter extends AppCompatActivity {
                 // Clearing the field leaves the last computed values showing.
                 if (!inputField.getText().toString().equals("")) {
 
-                    inputField.getText().toString();
                     double inputValue = Double.parseDouble(inputField.getText().toString());
                     int fromUnit = fromUnitSpinner.getSelectedItemPosition();
                     int toUnit = toUnitSpinner.getSelectedItemPosition();

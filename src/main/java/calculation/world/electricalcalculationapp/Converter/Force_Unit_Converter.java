@@ -287,7 +287,6 @@ public class Force_Unit_Converter extends AppCompatActivity {
                     // previous results stay on screen.
                     if (!valueInput.getText().toString().equals("")) {//check for after giving value for calculation if not entered then
                         //nothing happens
-                        valueInput.getText().toString();
                         //get value from edittext for calculation
                         double value = Double.parseDouble(valueInput.getText().toString());
                         //code for which unit is selected in fromUnitSpinner (1st dropdown)
@@ -548,7 +547,6 @@ public class Force_Unit_Converter extends AppCompatActivity {
             try {
                 if (!valueInput.getText().toString().equals("")) {//check for after giving value for calculation if not entered then
                     //nothing happens
-                    valueInput.getText().toString();
                     //get value from edittext for calculation
                     double value = Double.parseDouble(valueInput.getText().toString());
                     //code for which unit is selected in fromUnitSpinner (1st dropdown)

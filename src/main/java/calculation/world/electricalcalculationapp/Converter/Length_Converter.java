@@ -86,7 +86,6 @@ public class Length_Converter extends AppCompatActivity {
                 // An empty field skips the whole update, so clearing the input leaves the old
                 // results on screen rather than showing zero.
                 if (!Length_Converter.this.enter_length.getText().toString().equals("")) {
-                    Length_Converter.this.enter_length.getText().toString();
                     double value = Double.parseDouble(Length_Converter.this.enter_length.getText().toString());
                     int spinnnerfactor2 = Length_Converter.this.spinner_1.getSelectedItemPosition();
                     int spinnerfactor1 = Length_Converter.this.spinner_2.getSelectedItemPosition();
@@ -467,7 +466,6 @@ public class Length_Converter extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     if (!Length_Converter.this.enter_length.getText().toString().equals("")) {
-                        Length_Converter.this.enter_length.getText().toString();
                         double value = Double.parseDouble(Length_Converter.this.enter_length.getText().toString());
                         int spinnnerfactor2 = Length_Converter.this.spinner_1.getSelectedItemPosition();
                         int spinnnerfactor1 = Length_Converter.this.spinner_2.getSelectedItemPosition();

@@ -448,7 +448,6 @@ public class Power_Unit_Converter extends AppCompatActivity {
                     // such as "-" or "." while typing, throws and is swallowed by the catch, which
                     // also leaves the previous results.
                     if (!inputValue.getText().toString().equals("")) {
-                        inputValue.getText().toString();
                         double baseValue = Double.parseDouble(inputValue.getText().toString());
                         int fromUnitCase = fromUnitSpinner.getSelectedItemPosition();
                         int toUnitCase = toUnitSpinner.getSelectedItemPosition();
@@ -632,7 +631,6 @@ public class Power_Unit_Converter extends AppCompatActivity {
                 // Empty or unparsable text is handled as in the calculate handler: nothing is
                 // updated.
                 if (!inputValue.getText().toString().equals("")) {
-                    inputValue.getText().toString();
                     double baseValue = Double.parseDouble(inputValue.getText().toString());
                     int fromUnitCase = fromUnitSpinner.getSelectedItemPosition();
                     int toUnitCase = toUnitSpinner.getSelectedItemPosition();

@@ -386,7 +386,6 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                     // An empty field returns early, so clearing the input leaves the last results
                     // on screen.
                     if(!(inputValue.getText().toString().equals(""))) {
-                        inputValue.getText().toString();
                         double input = Double.parseDouble(inputValue.getText().toString());
                         double result;
                         int fromSelected = fromSpinner.getSelectedItemPosition();
@@ -564,7 +563,6 @@ public class Speed_Unit_Converter extends AppCompatActivity {
             try {
                 // An empty field is skipped, so the last results stay visible.
                 if (!(inputValue.getText().toString().equals(""))) {
-                    inputValue.getText().toString();
                     double input = Double.parseDouble(inputValue.getText().toString());
                     int fromSelected = fromSpinner.getSelectedItemPosition();
                     int toSelected = toSpinner.getSelectedItemPosition();
