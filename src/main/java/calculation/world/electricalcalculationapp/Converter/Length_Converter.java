@@ -340,24 +340,24 @@ public class Length_Converter extends AppCompatActivity {
         LinearLayout linearLayout15 = (LinearLayout) findViewById(R.id.le_15);
         LinearLayout linearLayout16 = (LinearLayout) findViewById(R.id.le_16);
         LinearLayout linearLayout17 = (LinearLayout) findViewById(R.id.le_17);
-        // The value -2 is WRAP_CONTENT, so each row sizes to its text rather than to the height
+        // WRAP_CONTENT: each row sizes to its text rather than to the height
         // set in the layout.
-        linearLayout1.getLayoutParams().height = -2;
-        linearLayout2.getLayoutParams().height = -2;
-        linearLayout3.getLayoutParams().height = -2;
-        linearLayout4.getLayoutParams().height = -2;
-        linearLayout5.getLayoutParams().height = -2;
-        linearLayout6.getLayoutParams().height = -2;
-        linearLayout7.getLayoutParams().height = -2;
-        linearLayout8.getLayoutParams().height = -2;
-        linearLayout9.getLayoutParams().height = -2;
-        linearLayout10.getLayoutParams().height = -2;
-        linearLayout11.getLayoutParams().height = -2;
-        linearLayout12.getLayoutParams().height = -2;
-        linearLayout13.getLayoutParams().height = -2;
-        linearLayout14.getLayoutParams().height = -2;
-        linearLayout15.getLayoutParams().height = -2;
-        linearLayout16.getLayoutParams().height = -2;
+        linearLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        linearLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        linearLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        linearLayout4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        linearLayout5.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        linearLayout6.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        linearLayout7.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        linearLayout8.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        linearLayout9.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        linearLayout10.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        linearLayout11.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        linearLayout12.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        linearLayout13.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        linearLayout14.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        linearLayout15.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        linearLayout16.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         this.enter_length = (EditText) findViewById(R.id.enter_value);
         // The default "1" is set before the watcher is attached, so it does not trigger a
         // calculation. The first results appear when the spinners report their initial selection

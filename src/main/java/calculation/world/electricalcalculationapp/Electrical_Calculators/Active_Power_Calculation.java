@@ -130,10 +130,10 @@ public class Active_Power_Calculation extends AppCompatActivity {
         }
         findViewById(R.id.show_formula2).setOnClickListener(view -> {
             // This opens the pro_version dialog with a full-window layout (-1 is MATCH_PARENT).
-            // The text view height -2 is WRAP_CONTENT.
+            // The text view height is WRAP_CONTENT.
             Dialog dialog = new Dialog(Active_Power_Calculation.this);
             dialog.setContentView(R.layout.pro_version);
-            (dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = -2;
+            (dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
             (dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener(Active_Power_Calculation.this));
             (dialog.findViewById(R.id.close)).setOnClickListener(new DialogDismissListener(dialog));
             dialog.getWindow().setLayout(-1, -1);
@@ -193,7 +193,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
         digitsRow = findViewById(R.id.linear_digits);
         spinner91Row = findViewById(R.id.linear_spinner91);
         // All optional rows start at height 0, which keeps them collapsed. The setup methods later
-        // set the rows they need to -2 (WRAP_CONTENT).
+        // set the rows they need to WRAP_CONTENT.
         editRow1.getLayoutParams().height = 0;
         editRow2.getLayoutParams().height = 0;
         editRow3.getLayoutParams().height = 0;
@@ -720,7 +720,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
     /**
      * Sets up the screen for DC power from current and resistance, then recomputes. Only modeFlag1
      * is cleared, so sharing lists two inputs. Rows 3–6 and result rows 2–3 collapse to height 0.
-     * Rows 1–2 and topicSpinner2 are set to -2 (WRAP_CONTENT). Each call resets the same state, so
+     * Rows 1–2 and topicSpinner2 are set to WRAP_CONTENT. Each call resets the same state, so
      * calling it again only refreshes the result.
      */
     public static void setupDcCurrentResistanceMode(Active_Power_Calculation activity) {
@@ -737,9 +737,9 @@ public class Active_Power_Calculation extends AppCompatActivity {
         activity.editRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        activity.editRow1.getLayoutParams().height = -2;
-        activity.editRow2.getLayoutParams().height = -2;
-        activity.topicSpinner2.getLayoutParams().height = -2;
+        activity.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         // Labels and theory text come from the localized resources, so they follow the stored
         // language choice rather than the device locale.
@@ -859,9 +859,9 @@ public class Active_Power_Calculation extends AppCompatActivity {
         activity.editRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        activity.editRow1.getLayoutParams().height = -2;
-        activity.editRow2.getLayoutParams().height = -2;
-        activity.topicSpinner2.getLayoutParams().height = -2;
+        activity.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(activity.resources, R.string.po2wer, new StringBuilder(), " P<sub></sub>", activity.resultText1);
         TextLabelHelper.setLabel(activity.resources, R.string.curr2ent, new StringBuilder(), " I<sub></sub>", activity.label1);
@@ -961,9 +961,9 @@ public class Active_Power_Calculation extends AppCompatActivity {
         activity.editRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        activity.editRow1.getLayoutParams().height = -2;
-        activity.editRow2.getLayoutParams().height = -2;
-        activity.topicSpinner2.getLayoutParams().height = -2;
+        activity.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(activity.resources, R.string.po2wer, new StringBuilder(), " P<sub></sub>", activity.resultText1);
         TextLabelHelper.setLabel(activity.resources, R.string.volt2ge, new StringBuilder(), " V<sub></sub>", activity.label1);
@@ -1069,9 +1069,9 @@ public class Active_Power_Calculation extends AppCompatActivity {
         activity.editRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        activity.editRow1.getLayoutParams().height = -2;
-        activity.editRow2.getLayoutParams().height = -2;
-        activity.topicSpinner2.getLayoutParams().height = -2;
+        activity.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_AP, new StringBuilder(), " P<sub></sub>", activity.resultText1);
         TextLabelHelper.setLabel(activity.resources, R.string.curr2ent, new StringBuilder(), " I<sub></sub>", activity.label1);
@@ -1170,10 +1170,10 @@ public class Active_Power_Calculation extends AppCompatActivity {
         activity.editRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        activity.editRow1.getLayoutParams().height = -2;
-        activity.editRow2.getLayoutParams().height = -2;
-        activity.editRow3.getLayoutParams().height = -2;
-        activity.topicSpinner2.getLayoutParams().height = -2;
+        activity.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_AP, new StringBuilder(), " P<sub></sub>", activity.resultText1);
         TextLabelHelper.setLabel(activity.resources, R.string.volt2ge, new StringBuilder(), " V<sub></sub>", activity.label1);
@@ -1336,9 +1336,9 @@ public class Active_Power_Calculation extends AppCompatActivity {
         activity.editRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        activity.editRow1.getLayoutParams().height = -2;
-        activity.editRow2.getLayoutParams().height = -2;
-        activity.topicSpinner2.getLayoutParams().height = -2;
+        activity.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_AP, new StringBuilder(), " P<sub></sub>", activity.resultText1);
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_Appent_P, new StringBuilder(), " P<sub></sub>", activity.label1);
@@ -1486,9 +1486,9 @@ public class Active_Power_Calculation extends AppCompatActivity {
         activity.editRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        activity.editRow1.getLayoutParams().height = -2;
-        activity.editRow2.getLayoutParams().height = -2;
-        activity.topicSpinner2.getLayoutParams().height = -2;
+        activity.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_AP, new StringBuilder(), " P<sub></sub>", activity.resultText1);
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_Appent_P, new StringBuilder(), "<sub></sub>", activity.label1);
@@ -1591,9 +1591,9 @@ public class Active_Power_Calculation extends AppCompatActivity {
         activity.editRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        activity.editRow1.getLayoutParams().height = -2;
-        activity.editRow2.getLayoutParams().height = -2;
-        activity.topicSpinner2.getLayoutParams().height = -2;
+        activity.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_AP, new StringBuilder(), " P<sub></sub>", activity.resultText1);
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_RP, new StringBuilder(), "<sub></sub>", activity.label1);
@@ -1737,10 +1737,10 @@ public class Active_Power_Calculation extends AppCompatActivity {
         activity.editRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        activity.editRow1.getLayoutParams().height = -2;
-        activity.editRow2.getLayoutParams().height = -2;
-        activity.editRow3.getLayoutParams().height = -2;
-        activity.topicSpinner2.getLayoutParams().height = -2;
+        activity.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_AP, new StringBuilder(), " P<sub></sub>", activity.resultText1);
         TextLabelHelper.setLabel(activity.resources, R.string.curr2ent, new StringBuilder(), " I<sub></sub>", activity.label1);
@@ -1897,9 +1897,9 @@ public class Active_Power_Calculation extends AppCompatActivity {
         activity.editRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        activity.editRow1.getLayoutParams().height = -2;
-        activity.editRow2.getLayoutParams().height = -2;
-        activity.topicSpinner2.getLayoutParams().height = -2;
+        activity.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_AP, new StringBuilder(), " P<sub></sub>", activity.resultText1);
         TextLabelHelper.setLabel(activity.resources, R.string.curr2ent, new StringBuilder(), " I<sub></sub>", activity.label1);
@@ -2000,10 +2000,10 @@ public class Active_Power_Calculation extends AppCompatActivity {
         activity.editRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        activity.editRow1.getLayoutParams().height = -2;
-        activity.editRow2.getLayoutParams().height = -2;
-        activity.editRow3.getLayoutParams().height = -2;
-        activity.topicSpinner2.getLayoutParams().height = -2;
+        activity.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_AP, new StringBuilder(), " P<sub></sub>", activity.resultText1);
         TextLabelHelper.setLabel(activity.resources, R.string.volt2ge, new StringBuilder(), " V<sub></sub>", activity.label1);
@@ -2160,9 +2160,9 @@ public class Active_Power_Calculation extends AppCompatActivity {
         activity.editRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        activity.editRow1.getLayoutParams().height = -2;
-        activity.editRow2.getLayoutParams().height = -2;
-        activity.topicSpinner2.getLayoutParams().height = -2;
+        activity.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_AP, new StringBuilder(), " P<sub></sub>", activity.resultText1);
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_Appent_P, new StringBuilder(), " <sub></sub>", activity.label1);
@@ -2300,9 +2300,9 @@ public class Active_Power_Calculation extends AppCompatActivity {
         activity.editRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        activity.editRow1.getLayoutParams().height = -2;
-        activity.editRow2.getLayoutParams().height = -2;
-        activity.topicSpinner2.getLayoutParams().height = -2;
+        activity.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_AP, new StringBuilder(), " P<sub></sub>", activity.resultText1);
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_Appent_P, new StringBuilder(), " <sub></sub>", activity.label1);
@@ -2411,9 +2411,9 @@ public class Active_Power_Calculation extends AppCompatActivity {
         activity.editRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        activity.editRow1.getLayoutParams().height = -2;
-        activity.editRow2.getLayoutParams().height = -2;
-        activity.topicSpinner2.getLayoutParams().height = -2;
+        activity.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_AP, new StringBuilder(), " P<sub></sub>", activity.resultText1);
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_RP, new StringBuilder(), "<sub></sub>", activity.label1);
@@ -2551,10 +2551,10 @@ public class Active_Power_Calculation extends AppCompatActivity {
         activity.editRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        activity.editRow1.getLayoutParams().height = -2;
-        activity.editRow2.getLayoutParams().height = -2;
-        activity.editRow3.getLayoutParams().height = -2;
-        activity.topicSpinner2.getLayoutParams().height = -2;
+        activity.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.editRow3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(activity.resources, R.string.ma2_AP, new StringBuilder(), " P<sub></sub>", activity.resultText1);
         TextLabelHelper.setLabel(activity.resources, R.string.curr2ent, new StringBuilder(), " I<sub></sub>", activity.label1);

@@ -111,8 +111,8 @@ public class Current_Calculation extends AppCompatActivity {
                 final Dialog dialog = new Dialog(Current_Calculation.this);
                 dialog.setContentView(R.layout.pro_version);
                 TextView textView = dialog.findViewById(R.id.pro_text1);
-                // A height of -2 is WRAP_CONTENT, so the dialog text grows to fit its content.
-                textView.getLayoutParams().height = -2;
+                // The dialog text grows to fit its content.
+                textView.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 LinearLayout share = dialog.findViewById(R.id.share_app);
                 share.setOnClickListener(new ShareAppListener(Current_Calculation.this));
                 Button close = dialog.findViewById(R.id.close);
@@ -1036,12 +1036,11 @@ public class Current_Calculation extends AppCompatActivity {
         currentCalculation.inputLayout6.getLayoutParams().height = 0;
         currentCalculation.resultLayout2.getLayoutParams().height = 0;
         currentCalculation.resultLayout3.getLayoutParams().height = 0;
-        // A height of -2 is WRAP_CONTENT, which shows the row again. A height of 0 keeps a row
-        // collapsed.
-        currentCalculation.inputLayout1.getLayoutParams().height = -2;
-        currentCalculation.inputLayout2.getLayoutParams().height = -2;
-        currentCalculation.inputLayout3.getLayoutParams().height = -2;
-        currentCalculation.topicSpinner2.getLayoutParams().height = -2;
+        // WRAP_CONTENT shows the row again. A height of 0 keeps a row collapsed.
+        currentCalculation.inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.inputLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", currentCalculation.label1);
@@ -1207,10 +1206,10 @@ public class Current_Calculation extends AppCompatActivity {
         currentCalculation.inputLayout6.getLayoutParams().height = 0;
         currentCalculation.resultLayout2.getLayoutParams().height = 0;
         currentCalculation.resultLayout3.getLayoutParams().height = 0;
-        currentCalculation.inputLayout1.getLayoutParams().height = -2;
-        currentCalculation.inputLayout2.getLayoutParams().height = -2;
-        currentCalculation.inputLayout3.getLayoutParams().height = -2;
-        currentCalculation.topicSpinner2.getLayoutParams().height = -2;
+        currentCalculation.inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.inputLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
@@ -1346,10 +1345,10 @@ public class Current_Calculation extends AppCompatActivity {
         currentCalculation.inputLayout6.getLayoutParams().height = 0;
         currentCalculation.resultLayout2.getLayoutParams().height = 0;
         currentCalculation.resultLayout3.getLayoutParams().height = 0;
-        currentCalculation.inputLayout1.getLayoutParams().height = -2;
-        currentCalculation.inputLayout2.getLayoutParams().height = -2;
-        currentCalculation.inputLayout3.getLayoutParams().height = -2;
-        currentCalculation.topicSpinner2.getLayoutParams().height = -2;
+        currentCalculation.inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.inputLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
@@ -1488,10 +1487,10 @@ public class Current_Calculation extends AppCompatActivity {
         currentCalculation.inputLayout6.getLayoutParams().height = 0;
         currentCalculation.resultLayout2.getLayoutParams().height = 0;
         currentCalculation.resultLayout3.getLayoutParams().height = 0;
-        currentCalculation.inputLayout1.getLayoutParams().height = -2;
-        currentCalculation.inputLayout2.getLayoutParams().height = -2;
-        currentCalculation.inputLayout3.getLayoutParams().height = -2;
-        currentCalculation.topicSpinner2.getLayoutParams().height = -2;
+        currentCalculation.inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.inputLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
@@ -1628,10 +1627,10 @@ public class Current_Calculation extends AppCompatActivity {
         currentCalculation.inputLayout6.getLayoutParams().height = 0;
         currentCalculation.resultLayout2.getLayoutParams().height = 0;
         currentCalculation.resultLayout3.getLayoutParams().height = 0;
-        currentCalculation.inputLayout1.getLayoutParams().height = -2;
-        currentCalculation.inputLayout2.getLayoutParams().height = -2;
-        currentCalculation.inputLayout3.getLayoutParams().height = -2;
-        currentCalculation.topicSpinner2.getLayoutParams().height = -2;
+        currentCalculation.inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.inputLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
@@ -1768,10 +1767,10 @@ public class Current_Calculation extends AppCompatActivity {
         currentCalculation.inputLayout6.getLayoutParams().height = 0;
         currentCalculation.resultLayout2.getLayoutParams().height = 0;
         currentCalculation.resultLayout3.getLayoutParams().height = 0;
-        currentCalculation.inputLayout1.getLayoutParams().height = -2;
-        currentCalculation.inputLayout2.getLayoutParams().height = -2;
-        currentCalculation.inputLayout3.getLayoutParams().height = -2;
-        currentCalculation.topicSpinner2.getLayoutParams().height = -2;
+        currentCalculation.inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.inputLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Resistance, new StringBuilder(), " R<sub></sub>", currentCalculation.label1);
@@ -1909,9 +1908,9 @@ public class Current_Calculation extends AppCompatActivity {
         currentCalculation.inputLayout6.getLayoutParams().height = 0;
         currentCalculation.resultLayout2.getLayoutParams().height = 0;
         currentCalculation.resultLayout3.getLayoutParams().height = 0;
-        currentCalculation.inputLayout1.getLayoutParams().height = -2;
-        currentCalculation.inputLayout2.getLayoutParams().height = -2;
-        currentCalculation.topicSpinner2.getLayoutParams().height = -2;
+        currentCalculation.inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
@@ -1990,9 +1989,9 @@ public class Current_Calculation extends AppCompatActivity {
         currentCalculation.inputLayout6.getLayoutParams().height = 0;
         currentCalculation.resultLayout2.getLayoutParams().height = 0;
         currentCalculation.resultLayout3.getLayoutParams().height = 0;
-        currentCalculation.inputLayout1.getLayoutParams().height = -2;
-        currentCalculation.inputLayout2.getLayoutParams().height = -2;
-        currentCalculation.topicSpinner2.getLayoutParams().height = -2;
+        currentCalculation.inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Voltage, new StringBuilder(), " V<sub></sub>", currentCalculation.label1);
@@ -2065,9 +2064,9 @@ public class Current_Calculation extends AppCompatActivity {
         currentCalculation.inputLayout6.getLayoutParams().height = 0;
         currentCalculation.resultLayout2.getLayoutParams().height = 0;
         currentCalculation.resultLayout3.getLayoutParams().height = 0;
-        currentCalculation.inputLayout1.getLayoutParams().height = -2;
-        currentCalculation.inputLayout2.getLayoutParams().height = -2;
-        currentCalculation.topicSpinner2.getLayoutParams().height = -2;
+        currentCalculation.inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        currentCalculation.topicSpinner2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Current, new StringBuilder(), " I<sub></sub>", currentCalculation.resultLabel1);
         TextLabelHelper.setLabel(currentCalculation.resources, R.string.Power, new StringBuilder(), " P", currentCalculation.label1);

@@ -165,8 +165,8 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
                 TextView pro_text_1 = (TextView) dialog.findViewById(R.id.pro_text1);
                 LinearLayout proLayout = dialog.findViewById(R.id.share_app);
                 Button close = (Button) dialog.findViewById(R.id.close);
-                // -2 is WRAP_CONTENT, so the text view sizes to its content inside the dialog.
-                pro_text_1.getLayoutParams().height = -2;
+                // The text view sizes to its content inside the dialog.
+                pro_text_1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 proLayout.setOnClickListener(new ShareAppListener(activity));
                 close.setOnClickListener(new DialogDismissListener(dialog));
                 // -1 by -1 is MATCH_PARENT both ways, so this dialog fills the window.
@@ -626,7 +626,7 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
         f.row3Enabled = true;
         f.row4Enabled = true;
         f.row5Enabled = true;
-        // Inputs above the current count are collapsed to height 0 (-2 below is WRAP_CONTENT), but
+        // Inputs above the current count are collapsed to height 0, but
         // their text is kept and not read. Values typed for a larger count reappear when that
         // count is chosen again.
         f.row3.getLayoutParams().height = 0;
@@ -638,9 +638,9 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
         // two-inductor pass they stay collapsed and empty.
         f.result2.getLayoutParams().height = 0;
         f.result3.getLayoutParams().height = 0;
-        f.row1.getLayoutParams().height = -2;
-        f.row2.getLayoutParams().height = -2;
-        f.spareSpinner.getLayoutParams().height = -2;
+        f.row1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.spareSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         f.resultHeader.setText(f.localizedResources.getString(R.string.Total_Inductance));
         f.resultLabel2.setText("");
         f.resultLabel3.setText("");
@@ -731,10 +731,10 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
         f.row4.getLayoutParams().height = 0;
         f.row5.getLayoutParams().height = 0;
         f.row6.getLayoutParams().height = 0;
-        f.row1.getLayoutParams().height = -2;
-        f.row2.getLayoutParams().height = -2;
-        f.row3.getLayoutParams().height = -2;
-        f.spareSpinner.getLayoutParams().height = -2;
+        f.row1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.spareSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         f.resultHeader.setText(f.localizedResources.getString(R.string.Total_Inductance));
 
 
@@ -803,11 +803,11 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
         f.row5Enabled = true;
         f.row5.getLayoutParams().height = 0;
         f.row6.getLayoutParams().height = 0;
-        f.row1.getLayoutParams().height = -2;
-        f.row2.getLayoutParams().height = -2;
-        f.row3.getLayoutParams().height = -2;
-        f.row4.getLayoutParams().height = -2;
-        f.spareSpinner.getLayoutParams().height = -2;
+        f.row1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.spareSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         f.resultHeader.setText(f.localizedResources.getString(R.string.Total_Inductance));
 
 
@@ -1000,12 +1000,12 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
         f.row4Enabled = false;
         f.row5Enabled = true;
         f.row6.getLayoutParams().height = 0;
-        f.row1.getLayoutParams().height = -2;
-        f.row2.getLayoutParams().height = -2;
-        f.row3.getLayoutParams().height = -2;
-        f.row4.getLayoutParams().height = -2;
-        f.row5.getLayoutParams().height = -2;
-        f.spareSpinner.getLayoutParams().height = -2;
+        f.row1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row5.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.spareSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         f.resultHeader.setText(f.localizedResources.getString(R.string.Total_Inductance));
 
         TextView textView = f.voltageLabel1;
@@ -1091,13 +1091,13 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
         f.row3Enabled = true;
         f.row4Enabled = true;
         f.row5Enabled = false;
-        f.row1.getLayoutParams().height = -2;
-        f.row2.getLayoutParams().height = -2;
-        f.row3.getLayoutParams().height = -2;
-        f.row4.getLayoutParams().height = -2;
-        f.row5.getLayoutParams().height = -2;
-        f.row6.getLayoutParams().height = -2;
-        f.spareSpinner.getLayoutParams().height = -2;
+        f.row1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row5.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row6.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.spareSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         f.resultHeader.setText(f.localizedResources.getString(R.string.Total_Inductance));
 
         TextView textView = f.voltageLabel1;
@@ -1191,13 +1191,13 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
         f.row3Enabled = true;
         f.row4Enabled = true;
         f.row5Enabled = false;
-        f.row1.getLayoutParams().height = -2;
-        f.row2.getLayoutParams().height = -2;
-        f.row3.getLayoutParams().height = -2;
-        f.row4.getLayoutParams().height = -2;
-        f.row5.getLayoutParams().height = -2;
-        f.row6.getLayoutParams().height = -2;
-        f.spareSpinner.getLayoutParams().height = -2;
+        f.row1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row5.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row6.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.spareSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         f.resultHeader.setText(f.localizedResources.getString(R.string.Total_Inductance));
 
         TextView textView = f.voltageLabel1;
@@ -1301,9 +1301,9 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
         f.row6.getLayoutParams().height = 0;
         f.result2.getLayoutParams().height = 0;
         f.result3.getLayoutParams().height = 0;
-        f.row1.getLayoutParams().height = -2;
-        f.row2.getLayoutParams().height = -2;
-        f.spareSpinner.getLayoutParams().height = -2;
+        f.row1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.spareSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         f.resultHeader.setText(f.localizedResources.getString(R.string.Total_Inductance));
         f.resultLabel2.setText("");
         f.resultLabel3.setText("");
@@ -1371,10 +1371,10 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
         f.row4.getLayoutParams().height = 0;
         f.row5.getLayoutParams().height = 0;
         f.row6.getLayoutParams().height = 0;
-        f.row1.getLayoutParams().height = -2;
-        f.row2.getLayoutParams().height = -2;
-        f.row3.getLayoutParams().height = -2;
-        f.spareSpinner.getLayoutParams().height = -2;
+        f.row1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.spareSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         f.resultHeader.setText(f.localizedResources.getString(R.string.Total_Inductance));
 
         TextView textView = f.voltageLabel1;
@@ -1447,11 +1447,11 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
         f.row5Enabled = true;
         f.row5.getLayoutParams().height = 0;
         f.row6.getLayoutParams().height = 0;
-        f.row1.getLayoutParams().height = -2;
-        f.row2.getLayoutParams().height = -2;
-        f.row3.getLayoutParams().height = -2;
-        f.row4.getLayoutParams().height = -2;
-        f.spareSpinner.getLayoutParams().height = -2;
+        f.row1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.spareSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         f.resultHeader.setText(f.localizedResources.getString(R.string.Total_Inductance));
 
         TextView textView = f.voltageLabel1;
@@ -1529,12 +1529,12 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
         f.row4Enabled = false;
         f.row5Enabled = true;
         f.row6.getLayoutParams().height = 0;
-        f.row1.getLayoutParams().height = -2;
-        f.row2.getLayoutParams().height = -2;
-        f.row3.getLayoutParams().height = -2;
-        f.row4.getLayoutParams().height = -2;
-        f.row5.getLayoutParams().height = -2;
-        f.spareSpinner.getLayoutParams().height = -2;
+        f.row1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.row5.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        f.spareSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         f.resultHeader.setText(f.localizedResources.getString(R.string.Total_Inductance));
 
         TextView textView = f.voltageLabel1;

@@ -1597,7 +1597,7 @@ public class Reactive_Power_Calculation extends AppCompatActivity {
 
                 // −2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the text block grows with its
                 // content.
-                dialog.findViewById(R.id.pro_text1).getLayoutParams().height = -2;
+                dialog.findViewById(R.id.pro_text1).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 LinearLayout linearLayout2 = dialog.findViewById(R.id.share_app);
                 linearLayout2.setOnClickListener(new ShareAppListener(Reactive_Power_Calculation.this));
                 Button button2 = dialog.findViewById(R.id.close);

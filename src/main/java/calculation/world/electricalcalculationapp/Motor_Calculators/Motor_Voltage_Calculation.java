@@ -139,7 +139,7 @@ public class Motor_Voltage_Calculation extends AppCompatActivity {
         motor_voltage_calculation.shareFourOff = true;
         motor_voltage_calculation.shareFiveOff = true;
         motor_voltage_calculation.shareSixOff = true;
-        // Height 0 collapses a row and -2 (WRAP_CONTENT) shows it. Heights are set directly rather
+        // Height 0 collapses a row and WRAP_CONTENT shows it. Heights are set directly rather
         // than through visibility, so every row another topic may have opened must be set again
         // here. DC uses inputs 1 to 3 and one result row.
         motor_voltage_calculation.inputRow3.getLayoutParams().height = 0;
@@ -148,10 +148,10 @@ public class Motor_Voltage_Calculation extends AppCompatActivity {
         motor_voltage_calculation.inputRow6.getLayoutParams().height = 0;
         motor_voltage_calculation.resultRow2.getLayoutParams().height = 0;
         motor_voltage_calculation.resultRow3.getLayoutParams().height = 0;
-        motor_voltage_calculation.inputRow1.getLayoutParams().height = -2;
-        motor_voltage_calculation.inputRow2.getLayoutParams().height = -2;
+        motor_voltage_calculation.inputRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        motor_voltage_calculation.inputRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         // Row 3 is collapsed above and reopened here; the later assignment is the one that holds.
-        motor_voltage_calculation.inputRow3.getLayoutParams().height = -2;
+        motor_voltage_calculation.inputRow3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Voltage, new StringBuilder(), " V<sub>m</sub>", motor_voltage_calculation.resultLabel1);
         TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Power, new StringBuilder(), " P<sub>m</sub>", motor_voltage_calculation.inputLabel1);
         TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Current, new StringBuilder(), " I<sub>m</sub>", motor_voltage_calculation.inputLabel2);
@@ -236,10 +236,10 @@ public class Motor_Voltage_Calculation extends AppCompatActivity {
         motor_voltage_calculation.inputRow6.getLayoutParams().height = 0;
         motor_voltage_calculation.resultRow2.getLayoutParams().height = 0;
         motor_voltage_calculation.resultRow3.getLayoutParams().height = 0;
-        motor_voltage_calculation.inputRow1.getLayoutParams().height = -2;
-        motor_voltage_calculation.inputRow2.getLayoutParams().height = -2;
-        motor_voltage_calculation.inputRow3.getLayoutParams().height = -2;
-        motor_voltage_calculation.inputRow4.getLayoutParams().height = -2;
+        motor_voltage_calculation.inputRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        motor_voltage_calculation.inputRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        motor_voltage_calculation.inputRow3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        motor_voltage_calculation.inputRow4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Voltage, new StringBuilder(), " V<sub>m</sub>", motor_voltage_calculation.resultLabel1);
         TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Power, new StringBuilder(), " P<sub>m</sub>", motor_voltage_calculation.inputLabel1);
         TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Current, new StringBuilder(), " I<sub>m</sub>", motor_voltage_calculation.inputLabel2);
@@ -353,10 +353,10 @@ public class Motor_Voltage_Calculation extends AppCompatActivity {
         motor_voltage_calculation.inputRow6.getLayoutParams().height = 0;
         motor_voltage_calculation.resultRow2.getLayoutParams().height = 0;
         motor_voltage_calculation.resultRow3.getLayoutParams().height = 0;
-        motor_voltage_calculation.inputRow1.getLayoutParams().height = -2;
-        motor_voltage_calculation.inputRow2.getLayoutParams().height = -2;
-        motor_voltage_calculation.inputRow3.getLayoutParams().height = -2;
-        motor_voltage_calculation.inputRow4.getLayoutParams().height = -2;
+        motor_voltage_calculation.inputRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        motor_voltage_calculation.inputRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        motor_voltage_calculation.inputRow3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        motor_voltage_calculation.inputRow4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Voltage, new StringBuilder(), " V<sub>m</sub>", motor_voltage_calculation.resultLabel1);
         TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Power, new StringBuilder(), " P<sub>m</sub>", motor_voltage_calculation.inputLabel1);
         TextLabelHelper.setLabel(motor_voltage_calculation.localeResources, R.string.Motor_Current, new StringBuilder(), " I<sub>m</sub>", motor_voltage_calculation.inputLabel2);
@@ -715,7 +715,7 @@ public class Motor_Voltage_Calculation extends AppCompatActivity {
                 // Opens the pro_version dialog with pro_text1 set to wrap its content.
                 Dialog dialog = new Dialog(Motor_Voltage_Calculation.this);
                 dialog.setContentView(R.layout.pro_version);
-                ((TextView) dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = -2;
+                ((TextView) dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener(Motor_Voltage_Calculation.this));
                 ((Button) dialog.findViewById(R.id.close)).setOnClickListener(new DismissDialogListener6(dialog));
                 // -1 is MATCH_PARENT in both directions, so the dialog fills the window.

@@ -309,16 +309,16 @@ public class Transformer_Hysteresis_Losses_Calculation extends AppCompatActivity
         this.hideThreeInputShare = true;
         this.hideFiveInputShare = true;
         this.hideSixInputShare = true;
-        // Height 0 collapses a row. -2 is ViewGroup.LayoutParams.WRAP_CONTENT and reopens the four
+        // Height 0 collapses a row. WRAP_CONTENT reopens the four
         // input rows that onCreate collapsed.
         this.fifthInputRow.getLayoutParams().height = 0;
         this.sixthInputRow.getLayoutParams().height = 0;
         this.secondResultRow.getLayoutParams().height = 0;
         this.thirdResultRow.getLayoutParams().height = 0;
-        this.firstInputRow.getLayoutParams().height = -2;
-        this.secondInputRow.getLayoutParams().height = -2;
-        this.thirdInputRow.getLayoutParams().height = -2;
-        this.fourthInputRow.getLayoutParams().height = -2;
+        this.firstInputRow.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.secondInputRow.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.thirdInputRow.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.fourthInputRow.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         TextLabelHelper.setLabel(this.localizedResources, R.string.Hysteresis_Losses, new StringBuilder(), " P<sub>h</sub>", this.resultLabel);
         TextLabelHelper.setLabel(this.localizedResources, R.string.Frequency, new StringBuilder(), " f<sub></sub>", this.frequencyLabel);
         TextLabelHelper.setLabel(this.localizedResources, R.string.Max_Flux_Density, new StringBuilder(), " B<sub>m</sub>", this.fluxDensityLabel);
@@ -428,7 +428,7 @@ public class Transformer_Hysteresis_Losses_Calculation extends AppCompatActivity
             public void onClick(final View view) {
                 final Dialog dialog = new Dialog(Transformer_Hysteresis_Losses_Calculation.this);
                 dialog.setContentView(R.layout.pro_version);
-                ((TextView) dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = -2;
+                ((TextView) dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener((View.OnClickListener)new ShareAppListener(Transformer_Hysteresis_Losses_Calculation.this));
                 ((Button) dialog.findViewById(R.id.close)).setOnClickListener((View.OnClickListener)new DialogDismissOnClick(dialog));
                 dialog.getWindow().setLayout(-1, -1);

@@ -139,9 +139,9 @@ public class Transformer_Rating_Calculation extends AppCompatActivity {
                 Objects.requireNonNull(Transformer_Rating_Calculation.this);
                 Dialog dialog = new Dialog(Transformer_Rating_Calculation.this);
                 dialog.setContentView(R.layout.pro_version);
-                // -2 is WRAP_CONTENT, so the text block takes its natural height inside the
+                // The text block takes its natural height inside the
                 // dialog.
-                dialog.findViewById(R.id.pro_text1).getLayoutParams().height = -2;
+                dialog.findViewById(R.id.pro_text1).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener(Transformer_Rating_Calculation.this));
                 ((Button) dialog.findViewById(R.id.close)).setOnClickListener(new DialogDismissReceiver(dialog));
                 // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
@@ -202,7 +202,7 @@ public class Transformer_Rating_Calculation extends AppCompatActivity {
         this.spinner91Row = (LinearLayout) findViewById(R.id.linear_spinner91);
 
         // A height of 0 collapses a row while keeping it in the layout. The calculation methods
-        // reopen rows 1 and 2 by setting -2 (WRAP_CONTENT); the other rows stay at 0.
+        // reopen rows 1 and 2 by setting WRAP_CONTENT; the other rows stay at 0.
         this.editRow1.getLayoutParams().height = 0;
         this.editRow2.getLayoutParams().height = 0;
         this.editRow3.getLayoutParams().height = 0;
@@ -965,10 +965,10 @@ public class Transformer_Rating_Calculation extends AppCompatActivity {
         calc.editRow6.getLayoutParams().height = 0;
         calc.resultRow2.getLayoutParams().height = 0;
         calc.resultRow3.getLayoutParams().height = 0;
-        // -2 is WRAP_CONTENT, which reopens the voltage and current rows; all other rows are
+        // WRAP_CONTENT reopens the voltage and current rows; all other rows are
         // forced to 0.
-        calc.editRow1.getLayoutParams().height = -2;
-        calc.editRow2.getLayoutParams().height = -2;
+        calc.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        calc.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         TextView resultView = calc.resultText;
         StringBuilder resultBuilder = new StringBuilder();
         TextLabelHelper.setLabel(calc.resources, R.string.Transformer_Rating, resultBuilder, " 3φ <sub></sub>", resultView);
@@ -1050,8 +1050,8 @@ public class Transformer_Rating_Calculation extends AppCompatActivity {
         calc.editRow6.getLayoutParams().height = 0;
         calc.resultRow2.getLayoutParams().height = 0;
         calc.resultRow3.getLayoutParams().height = 0;
-        calc.editRow1.getLayoutParams().height = -2;
-        calc.editRow2.getLayoutParams().height = -2;
+        calc.editRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        calc.editRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         calc.resultText.setText(Html.fromHtml("Transformer Rating 1φ <sub></sub>"));
         TextView textView = calc.label1;
         StringBuilder sb = new StringBuilder();
