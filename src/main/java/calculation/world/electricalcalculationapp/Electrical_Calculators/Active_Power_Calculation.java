@@ -777,9 +777,8 @@ public class Active_Power_Calculation extends AppCompatActivity {
             // getCurrentFocus() returns null when no view has focus. This inner catch keeps that
             // from cancelling the calculation.
             try {
-                // "input_method" is the Context.INPUT_METHOD_SERVICE name. The keyboard is hidden
-                // only once all the inputs this method needs are present.
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                // The keyboard is hidden only once all the inputs this method needs are present.
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -891,7 +890,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             }
 
             try {
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -994,7 +993,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             }
 
             try {
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -1102,7 +1101,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             }
 
             try {
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -1209,7 +1208,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             }
 
             try {
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -1370,7 +1369,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             }
 
             try {
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -1520,7 +1519,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             }
 
             try {
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -1625,7 +1624,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             }
 
             try {
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -1776,7 +1775,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             }
 
             try {
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -1930,7 +1929,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             }
 
             try {
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -2037,7 +2036,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             }
 
             try {
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -2193,7 +2192,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             }
 
             try {
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -2333,7 +2332,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             }
 
             try {
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -2444,7 +2443,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             }
 
             try {
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -2588,7 +2587,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
             }
 
             try {
-                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }

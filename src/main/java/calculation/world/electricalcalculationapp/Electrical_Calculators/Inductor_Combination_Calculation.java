@@ -670,7 +670,7 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
                 // when no view has focus. A failure to hide the keyboard must not stop the
                 // calculation that follows.
                 try {
-                    InputMethodManager imm = (InputMethodManager) f.getSystemService("input_method");
+                    InputMethodManager imm = (InputMethodManager) f.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(f.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
@@ -754,7 +754,7 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
             if (!f.voltageInput1.getText().toString().equals("") && !f.voltageInput2.getText().toString().equals("") && !f.voltageInput3.getText().toString().equals("")) {
 
                 try {
-                    InputMethodManager imm = (InputMethodManager) f.getSystemService("input_method");
+                    InputMethodManager imm = (InputMethodManager) f.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(f.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
@@ -830,7 +830,7 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
             if (!f.voltageInput1.getText().toString().equals("") && !f.voltageInput2.getText().toString().equals("") && !f.voltageInput3.getText().toString().equals("") && !f.voltageInput4.getText().toString().equals("")) {
 
                 try {
-                    InputMethodManager imm = (InputMethodManager) f.getSystemService("input_method");
+                    InputMethodManager imm = (InputMethodManager) f.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(f.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
@@ -1030,7 +1030,7 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
             if (!f.voltageInput1.getText().toString().equals("") && !f.voltageInput2.getText().toString().equals("") && !f.voltageInput3.getText().toString().equals("") && !f.voltageInput4.getText().toString().equals("") && !f.voltageInput5.getText().toString().equals("")) {
 
                 try {
-                    InputMethodManager imm = (InputMethodManager) f.getSystemService("input_method");
+                    InputMethodManager imm = (InputMethodManager) f.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(f.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
@@ -1125,7 +1125,7 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
             if (!f.voltageInput1.getText().toString().equals("") && !f.voltageInput2.getText().toString().equals("") && !f.voltageInput3.getText().toString().equals("") && !f.voltageInput4.getText().toString().equals("") && !f.voltageInput5.getText().toString().equals("") && !f.voltageInput6.getText().toString().equals("")) {
 
                 try {
-                    InputMethodManager imm = (InputMethodManager) f.getSystemService("input_method");
+                    InputMethodManager imm = (InputMethodManager) f.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(f.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
@@ -1225,7 +1225,7 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
             if (!f.voltageInput1.getText().toString().equals("") && !f.voltageInput2.getText().toString().equals("") && !f.voltageInput3.getText().toString().equals("") && !f.voltageInput4.getText().toString().equals("") && !f.voltageInput5.getText().toString().equals("") && !f.voltageInput6.getText().toString().equals("")) {
 
                 try {
-                    InputMethodManager imm = (InputMethodManager) f.getSystemService("input_method");
+                    InputMethodManager imm = (InputMethodManager) f.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(f.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
@@ -1324,7 +1324,7 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
             if (!f.voltageInput1.getText().toString().equals("") && !f.voltageInput2.getText().toString().equals("")) {
 
                 try {
-                    InputMethodManager imm = (InputMethodManager) f.getSystemService("input_method");
+                    InputMethodManager imm = (InputMethodManager) f.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(f.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
@@ -1393,7 +1393,7 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
             if (!f.voltageInput1.getText().toString().equals("") && !f.voltageInput2.getText().toString().equals("") && !f.voltageInput3.getText().toString().equals("")) {
 
                 try {
-                    InputMethodManager imm = (InputMethodManager) f.getSystemService("input_method");
+                    InputMethodManager imm = (InputMethodManager) f.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(f.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
@@ -1472,7 +1472,7 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
         try {
             if (!f.voltageInput1.getText().toString().equals("") && !f.voltageInput2.getText().toString().equals("") && !f.voltageInput3.getText().toString().equals("") && !f.voltageInput4.getText().toString().equals("")) {
                 try {
-                    InputMethodManager imm = (InputMethodManager) f.getSystemService("input_method");
+                    InputMethodManager imm = (InputMethodManager) f.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(f.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
@@ -1559,7 +1559,7 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
             if (!f.voltageInput1.getText().toString().equals("") && !f.voltageInput2.getText().toString().equals("") && !f.voltageInput3.getText().toString().equals("") && !f.voltageInput4.getText().toString().equals("") && !f.voltageInput5.getText().toString().equals("")) {
 
                 try {
-                    InputMethodManager imm = (InputMethodManager) f.getSystemService("input_method");
+                    InputMethodManager imm = (InputMethodManager) f.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(f.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }

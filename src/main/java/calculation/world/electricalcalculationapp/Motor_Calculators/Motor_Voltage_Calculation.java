@@ -9,6 +9,7 @@ import app.menu.LocaleContextWrapper;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -167,7 +168,7 @@ public class Motor_Voltage_Calculation extends AppCompatActivity {
                 // getCurrentFocus() can be null when no view holds focus. This inner catch keeps
                 // that from skipping the calculation.
                 try {
-                    ((InputMethodManager) motor_voltage_calculation.getSystemService("input_method")).hideSoftInputFromWindow(motor_voltage_calculation.getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) motor_voltage_calculation.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(motor_voltage_calculation.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
                 double power = Double.parseDouble(motor_voltage_calculation.valueInput1.getText().toString());
@@ -249,7 +250,7 @@ public class Motor_Voltage_Calculation extends AppCompatActivity {
         try {
             if (!motor_voltage_calculation.valueInput1.getText().toString().equals("") && !motor_voltage_calculation.valueInput2.getText().toString().equals("") && !motor_voltage_calculation.valueInput3.getText().toString().equals("") && !motor_voltage_calculation.valueInput4.getText().toString().equals("")) {
                 try {
-                    ((InputMethodManager) motor_voltage_calculation.getSystemService("input_method")).hideSoftInputFromWindow(motor_voltage_calculation.getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) motor_voltage_calculation.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(motor_voltage_calculation.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
                 double power = Double.parseDouble(motor_voltage_calculation.valueInput1.getText().toString());
@@ -366,7 +367,7 @@ public class Motor_Voltage_Calculation extends AppCompatActivity {
         try {
             if (!motor_voltage_calculation.valueInput1.getText().toString().equals("") && !motor_voltage_calculation.valueInput2.getText().toString().equals("") && !motor_voltage_calculation.valueInput3.getText().toString().equals("") && !motor_voltage_calculation.valueInput4.getText().toString().equals("")) {
                 try {
-                    ((InputMethodManager) motor_voltage_calculation.getSystemService("input_method")).hideSoftInputFromWindow(motor_voltage_calculation.getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) motor_voltage_calculation.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(motor_voltage_calculation.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
                 double power = Double.parseDouble(motor_voltage_calculation.valueInput1.getText().toString());

@@ -1,6 +1,7 @@
 package calculation.world.electricalcalculationapp.Transformer_Calculators;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -350,7 +351,7 @@ public class Transformer_Hysteresis_Losses_Calculation extends AppCompatActivity
                 // getCurrentFocus() is null when no view has focus. The catch lets the calculation
                 // go on without hiding the keyboard.
                 try {
-                    ((InputMethodManager) this.getSystemService("input_method")).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
                 }
                 catch (Exception ex) {}
                 final double frequency = Double.parseDouble(this.frequencyInput.getText().toString());

@@ -3,6 +3,7 @@ package calculation.world.electricalcalculationapp.Transformer_Calculators;
 import helpers.TextLabelHelper;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -1002,7 +1003,7 @@ public class Transformer_Rating_Calculation extends AppCompatActivity {
             // Hiding the keyboard has its own try because getCurrentFocus() can return null. A
             // failure there must not stop the calculation.
             try {
-                ((InputMethodManager) calc.getSystemService("input_method")).hideSoftInputFromWindow(calc.getCurrentFocus().getWindowToken(), 0);
+                ((InputMethodManager) calc.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(calc.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception e) {
             }
             // Accepts anything Double.parseDouble accepts, including "1e3". Text such as "-" or
@@ -1081,7 +1082,7 @@ public class Transformer_Rating_Calculation extends AppCompatActivity {
             }
 
             try {
-                ((InputMethodManager) calc.getSystemService("input_method")).hideSoftInputFromWindow(calc.getCurrentFocus().getWindowToken(), 0);
+                ((InputMethodManager) calc.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(calc.getCurrentFocus().getWindowToken(), 0);
             } catch (Exception e) {
             }
             double x1u1 = Double.parseDouble(calc.inputValue1.getText().toString());
