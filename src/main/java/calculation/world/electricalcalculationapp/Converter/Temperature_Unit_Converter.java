@@ -369,7 +369,7 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
                         // position. For example, 212 °F gives (212-32)/1.8+273.15 = 373.15. The °R
                         // entry divides by 1.8. The triple-point entry is the input times
                         // 273.16.
-                        double[] units3 = {firstValue, firstValue + 273.15, (firstValue - 32) / (1.8) + 273.15, (firstValue / 1.8), firstValue / 0.8 + 273.15, firstValue * 273.16}; // was a bare 273.16: the triple-point unit is 273.16 K (units4 divides by it), so the input is scaled
+                        double[] units3 = {firstValue, firstValue + 273.15, (firstValue - 32) / (1.8) + 273.15, (firstValue / 1.8), firstValue / 0.8 + 273.15, firstValue * 273.16}; // one triple-point unit is 273.16 K (units4 divides by it), so the input is scaled
                         // Each entry converts kelvin into a unit, indexed by toSpinner position.
                         // The last factor is 1/273.16, so 273.16 K gives 1 triple-point unit. For
                         // example, 373.15 K gives 100 °C and 80 °r.
@@ -506,7 +506,7 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
 
                     // The index orders of units3 and units4 are the same as in the button handler:
                     // from-unit into kelvin, then kelvin into the to-unit.
-                    double[] units3 = {firstValue, firstValue + 273.15, (firstValue - 32) / (1.8) + 273.15, (firstValue / 1.8), firstValue / 0.8 + 273.15, firstValue * 273.16}; // was a bare 273.16: the triple-point unit is 273.16 K (units4 divides by it), so the input is scaled
+                    double[] units3 = {firstValue, firstValue + 273.15, (firstValue - 32) / (1.8) + 273.15, (firstValue / 1.8), firstValue / 0.8 + 273.15, firstValue * 273.16}; // one triple-point unit is 273.16 K (units4 divides by it), so the input is scaled
                     double[] units4 = {units3[unitIndex1] - 273.15, units3[unitIndex1], (units3[unitIndex1] - 273.15) * 1.8 + 32, units3[unitIndex1] * 1.8, (units3[unitIndex1] - 273.15) * 0.8, units3[unitIndex1] * 0.003660858110513984};
                     double result = units4[unitIndex2];
                     resultView.setText(formatValue(result));

@@ -1198,7 +1198,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
                     errorField = activity.inputValue1;
                 } else if (TextUtils.isEmpty(activity.inputValue2.getText().toString())
                         || TextUtils.isEmpty(activity.inputValue3.getText().toString())) {
-                    // Slip mended: an empty power factor (row 3) marked the filled row 2 instead of itself.
+                    // Marks row 2 if it is empty, else the empty power factor (row 3).
                     errorField = TextUtils.isEmpty(activity.inputValue2.getText().toString()) ? activity.inputValue2 : activity.inputValue3;
                 } else {
                     return;
@@ -1765,7 +1765,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
                     errorField = activity.inputValue1;
                 } else if (TextUtils.isEmpty(activity.inputValue2.getText().toString())
                         || TextUtils.isEmpty(activity.inputValue3.getText().toString())) {
-                    // Slip mended: an empty power factor (row 3) marked the filled row 2 instead of itself.
+                    // Marks row 2 if it is empty, else the empty power factor (row 3).
                     errorField = TextUtils.isEmpty(activity.inputValue2.getText().toString()) ? activity.inputValue2 : activity.inputValue3;
                 } else {
                     return;
@@ -2026,7 +2026,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
                     errorField = activity.inputValue1;
                 } else if (TextUtils.isEmpty(activity.inputValue2.getText().toString())
                         || TextUtils.isEmpty(activity.inputValue3.getText().toString())) {
-                    // Slip mended: an empty power factor (row 3) marked the filled row 2 instead of itself.
+                    // Marks row 2 if it is empty, else the empty power factor (row 3).
                     errorField = TextUtils.isEmpty(activity.inputValue2.getText().toString()) ? activity.inputValue2 : activity.inputValue3;
                 } else {
                     return;
@@ -2577,7 +2577,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
                     errorField = activity.inputValue1;
                 } else if (TextUtils.isEmpty(activity.inputValue2.getText().toString())
                         || TextUtils.isEmpty(activity.inputValue3.getText().toString())) {
-                    // Slip mended: an empty power factor (row 3) marked the filled row 2 instead of itself.
+                    // Marks row 2 if it is empty, else the empty power factor (row 3).
                     errorField = TextUtils.isEmpty(activity.inputValue2.getText().toString()) ? activity.inputValue2 : activity.inputValue3;
                 } else {
                     return;

@@ -996,7 +996,7 @@ public class Cable_Power_Loss_Calculation extends AppCompatActivity {
                 input1 = spinner1.getSelectedItemPosition();
                 input2 = spinner2.getSelectedItemPosition();
                 input3 = spinner3.getSelectedItemPosition();
-                input4 = spinner4.getSelectedItemPosition(); // slip mended: the temperature unit was read from the power-factor spinner (spinner5)
+                input4 = spinner4.getSelectedItemPosition(); // the temperature unit; spinner5 holds the power factor
                 input5 = spinner5.getSelectedItemPosition();
                 input6 = spinner6.getSelectedItemPosition();
                 input7 = spinner91.getSelectedItemPosition();
@@ -1045,8 +1045,8 @@ public class Cable_Power_Loss_Calculation extends AppCompatActivity {
 
                 //Conversion
                 // Power loss
-                // Slip mended: the second current factor of I² (dialog: P_loss = a·b·ρ·L/S·I²) stood as (T − 30), a
-                // negative loss below 30°; and the current shown now includes the power factor, as the loss does.
+                // P_loss = a·b·ρ·L/S·I² as in the dialog, with I = P / (√3·V·Pf) for both factors of I²;
+                // the current shown below is that same I, power factor included.
                 double final_result2 = re_input1 / (re_input5 * re_input2 * Math.sqrt(3)) * (re_input3 / re_input6 * (re_input1 / (re_input5 * re_input2 * Math.sqrt(3)) * re_input7 * 3));
                 // Current
                 double final_result3 = re_input1 / (Math.sqrt(3) * re_input2 * re_input5);
@@ -1148,7 +1148,7 @@ public class Cable_Power_Loss_Calculation extends AppCompatActivity {
                 input1 = spinner1.getSelectedItemPosition();
                 input2 = spinner2.getSelectedItemPosition();
                 input3 = spinner3.getSelectedItemPosition();
-                input4 = spinner4.getSelectedItemPosition(); // slip mended: the temperature unit was read from the power-factor spinner (spinner5)
+                input4 = spinner4.getSelectedItemPosition(); // the temperature unit; spinner5 holds the power factor
                 input5 = spinner5.getSelectedItemPosition();
                 input6 = spinner6.getSelectedItemPosition();
                 input7 = spinner91.getSelectedItemPosition();
@@ -1188,7 +1188,7 @@ public class Cable_Power_Loss_Calculation extends AppCompatActivity {
 
                 //Conversion
                 // Power loss
-                // Slip mended as in calculateThreePhase: I stood as (T − 30), and the current shown lacked the power factor.
+                // As in calculateThreePhase, with I = P / (V·Pf) for both factors of I² and for the current shown.
                 double final_result2 = re_input1 / (re_input5 * re_input2) * (re_input3 / re_input6 * (re_input1 / (re_input5 * re_input2) * re_input7 * 2));
                 // Current
                 double final_result3 = re_input1 / (re_input2 * re_input5);

@@ -578,7 +578,7 @@ public class Capacitor_Discharge_Time_Calculation extends AppCompatActivity {
             double result3Factor = unitFactors[result3Unit];
             // Math.log of zero gives −Infinity and of a negative ratio gives NaN, so Vt = 0 or
             // voltages of opposite sign produce those values instead of an exception.
-            // Slip mended: it was ln(Vt / Vo), a negative time for a discharge (Vt < Vo); Vt = Vo·e^(−t/RC) gives t = RC·ln(Vo / Vt).
+            // Vt = Vo·e^(−t/RC) gives t = RC·ln(Vo / Vt), a positive time for a discharge (Vt < Vo).
             Double dischargeTime = Math.log(initialVoltage / thresholdVoltage) * resistance * capacitance * resultFactor;
             Ac.resultField.setText(formatNumber(dischargeTime));
         } catch (Exception ignored) {

@@ -300,13 +300,12 @@ public class Conductor_Resistance_Calculation extends AppCompatActivity {
                 double[] res5 = {0.0168, 0.0265, 0.0159, 0.0244, 0.056, 0.059, 0.0699, 0.0971, 0.109, 0.106};
 
                 //length conversion
-                // Slip mended: mm was divided by 10000; 1 m = 1000 mm.
+                // In metres, by the order m, ft, km, cm, mm; mm is divided by 1000, since 1 m = 1000 mm.
                 double[] res = {val1, val1 / 3.28084, val1 / 0.001, val1 / 100, val1 / 1000};
 
 
                 //temperature conversion
-                // Slip mended: °F, K and °R were divided by their value at 1 °C (33.8, 274.15, 493.47), which is
-                // no temperature conversion; each is now taken to °C by its offset and scale.
+                // In °C: °F, K and °R are taken to °C by their offset and scale, e.g. (°F − 32) / 1.8.
                 double[] res3 = {val2, (val2 - 32) / 1.8, (val2 - 273.15), (val2 - 491.67) / 1.8};
 
 

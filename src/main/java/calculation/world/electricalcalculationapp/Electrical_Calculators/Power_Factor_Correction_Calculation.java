@@ -1217,7 +1217,7 @@ public class Power_Factor_Correction_Calculation extends AppCompatActivity {
                 // Same value as n1, computed again; output 1 shows this one.
                 double valueOfCos1 = userUnit1 / (Math.sqrt(3) * (userUnit2 * userUnit3));
 
-                // Slip mended: S was 2·V·I·√(1 − cos²φ1), which is no apparent power; the three phase S is √3·V·I (P / S = the cos above).
+                // The three-phase apparent power S is √3·V·I, so P / S is the cos above.
                 double resultOfResult2 = VoltageOfLoad_Linear;
 
                 // The correcting reactive power uses the same tan difference as single phase, with
