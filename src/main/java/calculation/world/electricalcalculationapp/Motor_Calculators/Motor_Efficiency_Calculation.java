@@ -738,8 +738,7 @@ public class Motor_Efficiency_Calculation extends AppCompatActivity {
         spinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             // spinner4 carries the power-factor forms (Cosφ, sinφ, Tanφ, φ, φ(Rad)) in the AC
             // topics, and it drives the Active flags, as the pf-form spinner does on the other
-            // motor screens (this listener sat on spinner3, the current units, so an angle typed
-            // with the current in A met the "above 1" alert and K/M/G amperes did not recalculate).
+            // motor screens; spinner3 holds the current units.
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (prefer.getBoolean("Theme_Black", true)) {

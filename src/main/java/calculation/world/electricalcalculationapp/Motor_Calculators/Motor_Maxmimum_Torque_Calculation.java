@@ -238,10 +238,9 @@ public class Motor_Maxmimum_Torque_Calculation extends AppCompatActivity {
             // These arrays are indexed by spinner position, so their order must match the adapter
             // lists. powerUnits follows W, mW, µW, nW, pW, KW, MW, GW and converts the entry to
             // watts; for example 2 KW gives 2 / 1e-3 = 2000. speedUnits follows RPS, RPM, RPH, RPD
-            // and converts the entry to revolutions per minute, the RPM the formula dialog takes
-            // (it converted to revolutions per second, which made the torque 60 times the
-            // dialog's); for example 20 RPS gives 1200. An unselected spinner returns -1, which
-            // throws and is caught.
+            // and converts the entry to revolutions per minute, the RPM the formula dialog takes;
+            // for example 20 RPS gives 1200. An unselected spinner returns -1, which throws and
+            // is caught.
             double[] speedUnits = new double[]{value2 * 60D, value2, value2 / 60D, value2 / 1440D};
             // These factors follow the torque list N.m, Kgf.m, ft.lbf, in.lbf; 1 N·m is about
             // 0.10197 kgf·m, 0.737556 ft·lbf and 8.8507 in·lbf. The 6.284 passed below stands

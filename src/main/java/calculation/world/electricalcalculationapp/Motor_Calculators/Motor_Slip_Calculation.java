@@ -982,8 +982,7 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
                 // Entry i turns the typed speed into RPS, picked by unitSpinner1's position. That
                 // spinner uses firstAdapter (RPS, RPM, RPH, RPD), which has four items, so only
                 // entries 0 to 3 can be chosen; they divide by the same factors Druation below
-                // multiplies the result by (they divided by 1e3, 1e6, 1e9, so 1500 and 1440 RPM
-                // shown in RPM gave 3.6 instead of 60).
+                // multiplies the result by, so 1500 and 1440 RPM shown in RPM give a slip of 60.
                 final double firstValues[] = {
                         EdittextValue1,
                         EdittextValue1 / 60.00000024,     // (RPM)

@@ -532,7 +532,7 @@ public class Motor_Speed_Calculation extends AppCompatActivity {
                 TextView description = (TextView) dialog.findViewById(R.id.tx1);
                 // This text is fixed English HTML, not taken from resources, so it ignores the
                 // language setting. With P the number of poles the speed is 120 f / P, as
-                // calculate() computes it (the text said 60 f / P).
+                // calculate() computes it.
                 description.setText(Html.fromHtml("<font color='green'>Motor speed </font><br>\n" +
                         "Synchronous speed<br>\n" +
                         "N<sub>s</sub> = 120 * f / P <br><br>\n" +
@@ -1221,10 +1221,8 @@ public class Motor_Speed_Calculation extends AppCompatActivity {
                 double[] input2 = new double[]{numberValue2, numberValue2 / 1e3, numberValue2 / 1e6, numberValue2 / 1e9,
                         numberValue2 / 1e12, numberValue2 / 1e-3, numberValue2 / 1e-6, numberValue2 / 1e-9};
 
-                // Indexed by the RPS/RPM/RPH/RPD position of each result's own unit spinner
-                // (rotor speed used the first result's, so its unit showed the wrong value).
-                // 120 f / P gives rpm, so the factors take rpm as the base (they took
-                // RPS, which showed the rpm value under the "RPS" label and 60 times it as RPM).
+                // Indexed by the RPS/RPM/RPH/RPD position of each result's own unit spinner.
+                // 120 f / P gives rpm, so the factors take rpm as the base: RPS is rpm / 60.
                 double[] result1Factor = new double[]{1 / 60D, 1, 60D, 1440D}; /* Time */
                 double[] resultfactor1 = new double[]{1, 10, .01, .0328084, .393701};  /*scale factor */
                 double[] resultfactor2 = new double[]{1, 10, .01, .0328084, .393701};  /*scale factor */
@@ -1243,8 +1241,7 @@ public class Motor_Speed_Calculation extends AppCompatActivity {
                 double result0Main = n0;
 
                 // Slip is typed in %, its only unit, and used as a fraction: 4 gives 0.96 × 1500 =
-                // 1440 (it was used as typed, so 4 % gave a negative rotor speed). A slip above
-                // 100 % gives a negative rotor speed.
+                // 1440. A slip above 100 % gives a negative rotor speed.
                 double s_eq3 = 1 - numberValue3 / 100;
                 double rotorSpeed = s_eq3 * numberValue1Final * 120 / numberValue2Final * result1Factor[rs2];
                 double result1Main = rotorSpeed;
