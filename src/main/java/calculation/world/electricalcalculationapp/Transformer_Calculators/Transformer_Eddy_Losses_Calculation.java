@@ -213,7 +213,7 @@ public class Transformer_Eddy_Losses_Calculation extends AppCompatActivity {
                     // must match the adapter attached in onCreate. Here that is
                     // fluxDensityAdapter: Wb/m², Wb/cm², Wb/in², Wb/ft². Position 0 leaves the
                     // input unchanged; the others multiply into Wb/m², as on the hysteresis
-                    // screen (they divided, so 1 Wb/cm² counted as 0.0001 Wb/m²).
+                    // screen, so 1 Wb/cm² counts as 10000 Wb/m².
                     double[] vals1 = {input1, input1 * 10000.0d, input1 * 1550.00314d, input1 * 10.76391d};
                     // The order follows lengthAdapter (mm, m, cm, in, ft), and the value ends up
                     // in millimetres. For example, 0.5 m gives 0.5 / 0.001 = 500.

@@ -1072,8 +1072,8 @@ public class Transformer_Efficiency_Calculation extends AppCompatActivity {
 
                         resultValue1.setText(formatNumber(efficiency2));
 
-                        // The same ratio in per cent, with the converted cosφ (it used the raw
-                        // entry, so a sinφ, tanφ or angle entry gave a wrong per cent).
+                        // The same ratio in per cent, with the converted cosφ, whichever form
+                        // (cosφ, sinφ, tanφ or angle) was typed.
                         double v2 = inputOne1 * inputOne2 * inputOne5 / input * 100;
 
                         resultValue2.setText(formatNumber(v2));

@@ -1277,7 +1277,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
 
                         // Assigning an adapter moves each spinner back to its first entry, so
                         // every mode switch returns all units to A, Ω, V and Cosφ. The result
-                        // takes the "%" list built for it above (it had the volt list).
+                        // takes the "%" list built for it above.
                         resultSpinner.setAdapter(Adapter13);
                         spinner1.setAdapter(Adapter10);
                         spinner2.setAdapter(Adapter7);
@@ -1752,7 +1752,7 @@ public class Transformer_Voltage_Regulation_Calculation extends AppCompatActivit
 
                 // Indexed by the result spinner, whose adapter is the single "%" entry, so km is
                 // 100: the terms below give the per-unit regulation, and the formula dialog
-                // multiplies by 100 (the result showed the per-unit value under a volt list).
+                // multiplies by 100.
                 double km = 100 * Unit_Factor4[Result5];
                 double km1 = Result_Factor1[Result6];
                 double km2 = Result_Factor2[Result7];
