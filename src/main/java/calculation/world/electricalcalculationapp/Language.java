@@ -29,8 +29,8 @@ public class Language extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.language);
         // Only the "Default" label is localized, using the stored "Electrical_Language" code (the
-        // key this screen writes and every screen reads; it was read as "Language_Electrical_app",
-        // which nothing writes). The other entries stay in English whatever that code is.
+        // key this screen writes and every screen reads). The other entries stay in English
+        // whatever that code is.
         String languageCode = PreferenceManager.getDefaultSharedPreferences(this).getString("Electrical_Language", "");
         Context localizedContext = LocaleContextWrapper.wrap(this, languageCode);
         localizedResources = localizedContext.getResources();

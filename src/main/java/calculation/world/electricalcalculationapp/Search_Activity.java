@@ -331,7 +331,7 @@ public class Search_Activity extends AppCompatActivity implements UserListAdapte
             TextLabelHelper.launch(Search_Activity.this, Angle_Unit_Converter.class);
         }
         if (text1.getText().toString().equals(areaConversionLabel)){
-            TextLabelHelper.launch(Search_Activity.this, Area_Converter.class); // was Angle_Unit_Converter: the Area title opens the area converter
+            TextLabelHelper.launch(Search_Activity.this, Area_Converter.class);
         }
         if (text1.getText().toString().equals(powerConversionLabel)){
             TextLabelHelper.launch(Search_Activity.this, Power_Unit_Converter.class);
@@ -475,7 +475,7 @@ public class Search_Activity extends AppCompatActivity implements UserListAdapte
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true); // p() in the first commit: the up arrow, the call every other screen makes first
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true); // the up arrow, as every other screen shows it
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.g(new l_2(this));
         // Adds one TextHolder per label to the list the constructor made. The adapter only

@@ -185,7 +185,7 @@ public class Search_Activity2 extends AppCompatActivity implements UserListAdapt
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true); // p() in the first commit: the up arrow, the call every other screen makes first
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true); // the up arrow, as every other screen shows it
 
         // below line is to set layout
         // manager to our recycler view.
@@ -429,7 +429,7 @@ public class Search_Activity2 extends AppCompatActivity implements UserListAdapt
             TextLabelHelper.launch(Search_Activity2.this, Angle_Unit_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_Are_C))) {
-            TextLabelHelper.launch(Search_Activity2.this, Area_Converter.class); // was Angle_Unit_Converter: the Area title opens the area converter
+            TextLabelHelper.launch(Search_Activity2.this, Area_Converter.class);
         }
         if (textview.getText().toString().equals(resources.getString(R.string.co2_PC))) {
             TextLabelHelper.launch(Search_Activity2.this, Power_Unit_Converter.class);
