@@ -67,7 +67,6 @@ public class SearchTest {
 
     @Test
     public void aTappedTitleOpensItsScreen() throws InterruptedException {
-        // The Area title opened the angle converter in the first commit.
         Activity a = openSearch();
         ViewGroup list = search(a, "area", 1);
         assertEquals("Area Conversion", row(list, 0));

@@ -165,7 +165,7 @@ public class ConvertersTest {
 
     @Test
     public void triplePointUnitsScaleWithTheValue() {
-        // 2 triple-point units are 2 x 273.16 K (the first commit showed 273.16 whatever was typed)
+        // 2 triple-point units are 2 x 273.16 K
         Activity a = open(R.id.temperature);
         ((Spinner) a.findViewById(R.id.spinner_1)).setSelection(5); // Triple pt
         ((Spinner) a.findViewById(R.id.spinner_2)).setSelection(1); // K

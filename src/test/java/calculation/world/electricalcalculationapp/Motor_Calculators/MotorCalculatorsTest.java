@@ -43,8 +43,7 @@ public class MotorCalculatorsTest {
 
     @Test
     public void currentSinglePhase() {
-        // I = P / (V cosθ e / 100), like the DC line: 1000 W, 230 V, cos 0.8, 90 % (the efficiency
-        // multiplied instead of divided)
+        // I = P / (V cosθ e / 100), like the DC line: 1000 W, 230 V, cos 0.8, 90 %
         Activity a = open(R.id.motor_current);
         pick(a, R.id.spinner_topic, 1);
         calculate(a, "1000", "230", "0.8", "90");
@@ -62,7 +61,7 @@ public class MotorCalculatorsTest {
     @Test
     public void efficiencySinglePhaseWithAngle() {
         // The pf form φ (degrees) goes through cos: 500 W / (230 V · 5 A · cos 60°) = 86.9565 %
-        // (the form flags followed the current-unit spinner, so the angle met the "above 1" alert)
+        // (spinner_4 sets the pf form, so the angle does not meet the "above 1" alert)
         Activity a = open(R.id.motor_efficiency);
         pick(a, R.id.spinner_topic, 1);
         pick(a, R.id.spinner_4, 3);

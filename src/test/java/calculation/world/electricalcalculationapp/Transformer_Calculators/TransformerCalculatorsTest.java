@@ -36,7 +36,7 @@ public class TransformerCalculatorsTest {
 
     @Test
     public void basicsTurnRatio() {
-        // Vs / Vp: 46 V, 230 V with only those two rows filled (a third row was shown and needed)
+        // Vs / Vp: 46 V, 230 V with only those two rows filled
         Activity a = open(R.id.basic);
         pick(a, R.id.spinner_topic, 4);
         calculate(a, "46", "230");
@@ -63,7 +63,6 @@ public class TransformerCalculatorsTest {
     @Test
     public void eddyCurrentLossesWithFluxPerCm2() {
         // Pe = Ke B² f² t² V with B = 0.0002 Wb/cm² = 2 Wb/m², t 0.1 mm, f 50 Hz, V 1 m³, Ke 0.5
-        // (Wb/cm² divided instead of multiplied into Wb/m²)
         Activity a = open(R.id.eddy_current_losses);
         pick(a, R.id.spinner_1, 1);
         calculate(a, "0.0002", "0.1", "50", "1", "0.5");
@@ -98,7 +97,7 @@ public class TransformerCalculatorsTest {
     @Test
     public void efficiencyWithSinForm() {
         // η = V I cos / (V I cos + Pi + Pcu), with sin 0.6 (cos 0.8): 230 V, 10 A, 50 W, 100 W;
-        // the per-cent line uses the same cos (it used the raw entry)
+        // the per-cent line uses the same cos
         Activity a = open(R.id.efficiency);
         pick(a, R.id.spinner_5, 1);
         calculate(a, "230", "10", "50", "100", "0.6");
