@@ -83,8 +83,7 @@ public class Electrical_Calculation_App extends AppCompatActivity {
                 ((TextView) dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = -2;
                 ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener(app));
                 ((Button) dialog.findViewById(R.id.close)).setOnClickListener(new DialogDismissListener(dialog));
-                // -1 by -1 is MATCH_PARENT in both directions, so the dialog fills the screen.
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
         });
@@ -202,7 +201,7 @@ public class Electrical_Calculation_App extends AppCompatActivity {
                     }
                 });
                 ((Button) dialog.findViewById(R.id.close)).setOnClickListener(new CloseDialogListener(dialog));
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 // Asks for a rating from the menu at most once per two days. The time is stored
                 // before the dialog shows.
@@ -275,7 +274,7 @@ public class Electrical_Calculation_App extends AppCompatActivity {
         });
         ((TextView) dialog.findViewById(R.id.not_now)).setOnClickListener(new NotNowListener(dialog));
         // Full width, with the height wrapped to the content.
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dialog.show();
     }
 

@@ -129,14 +129,14 @@ public class Active_Power_Calculation extends AppCompatActivity {
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.app_bar_color));
         }
         findViewById(R.id.show_formula2).setOnClickListener(view -> {
-            // This opens the pro_version dialog with a full-window layout (-1 is MATCH_PARENT).
+            // This opens the pro_version dialog with a full-window layout.
             // The text view height is WRAP_CONTENT.
             Dialog dialog = new Dialog(Active_Power_Calculation.this);
             dialog.setContentView(R.layout.pro_version);
             (dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
             (dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener(Active_Power_Calculation.this));
             (dialog.findViewById(R.id.close)).setOnClickListener(new DialogDismissListener(dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -345,7 +345,7 @@ public class Active_Power_Calculation extends AppCompatActivity {
                         formulaText, dialog, R.id.close);
                 closeButton.setOnClickListener(new DialogDismissListener(dialog));
                 // The dialog window is MATCH_PARENT wide and WRAP_CONTENT high.
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 dialog.show();
             }
         });

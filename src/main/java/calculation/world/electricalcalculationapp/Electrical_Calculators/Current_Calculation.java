@@ -117,9 +117,7 @@ public class Current_Calculation extends AppCompatActivity {
                 share.setOnClickListener(new ShareAppListener(Current_Calculation.this));
                 Button close = dialog.findViewById(R.id.close);
                 close.setOnClickListener(new DialogDismissListener(dialog));
-                // A layout of -1 by -1 is MATCH_PARENT in both directions, so the dialog fills the
-                // window.
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
         }));
@@ -320,7 +318,7 @@ public class Current_Calculation extends AppCompatActivity {
                         "cosφ = Power factor  ";
                 TextView textView = dialog.findViewById(R.id.tx1);
                 ((TextView) HtmlDialogHelper.bindHtml(current_formula, textView, dialog, R.id.close)).setOnClickListener(new DialogDismissListener(dialog));
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 dialog.show();
             }
         });

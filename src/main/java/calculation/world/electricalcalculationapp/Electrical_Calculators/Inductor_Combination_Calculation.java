@@ -169,8 +169,7 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
                 pro_text_1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 proLayout.setOnClickListener(new ShareAppListener(activity));
                 close.setOnClickListener(new DialogDismissListener(dialog));
-                // -1 by -1 is MATCH_PARENT both ways, so this dialog fills the window.
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
         });
@@ -338,7 +337,7 @@ public class Inductor_Combination_Calculation extends AppCompatActivity {
                 close.setOnClickListener(new DialogDismissClickListener(dialog));
                 // The formula dialog spans the full width (MATCH_PARENT) and wraps its height
                 // (WRAP_CONTENT).
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 dialog.show();
             }
         });

@@ -102,10 +102,9 @@ public class Reactance_Calculation extends AppCompatActivity {
             Button close = pro_version.findViewById(R.id.close);
             share_app.setOnClickListener(new ShareAppListener(this));
             close.setOnClickListener(new DialogDismissListener(pro_version));
-            // -1 is MATCH_PARENT for both width and height, so the dialog covers the whole window.
             pro_version.getWindow().
 
-                    setLayout(-1, -1);
+                    setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             pro_version.show();
         });
         final Toolbar toolbar = findViewById(R.id.toolbar);

@@ -719,8 +719,7 @@ public class Motor_Voltage_Calculation extends AppCompatActivity {
                 ((TextView) dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener(Motor_Voltage_Calculation.this));
                 ((Button) dialog.findViewById(R.id.close)).setOnClickListener(new DismissDialogListener6(dialog));
-                // -1 is MATCH_PARENT in both directions, so the dialog fills the window.
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
         });
@@ -889,7 +888,7 @@ public class Motor_Voltage_Calculation extends AppCompatActivity {
                 dialog.setContentView(R.layout.show_formula_black);
                 ((TextView) HtmlDialogHelper.bindHtml("Motor Voltage <br><br><font color='green'>DC </font><br>\nV = P / I * e / 100 <br><br>\n<font color='green'>Single Phase</font><br>\nV = P / I cosθ * e / 100 <br><br>\n<font color='green'>Three Phase </font><br>\nV = P / √ 3 I cosθ * e / 100 <br><br>\n<font color='green'>Symbols</font><br>\nP = power<br>\nV = Voltage<br>\nI = Current<br>\nCosθ = Power factor <br>\ne = efficiency ", (TextView) dialog.findViewById(R.id.tx1), dialog, R.id.close)).setOnClickListener(new DialogDismissListener(dialog));
                 // Full width, with the height wrapping the formula text.
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 dialog.show();
             }
         });

@@ -432,7 +432,7 @@ public class Transformer_Hysteresis_Losses_Calculation extends AppCompatActivity
                 ((TextView) dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener((View.OnClickListener)new ShareAppListener(Transformer_Hysteresis_Losses_Calculation.this));
                 ((Button) dialog.findViewById(R.id.close)).setOnClickListener((View.OnClickListener)new DialogDismissOnClick(dialog));
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
         });
@@ -618,7 +618,7 @@ public class Transformer_Hysteresis_Losses_Calculation extends AppCompatActivity
                         (TextView) dialog.findViewById(R.id.tx1), dialog, R.id.close))
                         .setOnClickListener((View.OnClickListener)new DialogDismissListener(dialog));
                 // Width fills the screen and height wraps the formula text.
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 dialog.show();
             }
         });

@@ -145,8 +145,7 @@ public class Transformer_Rating_Calculation extends AppCompatActivity {
                 dialog.findViewById(R.id.pro_text1).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener(Transformer_Rating_Calculation.this));
                 ((Button) dialog.findViewById(R.id.close)).setOnClickListener(new DialogDismissReceiver(dialog));
-                // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
         });
@@ -316,7 +315,7 @@ public class Transformer_Rating_Calculation extends AppCompatActivity {
                 Dialog formulaDialog = new Dialog(Transformer_Rating_Calculation.this);
                 formulaDialog.setContentView(R.layout.show_formula_black);
                 ((TextView) ((HtmlDialogHelper) null).bindHtml("Transformer Rating <br><br><font color='green'>Single Phase Transformer</font><br>\nVA Rating= V * I <br><br>\n<font color='green'>Three Phase Transformer</font><br>\nVA Rating= \u221A" + " 3 V *I <br><br>\n<font color='green'>Symbols</font><br>\nV A = Volt Ampere<br>\nV = Voltage<br>\nI = Current  ", (TextView) formulaDialog.findViewById(R.id.tx1), formulaDialog, R.id.close)).setOnClickListener(new DialogDismissListener(formulaDialog));
-                formulaDialog.getWindow().setLayout(-1, -2);
+                formulaDialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 formulaDialog.show();
             }
         });
