@@ -288,7 +288,7 @@ public class Conductor_Resistance_Calculation extends AppCompatActivity {
                  int x91t = spinner_result.getSelectedItemPosition();
 
 
-                double Inductance, Inductance12, Inductance23, Inductance124;
+                double resistance, temperature, section, temperatureCoefficient;
                 // res1 holds the result-unit factors, in the same order as the resistance-unit
                 // spinner list.
                 double[] res1 = {1, 1000, 1000000,1000000000,1000000000000.0,1.0 / 1000,1.0 / 1000000,1.0 / 1000000000};
@@ -312,19 +312,20 @@ public class Conductor_Resistance_Calculation extends AppCompatActivity {
                 //section conversion
                 double[] res4 = {val3, (val3 / 1.1), (val3 / 1.97)};
 
-                Inductance = res[x];
-                Inductance12 = res3[x2];
-                Inductance23 = res4[x3];
-                Inductance124 = res2[x4];
+                // resistance starts as the length in metres; the formula below makes it the resistance.
+                resistance = res[x];
+                temperature = res3[x2];
+                section = res4[x3];
+                temperatureCoefficient = res2[x4];
                 // R = (1 + (T − 20)·α) · ρ · L / S. Example: L = 100 m, T = 20 °C, S = 2 mm²,
                 // Copper (ρ = 0.0168) gives 1 · 0.0168 · 100 / 2 = 0.84. At T = 20 the
                 // temperature term is exactly 1. A section of 0 divides by zero and produces
                 // Infinity, which formatNumber shows as an infinity sign.
-                Inductance = (1 + ((Inductance12 - 20) * Inductance124)) * (res5[x4] * Inductance / Inductance23);
+                resistance = (1 + ((temperature - 20) * temperatureCoefficient)) * (res5[x4] * resistance / section);
                 // With the Ω entry (index 0) the value is unchanged. In the example above,
                 // the result stays 0.84 Ω.
-                Inductance = Inductance * res1[x91t];
-                editText_r1.setText(formatNumber(Inductance));
+                resistance = resistance * res1[x91t];
+                editText_r1.setText(formatNumber(resistance));
 
             }
         } catch (Exception e) {
