@@ -573,8 +573,8 @@ public class Breaker_Size_Calculation extends AppCompatActivity {
 
                 calculate.performClick();
                 if (sharedPreferences.getBoolean("Theme_Black", true)) {
-                    TextView carbonBrush = (TextView) spinner1.getChildAt(0);
-                    carbonBrush.setTextColor(getResources().getColor(R.color.sp_color));
+                    TextView spinnerText = (TextView) spinner1.getChildAt(0);
+                    spinnerText.setTextColor(getResources().getColor(R.color.sp_color));
                 }
             }
 
@@ -590,8 +590,8 @@ public class Breaker_Size_Calculation extends AppCompatActivity {
 
                 calculate.performClick();
                 if (sharedPreferences.getBoolean("Theme_Black", true)) {
-                    TextView carbonBrush = (TextView) spinner2.getChildAt(0);
-                    carbonBrush.setTextColor(getResources().getColor(R.color.sp_color));
+                    TextView spinnerText = (TextView) spinner2.getChildAt(0);
+                    spinnerText.setTextColor(getResources().getColor(R.color.sp_color));
                 }
             }
 
@@ -607,8 +607,8 @@ public class Breaker_Size_Calculation extends AppCompatActivity {
 
                 calculate.performClick();
                 if (sharedPreferences.getBoolean("Theme_Black", true)) {
-                    TextView carbonBrush = (TextView) spinner4.getChildAt(0);
-                    carbonBrush.setTextColor(getResources().getColor(R.color.sp_color));
+                    TextView spinnerText = (TextView) spinner4.getChildAt(0);
+                    spinnerText.setTextColor(getResources().getColor(R.color.sp_color));
                 }
             }
 
@@ -624,8 +624,8 @@ public class Breaker_Size_Calculation extends AppCompatActivity {
 
                 calculate.performClick();
                 if (sharedPreferences.getBoolean("Theme_Black", true)) {
-                    TextView carbonBrush = (TextView) spinner5.getChildAt(0);
-                    carbonBrush.setTextColor(getResources().getColor(R.color.sp_color));
+                    TextView spinnerText = (TextView) spinner5.getChildAt(0);
+                    spinnerText.setTextColor(getResources().getColor(R.color.sp_color));
                 }
             }
 
@@ -641,8 +641,8 @@ public class Breaker_Size_Calculation extends AppCompatActivity {
 
                 calculate.performClick();
                 if (sharedPreferences.getBoolean("Theme_Black", true)) {
-                    TextView carbonBrush = (TextView) spinner6.getChildAt(0);
-                    carbonBrush.setTextColor(getResources().getColor(R.color.sp_color));
+                    TextView spinnerText = (TextView) spinner6.getChildAt(0);
+                    spinnerText.setTextColor(getResources().getColor(R.color.sp_color));
                 }
             }
 
@@ -659,8 +659,8 @@ public class Breaker_Size_Calculation extends AppCompatActivity {
 
                                                     calculate.performClick();
                                                     if (sharedPreferences.getBoolean("Theme_Black", true)) {
-                                                        TextView carbonBrush = (TextView) spinner91.getChildAt(0);
-                                                        carbonBrush.setTextColor(getResources().getColor(R.color.sp_color));
+                                                        TextView spinnerText = (TextView) spinner91.getChildAt(0);
+                                                        spinnerText.setTextColor(getResources().getColor(R.color.sp_color));
                                                     }
                                                 }
 
@@ -677,8 +677,8 @@ public class Breaker_Size_Calculation extends AppCompatActivity {
 
                 calculate.performClick();
                 if (sharedPreferences.getBoolean("Theme_Black", true)) {
-                    TextView carbonBrush = (TextView) spinner_result.getChildAt(0);
-                    carbonBrush.setTextColor(getResources().getColor(R.color.sp_color));
+                    TextView spinnerText = (TextView) spinner_result.getChildAt(0);
+                    spinnerText.setTextColor(getResources().getColor(R.color.sp_color));
                 }
             }
 
@@ -694,8 +694,8 @@ public class Breaker_Size_Calculation extends AppCompatActivity {
 
                 calculate.performClick();
                 if (sharedPreferences.getBoolean("Theme_Black", true)) {
-                    TextView carbonBrush = (TextView) spinner_result2.getChildAt(0);
-                    carbonBrush.setTextColor(getResources().getColor(R.color.sp_color));
+                    TextView spinnerText = (TextView) spinner_result2.getChildAt(0);
+                    spinnerText.setTextColor(getResources().getColor(R.color.sp_color));
                 }
             }
 
@@ -711,8 +711,8 @@ public class Breaker_Size_Calculation extends AppCompatActivity {
 
                 calculate.performClick();
                 if (sharedPreferences.getBoolean("Theme_Black", true)) {
-                    TextView carbonBrush = (TextView) spinner_result3.getChildAt(0);
-                    carbonBrush.setTextColor(getResources().getColor(R.color.sp_color));
+                    TextView spinnerText = (TextView) spinner_result3.getChildAt(0);
+                    spinnerText.setTextColor(getResources().getColor(R.color.sp_color));
                 }
             }
 
@@ -726,8 +726,8 @@ public class Breaker_Size_Calculation extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 if (sharedPreferences.getBoolean("Theme_Black", true)) {
-                    TextView carbonBrush = (TextView) spinner3.getChildAt(0);
-                    carbonBrush.setTextColor(getResources().getColor(R.color.sp_color));
+                    TextView spinnerText = (TextView) spinner3.getChildAt(0);
+                    spinnerText.setTextColor(getResources().getColor(R.color.sp_color));
                 }
 
                 selectedItem = parent.getItemAtPosition(position);
