@@ -1633,7 +1633,6 @@ public class Active_Power_Calculation extends AppCompatActivity {
             double value2 = Double.parseDouble(activity.inputValue2.getText().toString());
             int unit1 = activity.unitSpinner1.getSelectedItemPosition();
             int unit2 = activity.unitSpinner2.getSelectedItemPosition();
-            activity.unitSpinner3.getSelectedItemPosition();
             int resultUnit = activity.resultUnitSpinner1.getSelectedItemPosition();
 
             double[] inputValues = {

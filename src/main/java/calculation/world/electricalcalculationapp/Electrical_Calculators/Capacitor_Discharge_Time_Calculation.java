@@ -232,7 +232,6 @@ public class Capacitor_Discharge_Time_Calculation extends AppCompatActivity {
             int secondUnit = Ac.unitSpinner2.getSelectedItemPosition();
             int thirdUnit = Ac.unitSpinner3.getSelectedItemPosition();
             int fourthUnit = Ac.unitSpinner4.getSelectedItemPosition();
-            Ac.spinner91.getSelectedItemPosition();
             int resultUnit = Ac.resultUnitSpinner.getSelectedItemPosition();
             int result2Unit = Ac.result2UnitSpinner.getSelectedItemPosition();
             int result3Unit = Ac.result3UnitSpinner.getSelectedItemPosition();
@@ -383,7 +382,6 @@ public class Capacitor_Discharge_Time_Calculation extends AppCompatActivity {
             int secondUnit = Ac.unitSpinner2.getSelectedItemPosition();
             int thirdUnit = Ac.unitSpinner3.getSelectedItemPosition();
             int fourthUnit = Ac.unitSpinner4.getSelectedItemPosition();
-            Ac.spinner91.getSelectedItemPosition();
             int resultUnit = Ac.resultUnitSpinner.getSelectedItemPosition();
             int result2Unit = Ac.result2UnitSpinner.getSelectedItemPosition();
             int result3Unit = Ac.result3UnitSpinner.getSelectedItemPosition();
@@ -526,7 +524,6 @@ public class Capacitor_Discharge_Time_Calculation extends AppCompatActivity {
             int secondUnit = Ac.unitSpinner2.getSelectedItemPosition();
             int thirdUnit = Ac.unitSpinner3.getSelectedItemPosition();
             int fourthUnit = Ac.unitSpinner4.getSelectedItemPosition();
-            Ac.spinner91.getSelectedItemPosition();
             int resultUnit = Ac.resultUnitSpinner.getSelectedItemPosition();
             int result2Unit = Ac.result2UnitSpinner.getSelectedItemPosition();
             int result3Unit = Ac.result3UnitSpinner.getSelectedItemPosition();

@@ -281,7 +281,6 @@ public class Conductor_Resistance_Calculation extends AppCompatActivity {
                 int x2 = spinner2.getSelectedItemPosition();
                 int x3 = spinner3.getSelectedItemPosition();
                 int x4 = spinner91.getSelectedItemPosition();
-                spinner5.getSelectedItemPosition();
 
                  // Position in the resistance-unit list (Ω, mΩ, µΩ, nΩ, pΩ, KΩ, MΩ, GΩ) set on
                  // spinner_result. It selects the factor in res1.

@@ -229,8 +229,6 @@ public class Motor_Maxmimum_Torque_Calculation extends AppCompatActivity {
             int selectedPowerUnit = powerUnitSpinner.getSelectedItemPosition();
             int selectedSpeedUnit = speedUnitSpinner.getSelectedItemPosition();
             int resultUnit = resultUnitSpinner.getSelectedItemPosition();
-            resultUnitSpinner2.getSelectedItemPosition();
-            resultUnitSpinner3.getSelectedItemPosition();
 
             // Convert the input values to different units
             double[] powerUnits = new double[]{value1, value1 / 1000D, value1 / 1000000D, value1 / 1000000000D,

@@ -966,7 +966,6 @@ public class Motor_Slip_Calculation extends AppCompatActivity {
                 //Take the spinners numbers
                 int selectedFirstSpinner = unitSpinner1.getSelectedItemPosition();
                 int selectedSecondSpinner = unitSpinner2.getSelectedItemPosition();
-                unitSpinner3.getSelectedItemPosition();
                 int selectedForceResultSpinner = resultSpinner1.getSelectedItemPosition();
                 int selectedaccelerationSpinner = resultSpinner2.getSelectedItemPosition();
                 int selectedTorqueSpinner = resultSpinner3.getSelectedItemPosition();
