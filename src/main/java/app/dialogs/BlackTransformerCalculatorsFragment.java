@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import ads.AdManager2;
 import calculation.world.electricalcalculationapp.R;
@@ -29,9 +29,9 @@ import app.dialog.ShareAppListener;
  * Dark-layout variant of the transformer calculator menu. The same rows map to different callbacks
  * and indices here.
  */
-public class BlackTransformerCalculatorsFragment extends m_2 {
+public class BlackTransformerCalculatorsFragment extends Fragment {
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates transformer_calculators_black with the same view ids as the light layout.
         View rootView = inflater.inflate(R.layout.transformer_calculators_black, container, false);
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import ads.AdManager2;
 import calculation.world.electricalcalculationapp.R;
@@ -30,9 +30,9 @@ import app.dialog.ShareAppListener;
  * Menu of transformer calculators. Most rows show an ad and then open a calculator; the two test
  * rows show the pro-version dialog.
  */
-public class TransformerCalculatorsFragment extends m_2 {
+public class TransformerCalculatorsFragment extends Fragment {
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.transformer_calculators, container, false);
 
         // Uses m() as the context, while the click handlers below use i().

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import ads.AdManager2;
 import app.converter.menu.CalculatorMenuClickListener;
@@ -33,11 +33,11 @@ import app.dialog.ShareAppListener;
  * entries show an ad first, and the callback passed to the ad manager carries an integer code for
  * the next step.
  */
-public class CalculatorMenuFragment extends m_2
+public class CalculatorMenuFragment extends Fragment
 {
     // Builds the calculator menu; locked calculators open the pro version dialog
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState)
     {
         // Passing false keeps the inflated tree out of group; group only supplies layout params,
         // and the returned view is attached by the caller.

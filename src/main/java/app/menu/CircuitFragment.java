@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import ads.AdManager2;
 import ads.SwitchableAction;
@@ -33,10 +33,10 @@ import calculation.world.electricalcalculationapp.R;
  * The calculators page of the light theme, twin of CalculatorMenuFragment: the same rows, opened
  * through the dispatchers' light indices (1 and 2). Locked rows open the pro version dialog.
  */
-public class CircuitFragment extends m_2
+public class CircuitFragment extends Fragment
 {
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.main_calculators, group, false);
 

@@ -34,7 +34,7 @@ import java.util.Objects;
  * The conversion menu screen. Each row either opens its converter activity or shows the
  * pro-version dialog, with no screen behind it.
  */
-public class ConverterListFragment extends androidx.fragment.app.m_2 {
+public class ConverterListFragment extends androidx.fragment.app.Fragment {
 
     /**
      * Static so the row listeners and ShareAppListener can all reach it with just the fragment. It
@@ -64,7 +64,7 @@ public class ConverterListFragment extends androidx.fragment.app.m_2 {
      * R.layout.conversion, or findViewById returns null and setOnClickListener throws.
      */
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself. Attaching it here as well would add it twice.
         View inflate = layoutInflater.inflate(R.layout.conversion, viewGroup, false);

@@ -18,7 +18,7 @@ import ads.SwitchableAction;
 import app.dialog.ShareAppListener;
 import app.dialogs.DialogDismissListener;
 
-public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
+public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
     /**
      * Shows a full-screen dialog; both buttons are wired before show() so a tap can't reach an
      * unwired view.
@@ -40,7 +40,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.m_2 {
     }
 
     @Override
-    public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Entries here either open a screen through AdManager2 or show the share dialog; the
         // choice is made per entry below.
         View rootView = inflater.inflate(R.layout.conversion_black, container, false);
