@@ -21,7 +21,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import calculation.world.electricalcalculationapp.Colour_code.Resistor_Color_Code;
 import calculation.world.electricalcalculationapp.Converter.Angle_Unit_Converter;
@@ -477,7 +477,7 @@ public class Search_Activity extends AppCompatActivity implements UserListAdapte
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true); // the up arrow, as every other screen shows it
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(new l_2(this));
+        recyclerView.g(new DividerItemDecoration(this));
         // Adds one TextHolder per label to the list the constructor made. The adapter only
         // receives that list after the loop, so every row is present from the first bind.
         for (String user : userNames) {

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import calculation.world.electricalcalculationapp.Colour_code.Resistor_Color_Code;
 import calculation.world.electricalcalculationapp.Converter.Angle_Unit_Converter;
@@ -191,7 +191,7 @@ public class Search_Activity2 extends AppCompatActivity implements UserListAdapt
         // manager to our recycler view.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.g(new l_2( this));
+        recyclerView.g(new DividerItemDecoration( this));
 
 
         // One TextHolder per title, kept in array order. The adapter filters over this list.
