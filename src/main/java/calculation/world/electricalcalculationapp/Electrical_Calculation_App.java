@@ -111,29 +111,29 @@ public class Electrical_Calculation_App extends AppCompatActivity {
             viewPager2.setAdapter(new MainPagerAdapter(this));
         }
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tablayout);
-        com.google.android.material.tabs.c_2 mediator = new com.google.android.material.tabs.c_2(tabLayout, viewPager2,
-                new com.google.android.material.tabs.c_2.b_2() {
+        com.google.android.material.tabs.TabLayoutMediator mediator = new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager2,
+                new com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy() {
                     // Names the pages in pager order.
                     @Override
-                    public final void a(TabLayout.Tab tab, int position) {
+                    public final void onConfigureTab(TabLayout.Tab tab, int position) {
                         tab.setText(new int[] {R.string.tab_calculators, R.string.tab_motor, R.string.tab_transformer, R.string.tab_converters}[position]);
                     }
                 });
         // Attaching twice throws.
-        if (mediator.e) {
+        if (mediator.attached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         }
         // The adapter must already be set, which it is just above.
-        if ((mediator.d = viewPager2.getAdapter()) == null) {
+        if ((mediator.adapter = viewPager2.getAdapter()) == null) {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
         }
-        mediator.e = true;
-        com.google.android.material.tabs.c_2.c_3 pageChangeCallback = new com.google.android.material.tabs.c_2.c_3(tabLayout);
+        mediator.attached = true;
+        com.google.android.material.tabs.TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new com.google.android.material.tabs.TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
         viewPager2.s.d(pageChangeCallback);
-        tabLayout.a(mediator.f = new com.google.android.material.tabs.c_2.d_2(viewPager2, true));
-        com.google.android.material.tabs.c_2.a_2 adapterObserver = mediator.g = mediator.new a_2();
-        mediator.d.m(adapterObserver);
-        mediator.a();
+        tabLayout.a(mediator.onTabSelectedListener = new com.google.android.material.tabs.TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager2, true));
+        com.google.android.material.tabs.TabLayoutMediator.PagerAdapterObserver adapterObserver = mediator.pagerAdapterObserver = mediator.new PagerAdapterObserver();
+        mediator.adapter.m(adapterObserver);
+        mediator.populateTabsFromPagerAdapter();
         tabLayout.m(viewPager2.getCurrentItem());
         ((ImageView) findViewById(R.id.menu)).setOnClickListener(new View.OnClickListener() {
             @Override
