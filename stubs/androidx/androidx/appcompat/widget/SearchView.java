@@ -1,15 +1,15 @@
-// Stand-in for appcompat's SearchView: the framework SearchView, with the query-text listener under its shortened names.
+// Stand-in for appcompat's SearchView: the framework SearchView, with its OnQueryTextListener as the app implements it (no return values, no submitted text).
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 public class SearchView extends android.widget.SearchView {
-    /** Query-text listener: a() gets every change of the typed text, b() is called on submit. */
-    public interface m_2 {
-        void a(String query);
+    /** Query-text listener: onQueryTextChange() gets every change of the typed text, onQueryTextSubmit() is called on submit. */
+    public interface OnQueryTextListener {
+        void onQueryTextChange(String query);
 
-        void b();
+        void onQueryTextSubmit();
     }
 
     public SearchView(Context context) {
@@ -20,17 +20,17 @@ public class SearchView extends android.widget.SearchView {
         super(context, attrs);
     }
 
-    public void setOnQueryTextListener(final m_2 listener) {
-        setOnQueryTextListener(listener == null ? null : new OnQueryTextListener() {
+    public void setOnQueryTextListener(final OnQueryTextListener listener) {
+        setOnQueryTextListener(listener == null ? null : new android.widget.SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                listener.b();
+                listener.onQueryTextSubmit();
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                listener.a(newText);
+                listener.onQueryTextChange(newText);
                 return true;
             }
         });

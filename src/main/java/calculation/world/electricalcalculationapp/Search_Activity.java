@@ -503,15 +503,15 @@ public class Search_Activity extends AppCompatActivity implements UserListAdapte
         // use the toolbar's full width.
         searchView.setIconified(false);
         searchView.setMaxWidth(Integer.MAX_VALUE);
-        searchView.setOnQueryTextListener(new SearchView.m_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public final void b() {
+            public final void onQueryTextSubmit() {
             }
 
             // Each string that arrives here builds a new UserListAdapter.ItemFilter over the
-            // shared adapter and filters with it. b() does nothing.
+            // shared adapter and filters with it. onQueryTextSubmit() does nothing.
             @Override
-            public final void a(String str) {
+            public final void onQueryTextChange(String str) {
                 new UserListAdapter.ItemFilter(adapter).filter(str);
             }
         });

@@ -225,15 +225,15 @@ public class Search_Activity2 extends AppCompatActivity implements UserListAdapt
         searchView.setMaxWidth(Integer.MAX_VALUE);
         // Only the callback that receives the query string does anything. The other callback is
         // left empty.
-        searchView.setOnQueryTextListener(new SearchView.m_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
 
-            public void b() {
+            public void onQueryTextSubmit() {
 
             }
 
             @Override
-            public void a(String query) {
+            public void onQueryTextChange(String query) {
 
                 // Every query, including an empty one, is handed to the adapter's filter. The
                 // shown list is narrowed there; items itself is not changed here.
