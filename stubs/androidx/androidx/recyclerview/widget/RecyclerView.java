@@ -62,11 +62,6 @@ public class RecyclerView extends LinearLayout {
                 throw new IllegalStateException("Observer " + observer + " was not registered.");
             }
         }
-
-        /** registerAdapterDataObserver under its shortened name. */
-        public final void m(AdapterDataObserver observer) {
-            registerAdapterDataObserver(observer);
-        }
     }
 
     public abstract static class LayoutManager {
@@ -132,8 +127,7 @@ public class RecyclerView extends LinearLayout {
         return adapter;
     }
 
-    /** addItemDecoration under its shortened name. */
-    public void g(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         rebuild();
     }

@@ -132,7 +132,7 @@ public class Electrical_Calculation_App extends AppCompatActivity {
         viewPager2.s.d(pageChangeCallback);
         tabLayout.a(mediator.onTabSelectedListener = new com.google.android.material.tabs.TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager2, true));
         com.google.android.material.tabs.TabLayoutMediator.PagerAdapterObserver adapterObserver = mediator.pagerAdapterObserver = mediator.new PagerAdapterObserver();
-        mediator.adapter.m(adapterObserver);
+        mediator.adapter.registerAdapterDataObserver(adapterObserver);
         mediator.populateTabsFromPagerAdapter();
         tabLayout.m(viewPager2.getCurrentItem());
         ((ImageView) findViewById(R.id.menu)).setOnClickListener(new View.OnClickListener() {

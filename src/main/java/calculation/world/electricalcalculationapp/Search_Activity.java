@@ -477,7 +477,7 @@ public class Search_Activity extends AppCompatActivity implements UserListAdapte
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true); // the up arrow, as every other screen shows it
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(new DividerItemDecoration(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this));
         // Adds one TextHolder per label to the list the constructor made. The adapter only
         // receives that list after the loop, so every row is present from the first bind.
         for (String user : userNames) {

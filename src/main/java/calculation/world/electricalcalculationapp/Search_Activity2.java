@@ -191,7 +191,7 @@ public class Search_Activity2 extends AppCompatActivity implements UserListAdapt
         // manager to our recycler view.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.g(new DividerItemDecoration( this));
+        recyclerView.addItemDecoration(new DividerItemDecoration( this));
 
 
         // One TextHolder per title, kept in array order. The adapter filters over this list.
