@@ -130,11 +130,11 @@ public class Electrical_Calculation_App extends AppCompatActivity {
         mediator.attached = true;
         com.google.android.material.tabs.TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new com.google.android.material.tabs.TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
         viewPager2.s.d(pageChangeCallback);
-        tabLayout.a(mediator.onTabSelectedListener = new com.google.android.material.tabs.TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager2, true));
+        tabLayout.addOnTabSelectedListener(mediator.onTabSelectedListener = new com.google.android.material.tabs.TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager2, true));
         com.google.android.material.tabs.TabLayoutMediator.PagerAdapterObserver adapterObserver = mediator.pagerAdapterObserver = mediator.new PagerAdapterObserver();
         mediator.adapter.registerAdapterDataObserver(adapterObserver);
         mediator.populateTabsFromPagerAdapter();
-        tabLayout.m(viewPager2.getCurrentItem());
+        tabLayout.markTabSelected(viewPager2.getCurrentItem());
         ((ImageView) findViewById(R.id.menu)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -45,15 +45,14 @@ public class TabLayout extends LinearLayout {
         a.recycle();
     }
 
-    /** addOnTabSelectedListener under its shortened name. */
-    public void a(OnTabSelectedListener listener) {
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
     }
 
     /** Marks the tab at position as selected, without telling the listeners. */
-    public void m(int position) {
+    public void markTabSelected(int position) {
         if (position < 0 || position >= getChildCount()) {
             return;
         }
@@ -98,7 +97,7 @@ public class TabLayout extends LinearLayout {
         if (position == selected || position < 0) {
             return;
         }
-        m(position);
+        markTabSelected(position);
         for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
             listener.onTabSelected(position);
         }

@@ -20,7 +20,7 @@ public final class TabLayoutMediator {
 
         @Override
         public void onPageSelected(int position) {
-            tabLayout.m(position);
+            tabLayout.markTabSelected(position);
         }
     }
 
@@ -73,7 +73,7 @@ public final class TabLayoutMediator {
             strategy.onConfigureTab(tabLayout.addTab(), i);
         }
         if (count > 0) {
-            tabLayout.m(Math.min(viewPager.getCurrentItem(), count - 1));
+            tabLayout.markTabSelected(Math.min(viewPager.getCurrentItem(), count - 1));
         }
     }
 }
