@@ -20,11 +20,11 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
-    /** The registered page-change callbacks; d() registers one. */
+    /** The registered page-change callbacks; addOnPageChangeCallback() registers one. */
     public static final class CallbackList extends OnPageChangeCallback {
         private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
 
-        public void d(OnPageChangeCallback callback) {
+        public void addOnPageChangeCallback(OnPageChangeCallback callback) {
             callbacks.add(callback);
         }
 
@@ -36,7 +36,7 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
-    public final CallbackList s = new CallbackList();
+    public final CallbackList pageChangeCallbacks = new CallbackList();
 
     // Pages already built, by position; dropped when the adapter's data change.
     private final SparseArray<RecyclerView.ViewHolder> pages = new SparseArray<>();
@@ -49,7 +49,7 @@ public class ViewPager2 extends FrameLayout {
             currentItem = Math.min(currentItem, last);
             showCurrentItem();
             if (moved) {
-                s.onPageSelected(currentItem);
+                pageChangeCallbacks.onPageSelected(currentItem);
             }
         }
     };
@@ -104,7 +104,7 @@ public class ViewPager2 extends FrameLayout {
         }
         currentItem = item;
         showCurrentItem();
-        s.onPageSelected(item);
+        pageChangeCallbacks.onPageSelected(item);
     }
 
     @SuppressWarnings("unchecked")

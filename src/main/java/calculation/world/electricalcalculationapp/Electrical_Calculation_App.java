@@ -129,7 +129,7 @@ public class Electrical_Calculation_App extends AppCompatActivity {
         }
         mediator.attached = true;
         com.google.android.material.tabs.TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new com.google.android.material.tabs.TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-        viewPager2.s.d(pageChangeCallback);
+        viewPager2.pageChangeCallbacks.addOnPageChangeCallback(pageChangeCallback);
         tabLayout.addOnTabSelectedListener(mediator.onTabSelectedListener = new com.google.android.material.tabs.TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager2, true));
         com.google.android.material.tabs.TabLayoutMediator.PagerAdapterObserver adapterObserver = mediator.pagerAdapterObserver = mediator.new PagerAdapterObserver();
         mediator.adapter.registerAdapterDataObserver(adapterObserver);
