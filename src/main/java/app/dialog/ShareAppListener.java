@@ -27,7 +27,7 @@ public final class ShareAppListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity host = activity != null ? activity : fragment.i();
+        Activity host = activity != null ? activity : fragment.getActivity();
         Uri page = Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.electricalcalculationpro");
         try {
             host.startActivity(new Intent(Intent.ACTION_VIEW, page));

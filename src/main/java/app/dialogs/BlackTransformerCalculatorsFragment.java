@@ -35,8 +35,8 @@ public class BlackTransformerCalculatorsFragment extends Fragment {
         // Inflates transformer_calculators_black with the same view ids as the light layout.
         View rootView = inflater.inflate(R.layout.transformer_calculators_black, container, false);
 
-        // Uses m() as the context, while the handlers use i().
-        Dialog dialog = new Dialog(m());
+        // Uses getContext() as the context, while the handlers use getActivity().
+        Dialog dialog = new Dialog(getContext());
         LinearLayout basic = (LinearLayout)rootView.findViewById(R.id.basic);
 
         basic.setOnClickListener(new View.OnClickListener() {
@@ -44,7 +44,7 @@ public class BlackTransformerCalculatorsFragment extends Fragment {
             public void onClick(View view) {
                 // The dispatcher gets the fragment, not this anonymous listener. The index passed
                 // differs per row: 6 for most, 5 here (transformer basics) and for hysteresis losses.
-                AdManager2.getInstance().showAd(i(), new ApparentPowerCallback(BlackTransformerCalculatorsFragment.this, 5));
+                AdManager2.getInstance().showAd(getActivity(), new ApparentPowerCallback(BlackTransformerCalculatorsFragment.this, 5));
             }
         });
 
@@ -53,7 +53,7 @@ public class BlackTransformerCalculatorsFragment extends Fragment {
         rating.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ConverterMenuLauncher(BlackTransformerCalculatorsFragment.this, 6));
+                AdManager2.getInstance().showAd(getActivity(), new ConverterMenuLauncher(BlackTransformerCalculatorsFragment.this, 6));
             }
         });
 
@@ -62,7 +62,7 @@ public class BlackTransformerCalculatorsFragment extends Fragment {
         hysteresis_losses.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new PowerMenuLauncher(BlackTransformerCalculatorsFragment.this, 5));
+                AdManager2.getInstance().showAd(getActivity(), new PowerMenuLauncher(BlackTransformerCalculatorsFragment.this, 5));
             }
         });
         LinearLayout eddy_current_losses = (LinearLayout)rootView.findViewById(R.id.eddy_current_losses);
@@ -70,7 +70,7 @@ public class BlackTransformerCalculatorsFragment extends Fragment {
         eddy_current_losses.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ResistorMenuLauncher(BlackTransformerCalculatorsFragment.this, 6));
+                AdManager2.getInstance().showAd(getActivity(), new ResistorMenuLauncher(BlackTransformerCalculatorsFragment.this, 6));
             }
         });
         LinearLayout copper_losses = (LinearLayout)rootView.findViewById(R.id.copper_losses);
@@ -78,7 +78,7 @@ public class BlackTransformerCalculatorsFragment extends Fragment {
         copper_losses.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new MotorMenuLauncher(BlackTransformerCalculatorsFragment.this, 6));
+                AdManager2.getInstance().showAd(getActivity(), new MotorMenuLauncher(BlackTransformerCalculatorsFragment.this, 6));
             }
         });
         LinearLayout voltage_drop = (LinearLayout)rootView.findViewById(R.id.voltage_drop);
@@ -86,21 +86,21 @@ public class BlackTransformerCalculatorsFragment extends Fragment {
         voltage_drop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ActivePowerCallback(BlackTransformerCalculatorsFragment.this, 6));
+                AdManager2.getInstance().showAd(getActivity(), new ActivePowerCallback(BlackTransformerCalculatorsFragment.this, 6));
             }
         });
         LinearLayout voltage_regulation = (LinearLayout)rootView.findViewById(R.id.voltage_regulation);
         voltage_regulation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ApparentPowerCallback(BlackTransformerCalculatorsFragment.this, 6));
+                AdManager2.getInstance().showAd(getActivity(), new ApparentPowerCallback(BlackTransformerCalculatorsFragment.this, 6));
             }
         });
         LinearLayout efficiency = (LinearLayout)rootView.findViewById(R.id.efficiency);
         efficiency.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ReactivePowerCallback(BlackTransformerCalculatorsFragment.this, 6));
+                AdManager2.getInstance().showAd(getActivity(), new ReactivePowerCallback(BlackTransformerCalculatorsFragment.this, 6));
             }
         });
 
@@ -128,7 +128,7 @@ public class BlackTransformerCalculatorsFragment extends Fragment {
      * new dialog is created on every call.
      */
     public static void showProDialog(BlackTransformerCalculatorsFragment fragment) {
-        Dialog dialog = new Dialog(fragment.i());
+        Dialog dialog = new Dialog(fragment.getActivity());
         dialog.setContentView(R.layout.pro_version);
 
         TextView imt = (TextView) dialog.findViewById(R.id.pro_text1);

@@ -35,29 +35,29 @@ public class TransformerCalculatorsFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.transformer_calculators, container, false);
 
-        // Uses m() as the context, while the click handlers below use i().
-        Dialog dialog = new Dialog(this.m());
+        // Uses getContext() as the context, while the click handlers below use getActivity().
+        Dialog dialog = new Dialog(this.getContext());
         LinearLayout basic = (LinearLayout)rootView.findViewById(R.id.basic);
         basic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Inside the anonymous listener, this is the listener and not the fragment. i()
+                // Inside the anonymous listener, this is the listener and not the fragment. getActivity()
                 // resolves to the enclosing fragment's method.
-                AdManager2.getInstance().showAd(i(), new ApparentPowerCallback(TransformerCalculatorsFragment.this, 5));
+                AdManager2.getInstance().showAd(getActivity(), new ApparentPowerCallback(TransformerCalculatorsFragment.this, 5));
             }
         });
         LinearLayout rating = (LinearLayout)rootView.findViewById(R.id.rating);
         rating.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ReactivePowerCallback(TransformerCalculatorsFragment.this, 5));
+                AdManager2.getInstance().showAd(getActivity(), new ReactivePowerCallback(TransformerCalculatorsFragment.this, 5));
             }
         });
         LinearLayout hysteresis_losses = (LinearLayout)rootView.findViewById(R.id.hysteresis_losses);
         hysteresis_losses.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ResistanceCallback(TransformerCalculatorsFragment.this, 5));
+                AdManager2.getInstance().showAd(getActivity(), new ResistanceCallback(TransformerCalculatorsFragment.this, 5));
             }
         });
         LinearLayout eddy_current_losses = (LinearLayout)rootView.findViewById(R.id.eddy_current_losses);
@@ -65,7 +65,7 @@ public class TransformerCalculatorsFragment extends Fragment {
         eddy_current_losses.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new PowerFactorValueCallback(TransformerCalculatorsFragment.this, 5));
+                AdManager2.getInstance().showAd(getActivity(), new PowerFactorValueCallback(TransformerCalculatorsFragment.this, 5));
             }
         });
         LinearLayout copper_losses = (LinearLayout)rootView.findViewById(R.id.copper_losses);
@@ -73,7 +73,7 @@ public class TransformerCalculatorsFragment extends Fragment {
         copper_losses.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new NavigationDispatcher(TransformerCalculatorsFragment.this, 5));
+                AdManager2.getInstance().showAd(getActivity(), new NavigationDispatcher(TransformerCalculatorsFragment.this, 5));
             }
         });
         LinearLayout voltage_drop = (LinearLayout)rootView.findViewById(R.id.voltage_drop);
@@ -81,21 +81,21 @@ public class TransformerCalculatorsFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // This row passes 6 where the other ad rows here pass 5.
-                AdManager2.getInstance().showAd(i(), new CalculatorMenuClickListener(TransformerCalculatorsFragment.this, 6));
+                AdManager2.getInstance().showAd(getActivity(), new CalculatorMenuClickListener(TransformerCalculatorsFragment.this, 6));
             }
         });
         LinearLayout voltage_regulation = (LinearLayout)rootView.findViewById(R.id.voltage_regulation);
         voltage_regulation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ConverterMenuClickListener(TransformerCalculatorsFragment.this, 5));
+                AdManager2.getInstance().showAd(getActivity(), new ConverterMenuClickListener(TransformerCalculatorsFragment.this, 5));
             }
         });
         LinearLayout efficiency = (LinearLayout)rootView.findViewById(R.id.efficiency);
         efficiency.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new MainMenuLauncher(TransformerCalculatorsFragment.this, 5));
+                AdManager2.getInstance().showAd(getActivity(), new MainMenuLauncher(TransformerCalculatorsFragment.this, 5));
             }
         });
 
@@ -126,9 +126,9 @@ public class TransformerCalculatorsFragment extends Fragment {
      * NullPointerException follows.
      */
     public static void showProDialog(TransformerCalculatorsFragment fragment) {
-        // The dialog uses the fragment's i() as context, so that context must be non-null when the
+        // The dialog uses the fragment's getActivity() as context, so that context must be non-null when the
         // row is clicked.
-        Dialog dialog = new Dialog(fragment.i());
+        Dialog dialog = new Dialog(fragment.getActivity());
         dialog.setContentView(R.layout.pro_version);
 
         TextView imt = (TextView) dialog.findViewById(R.id.pro_text1);

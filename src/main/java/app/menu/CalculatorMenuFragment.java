@@ -43,7 +43,7 @@ public class CalculatorMenuFragment extends Fragment
         // and the returned view is attached by the caller.
         View view = inflater.inflate(R.layout.main_calculators_black, group, false);
 
-        final Dialog dialog = new Dialog(m());
+        final Dialog dialog = new Dialog(getContext());
 
         // Every id looked up here must exist in main_calculators_black. A missing one gives null,
         // and the setOnClickListener call below then throws.
@@ -168,7 +168,7 @@ public class CalculatorMenuFragment extends Fragment
             public void onClick(View view) {
                 // Inside an anonymous listener, this is the listener object, not the fragment;
                 // CalculatorMenuFragment.this names the fragment, which the dispatcher starts from.
-                AdManager2.getInstance().showAd(i(), new NavigationDispatcher(CalculatorMenuFragment.this, 2));
+                AdManager2.getInstance().showAd(getActivity(), new NavigationDispatcher(CalculatorMenuFragment.this, 2));
             }
         });
 
@@ -206,7 +206,7 @@ public class CalculatorMenuFragment extends Fragment
             public void onClick(View view) {
                 // CalculatorMenuClickListener is reused with 3 here and 4 for antinaLenghth, so
                 // changing one code can redirect the other entry.
-                AdManager2.getInstance().showAd(i(), new CalculatorMenuClickListener(CalculatorMenuFragment.this, 3));
+                AdManager2.getInstance().showAd(getActivity(), new CalculatorMenuClickListener(CalculatorMenuFragment.this, 3));
             }
         });
 
@@ -214,7 +214,7 @@ public class CalculatorMenuFragment extends Fragment
             @Override
             public void onClick(View view) {
                // ConverterMenuClickListener takes 2 here and 3 for voltageDivider.
-               AdManager2.getInstance().showAd(i(), new ConverterMenuClickListener(CalculatorMenuFragment.this, 2));
+               AdManager2.getInstance().showAd(getActivity(), new ConverterMenuClickListener(CalculatorMenuFragment.this, 2));
             }
         });
 
@@ -222,7 +222,7 @@ public class CalculatorMenuFragment extends Fragment
             @Override
             public void onClick(View view) {
                 // MainMenuLauncher takes 2 here and 3 for currentDivider.
-                AdManager2.getInstance().showAd(i(), new MainMenuLauncher(CalculatorMenuFragment.this, 2));
+                AdManager2.getInstance().showAd(getActivity(), new MainMenuLauncher(CalculatorMenuFragment.this, 2));
             }
         });
 
@@ -230,7 +230,7 @@ public class CalculatorMenuFragment extends Fragment
             @Override
             public void onClick(View view) {
                 // ReactivePowerCallback takes 1 here and 2 for jouleEffect (the light page's indices).
-                AdManager2.getInstance().showAd(i(), new ReactivePowerCallback(CalculatorMenuFragment.this, 1));
+                AdManager2.getInstance().showAd(getActivity(), new ReactivePowerCallback(CalculatorMenuFragment.this, 1));
             }
         });
 
@@ -238,7 +238,7 @@ public class CalculatorMenuFragment extends Fragment
             @Override
             public void onClick(View view) {
                 // ConverterMenuLauncher takes 3 here and 4 for reactance.
-                AdManager2.getInstance().showAd(i(), new ConverterMenuLauncher(CalculatorMenuFragment.this, 3));
+                AdManager2.getInstance().showAd(getActivity(), new ConverterMenuLauncher(CalculatorMenuFragment.this, 3));
             }
         });
 
@@ -246,21 +246,21 @@ public class CalculatorMenuFragment extends Fragment
             @Override
             public void onClick(View view) {
                 // PowerMenuLauncher takes 2 here and 3 for impedance.
-                AdManager2.getInstance().showAd(i(), new PowerMenuLauncher(CalculatorMenuFragment.this, 2));
+                AdManager2.getInstance().showAd(getActivity(), new PowerMenuLauncher(CalculatorMenuFragment.this, 2));
             }
         });
 
         current.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ResistorMenuLauncher(CalculatorMenuFragment.this, 3));
+                AdManager2.getInstance().showAd(getActivity(), new ResistorMenuLauncher(CalculatorMenuFragment.this, 3));
             }
         });
 
         voltage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new MotorMenuLauncher(CalculatorMenuFragment.this, 3));
+                AdManager2.getInstance().showAd(getActivity(), new MotorMenuLauncher(CalculatorMenuFragment.this, 3));
             }
         });
 
@@ -268,84 +268,84 @@ public class CalculatorMenuFragment extends Fragment
             @Override
             public void onClick(View view) {
                 // Each power quantity has its own callback class, all with code 3.
-                AdManager2.getInstance().showAd(i(), new ActivePowerCallback(CalculatorMenuFragment.this, 3));
+                AdManager2.getInstance().showAd(getActivity(), new ActivePowerCallback(CalculatorMenuFragment.this, 3));
             }
         });
 
         apparentPower.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ApparentPowerCallback(CalculatorMenuFragment.this, 3));
+                AdManager2.getInstance().showAd(getActivity(), new ApparentPowerCallback(CalculatorMenuFragment.this, 3));
             }
         });
 
         reactivePower.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ReactivePowerCallback(CalculatorMenuFragment.this, 3));
+                AdManager2.getInstance().showAd(getActivity(), new ReactivePowerCallback(CalculatorMenuFragment.this, 3));
             }
         });
 
         resistance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ResistanceCallback(CalculatorMenuFragment.this, 3));
+                AdManager2.getInstance().showAd(getActivity(), new ResistanceCallback(CalculatorMenuFragment.this, 3));
             }
         });
 
         powerFactorV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new PowerFactorValueCallback(CalculatorMenuFragment.this, 3));
+                AdManager2.getInstance().showAd(getActivity(), new PowerFactorValueCallback(CalculatorMenuFragment.this, 3));
             }
         });
 
         capacitorPower.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new NavigationDispatcher(CalculatorMenuFragment.this, 3));
+                AdManager2.getInstance().showAd(getActivity(), new NavigationDispatcher(CalculatorMenuFragment.this, 3));
             }
         });
 
         antinaLenghth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               AdManager2.getInstance().showAd(i(), new CalculatorMenuClickListener(CalculatorMenuFragment.this, 4));
+               AdManager2.getInstance().showAd(getActivity(), new CalculatorMenuClickListener(CalculatorMenuFragment.this, 4));
             }
         });
 
         voltageDivider.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ConverterMenuClickListener(CalculatorMenuFragment.this, 3));
+                AdManager2.getInstance().showAd(getActivity(), new ConverterMenuClickListener(CalculatorMenuFragment.this, 3));
             }
         });
 
         currentDivider.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new MainMenuLauncher(CalculatorMenuFragment.this, 3));
+                AdManager2.getInstance().showAd(getActivity(), new MainMenuLauncher(CalculatorMenuFragment.this, 3));
             }
         });
 
         jouleEffect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ReactivePowerCallback(CalculatorMenuFragment.this, 2));
+                AdManager2.getInstance().showAd(getActivity(), new ReactivePowerCallback(CalculatorMenuFragment.this, 2));
             }
         });
 
         reactance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new ConverterMenuLauncher(CalculatorMenuFragment.this, 4));
+                AdManager2.getInstance().showAd(getActivity(), new ConverterMenuLauncher(CalculatorMenuFragment.this, 4));
             }
         });
 
         impedance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), new PowerMenuLauncher(CalculatorMenuFragment.this, 3));
+                AdManager2.getInstance().showAd(getActivity(), new PowerMenuLauncher(CalculatorMenuFragment.this, 3));
             }
         });
 
@@ -358,7 +358,7 @@ public class CalculatorMenuFragment extends Fragment
     {
         // A new Dialog is built on every call, so each tap shows a fresh instance with its own
         // listeners.
-        Dialog dialog = new Dialog(calculatorMenuFragment.i());
+        Dialog dialog = new Dialog(calculatorMenuFragment.getActivity());
         dialog.setContentView(R.layout.pro_version);
         // Height is forced to wrap content so pro_text1 grows with its text, whatever height the
         // layout sets.

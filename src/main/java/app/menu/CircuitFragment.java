@@ -85,7 +85,7 @@ public class CircuitFragment extends Fragment
         page.findViewById(rowId).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager2.getInstance().showAd(i(), screen);
+                AdManager2.getInstance().showAd(getActivity(), screen);
             }
         });
     }
@@ -93,7 +93,7 @@ public class CircuitFragment extends Fragment
     // Shows the full-screen pro version dialog with share and close buttons
     public static void showProDialog(final CircuitFragment circuitFragment)
     {
-        Dialog dialog = new Dialog(circuitFragment.i());
+        Dialog dialog = new Dialog(circuitFragment.getActivity());
         dialog.setContentView(R.layout.pro_version);
         TextView textView = dialog.findViewById(R.id.pro_text1);
         textView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;

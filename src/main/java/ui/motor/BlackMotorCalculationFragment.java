@@ -34,7 +34,7 @@ public class BlackMotorCalculationFragment extends Fragment {
      * DismissDialogListener5. Height -2 on pro_text1 is WRAP_CONTENT.
      */
     public static void showProDialog(BlackMotorCalculationFragment blackMotorCalculationFragment) {
-        final Dialog dialog = new Dialog(blackMotorCalculationFragment.i());
+        final Dialog dialog = new Dialog(blackMotorCalculationFragment.getActivity());
         dialog.setContentView(R.layout.pro_version);
         ((TextView) dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = -2;
         ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener(blackMotorCalculationFragment));
@@ -49,7 +49,7 @@ public class BlackMotorCalculationFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflates motor_calculation_black, which must hold the same row ids as motor_calculation.
         View inflate = layoutInflater.inflate(R.layout.motor_calculation_black, viewGroup, false);
-        new Dialog(m());
+        new Dialog(getContext());
         ((LinearLayout) inflate.findViewById(R.id.motor_power_fan)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -68,13 +68,13 @@ public class BlackMotorCalculationFragment extends Fragment {
             public final void onClick(View view) {
                 // Ad-backed rows pass callbacks with argument 4 or 5. The value differs per row
                 // here, unlike the light fragment.
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new ConverterMenuClickListener(BlackMotorCalculationFragment.this, 4));
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.getActivity(), new ConverterMenuClickListener(BlackMotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_voltage)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new MainMenuLauncher(BlackMotorCalculationFragment.this, 4));
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.getActivity(), new MainMenuLauncher(BlackMotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_current)).setOnClickListener(new View.OnClickListener() {
@@ -82,19 +82,19 @@ public class BlackMotorCalculationFragment extends Fragment {
             public final void onClick(View view) {
                 // The current row uses ApparentPowerCallback with 4 (the motor current case); the
                 // efficiency, slip, speed and torque rows pass 5.
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new ApparentPowerCallback(BlackMotorCalculationFragment.this, 4));
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.getActivity(), new ApparentPowerCallback(BlackMotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_efficiency)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new ConverterMenuLauncher(BlackMotorCalculationFragment.this, 5));
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.getActivity(), new ConverterMenuLauncher(BlackMotorCalculationFragment.this, 5));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_power_factor)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new PowerMenuLauncher(BlackMotorCalculationFragment.this, 4));
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.getActivity(), new PowerMenuLauncher(BlackMotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_slip)).setOnClickListener(new View.OnClickListener() {
@@ -102,19 +102,19 @@ public class BlackMotorCalculationFragment extends Fragment {
             public final void onClick(View view) {
                 // ResistorMenuLauncher gets 5 here, while the light fragment gives it 4 on the
                 // torque row.
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new ResistorMenuLauncher(BlackMotorCalculationFragment.this, 5));
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.getActivity(), new ResistorMenuLauncher(BlackMotorCalculationFragment.this, 5));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_speed)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new MotorMenuLauncher(BlackMotorCalculationFragment.this, 5));
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.getActivity(), new MotorMenuLauncher(BlackMotorCalculationFragment.this, 5));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_max_torque)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.i(), new CalculatorMenuClickListener(BlackMotorCalculationFragment.this, 5));
+                AdManager2.getInstance().showAd(BlackMotorCalculationFragment.this.getActivity(), new CalculatorMenuClickListener(BlackMotorCalculationFragment.this, 5));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_3_to_1)).setOnClickListener(new View.OnClickListener() {

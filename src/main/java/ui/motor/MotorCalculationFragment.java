@@ -34,7 +34,7 @@ public class MotorCalculationFragment extends Fragment {
      * and close uses DismissDialogListener2. pro_text1 height -2 is WRAP_CONTENT.
      */
     public static void showProDialog(MotorCalculationFragment motorCalculationFragment) {
-        final Dialog dialog = new Dialog(motorCalculationFragment.i());
+        final Dialog dialog = new Dialog(motorCalculationFragment.getActivity());
         dialog.setContentView(R.layout.pro_version);
         ((TextView) dialog.findViewById(R.id.pro_text1)).getLayoutParams().height = -2;
         ((LinearLayout) dialog.findViewById(R.id.share_app)).setOnClickListener(new ShareAppListener(motorCalculationFragment));
@@ -50,7 +50,7 @@ public class MotorCalculationFragment extends Fragment {
         // attachToRoot is false because the fragment returns the view and its container attaches
         // it.
         View inflate = layoutInflater.inflate(R.layout.motor_calculation, viewGroup, false);
-        new Dialog(m());
+        new Dialog(getContext());
         ((LinearLayout) inflate.findViewById(R.id.motor_power_fan)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -69,7 +69,7 @@ public class MotorCalculationFragment extends Fragment {
             public final void onClick(View view) {
                 // Each ad-backed row passes its own callback type, always with the argument 4 in
                 // this fragment.
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new MotorMenuLauncher(MotorCalculationFragment.this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.getActivity(), new MotorMenuLauncher(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_voltage)).setOnClickListener(new View.OnClickListener() {
@@ -77,44 +77,44 @@ public class MotorCalculationFragment extends Fragment {
             public final void onClick(View view) {
                 // The voltage row uses ActivePowerCallback; callback class names do not match the
                 // row they serve.
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new ActivePowerCallback(MotorCalculationFragment.this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.getActivity(), new ActivePowerCallback(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_current)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new ApparentPowerCallback(MotorCalculationFragment.this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.getActivity(), new ApparentPowerCallback(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_efficiency)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new ReactivePowerCallback(MotorCalculationFragment.this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.getActivity(), new ReactivePowerCallback(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_power_factor)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new ResistanceCallback(MotorCalculationFragment.this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.getActivity(), new ResistanceCallback(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_slip)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 // The slip row is wired to PowerFactorValueCallback, not to a slip-named callback.
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new PowerFactorValueCallback(MotorCalculationFragment.this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.getActivity(), new PowerFactorValueCallback(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_speed)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new NavigationDispatcher(MotorCalculationFragment.this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.getActivity(), new NavigationDispatcher(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_max_torque)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AdManager2.getInstance().showAd(MotorCalculationFragment.this.i(), new ResistorMenuLauncher(MotorCalculationFragment.this, 4));
+                AdManager2.getInstance().showAd(MotorCalculationFragment.this.getActivity(), new ResistorMenuLauncher(MotorCalculationFragment.this, 4));
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.motor_3_to_1)).setOnClickListener(new View.OnClickListener() {

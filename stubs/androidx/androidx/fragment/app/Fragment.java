@@ -29,18 +29,18 @@ public class Fragment {
         return view;
     }
 
-    /** getActivity(): the host activity, or null while not attached. */
-    public final FragmentActivity i() {
+    /** The host activity, or null while not attached. */
+    public final FragmentActivity getActivity() {
         return host;
     }
 
-    /** getContext(): the host's context, or null while not attached. */
-    public final Context m() {
+    /** The host's context, or null while not attached. */
+    public final Context getContext() {
         return host;
     }
 
-    /** startActivity(Intent) through the host. */
-    public final void b0(Intent intent) {
+    /** Starts intent's activity through the host. */
+    public final void startActivity(Intent intent) {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }

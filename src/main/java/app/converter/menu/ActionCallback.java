@@ -25,7 +25,7 @@ public final class ActionCallback implements SwitchableAction {
     public final void onFinished() {
         Fragment fragment = (Fragment) target;
         Objects.requireNonNull(fragment);
-        Intent intent = new Intent(fragment.i(), Force_Unit_Converter.class);
-        fragment.b0(intent);
+        Intent intent = new Intent(fragment.getActivity(), Force_Unit_Converter.class);
+        fragment.startActivity(intent);
     }
 }

@@ -59,48 +59,48 @@ public final class ActivePowerCallback implements SwitchableAction, ServiceHolde
     @Override
     public final void onFinished() {
         // Each branch casts target, the page fragment that was tapped, and starts its screen from
-        // it. requireNonNull makes a null target fail at this point rather than at listener.i().
+        // it. requireNonNull makes a null target fail at this point rather than at listener.getActivity().
         switch (caseIndex) {
             case 0: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Speed_Unit_Converter.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Speed_Unit_Converter.class);
+                listener.startActivity(intent);
                 return;
             }
             case 1: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Breaker_Size_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Breaker_Size_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 2: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Voltage_Divider_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Voltage_Divider_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 3: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Active_Power_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Active_Power_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 4: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Motor_Voltage_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Motor_Voltage_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             default: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Transformer_Voltage_Drop_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Transformer_Voltage_Drop_Calculation.class);
+                listener.startActivity(intent);
             }
         }
     }

@@ -41,50 +41,50 @@ public final class ApparentPowerCallback implements SwitchableAction, z.a_2, n8.
             case 0: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Temperature_Unit_Converter.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Temperature_Unit_Converter.class);
+                listener.startActivity(intent);
                 return;
             }
             case 1: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Power_Factor_Correction_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Power_Factor_Correction_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 2: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Current_Divider_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Current_Divider_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 3: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Apparent_Power_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Apparent_Power_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 4: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Motor_Current_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Motor_Current_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 5: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Transformer_Basics_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Transformer_Basics_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             default: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Transformer_Voltage_Regulation_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Transformer_Voltage_Regulation_Calculation.class);
+                listener.startActivity(intent);
             }
         }
     }

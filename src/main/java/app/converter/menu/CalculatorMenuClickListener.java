@@ -40,37 +40,37 @@ public final class CalculatorMenuClickListener implements SwitchableAction, m3.b
         case 4: {
             Fragment ad = (Fragment) this.target;
             Objects.requireNonNull(ad);
-            Intent intent = new Intent(ad.i(),Antenna_Length_Calculation.class) ;
-            ad.b0(intent);
+            Intent intent = new Intent(ad.getActivity(),Antenna_Length_Calculation.class) ;
+            ad.startActivity(intent);
             return;
 
         }
         case 5:{
             Fragment ad = (Fragment) this.target;
             Objects.requireNonNull(ad);
-            Intent intent = new Intent(ad.i(),Motor_Maxmimum_Torque_Calculation.class) ;
-            ad.b0(intent);
+            Intent intent = new Intent(ad.getActivity(),Motor_Maxmimum_Torque_Calculation.class) ;
+            ad.startActivity(intent);
             return;
         }
         default:{
             Fragment ad = (Fragment) this.target;
             Objects.requireNonNull(ad);
-            Intent intent = new Intent(ad.i(),Transformer_Voltage_Drop_Calculation.class) ;
-            ad.b0(intent);
+            Intent intent = new Intent(ad.getActivity(),Transformer_Voltage_Drop_Calculation.class) ;
+            ad.startActivity(intent);
             return;
         }
         case 3:{
             Fragment ad = (Fragment) this.target;
             Objects.requireNonNull(ad);
-            Intent intent = new Intent(ad.i(),Cable_Power_Loss_Calculation.class) ;
-            ad.b0(intent);
+            Intent intent = new Intent(ad.getActivity(),Cable_Power_Loss_Calculation.class) ;
+            ad.startActivity(intent);
             return;
         }
         case 2:{
             Fragment ad = (Fragment) this.target;
             Objects.requireNonNull(ad);
-            Intent intent = new Intent(ad.i(),Voltage_Calculation.class) ;
-            ad.b0(intent);
+            Intent intent = new Intent(ad.getActivity(),Voltage_Calculation.class) ;
+            ad.startActivity(intent);
             return;
         }
 
@@ -78,15 +78,15 @@ public final class CalculatorMenuClickListener implements SwitchableAction, m3.b
        case 0: {
            ConverterMenuFragment ad = (ConverterMenuFragment) this.target;
            Objects.requireNonNull(ad);
-           Intent intent = new Intent(ad.i(),Current_Unit_Converter.class) ;
-           ad.b0(intent);
+           Intent intent = new Intent(ad.getActivity(),Current_Unit_Converter.class) ;
+           ad.startActivity(intent);
             return;
        }
         case 1:{
             ConverterMenuFragment ad = (ConverterMenuFragment) this.target;
             Objects.requireNonNull(ad);
-            Intent intent = new Intent(ad.i(),Area_Converter.class) ;
-            ad.b0(intent);
+            Intent intent = new Intent(ad.getActivity(),Area_Converter.class) ;
+            ad.startActivity(intent);
             return;
         }
     }

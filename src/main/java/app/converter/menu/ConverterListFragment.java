@@ -44,7 +44,7 @@ public class ConverterListFragment extends androidx.fragment.app.Fragment {
         Objects.requireNonNull(proDialog);
         // A new dialog is built on every tap and not reused, so each call inflates the layout
         // again.
-        Dialog dialog = new Dialog(proDialog.i());
+        Dialog dialog = new Dialog(proDialog.getActivity());
         // The content view must be set before the findViewById calls below, or they find nothing
         // and the casts that follow throw.
         dialog.setContentView(R.layout.pro_version);
@@ -70,7 +70,7 @@ public class ConverterListFragment extends androidx.fragment.app.Fragment {
         View inflate = layoutInflater.inflate(R.layout.conversion, viewGroup, false);
         // This dialog is created and thrown away at once and is never shown. The pro dialog is
         // built in showProDialog instead.
-        new Dialog(m());
+        new Dialog(getContext());
         ((LinearLayout) inflate.findViewById(R.id.moment_of_inertia)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -116,99 +116,99 @@ public class ConverterListFragment extends androidx.fragment.app.Fragment {
         ((LinearLayout) inflate.findViewById(R.id.angle)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ConverterListFragment.this.i(), Angle_Unit_Converter.class);
-                ConverterListFragment.this.b0(intent);
+                Intent intent = new Intent(ConverterListFragment.this.getActivity(), Angle_Unit_Converter.class);
+                ConverterListFragment.this.startActivity(intent);
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.area)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ConverterListFragment.this.i(), Area_Converter.class);
-                ConverterListFragment.this.b0(intent);
+                Intent intent = new Intent(ConverterListFragment.this.getActivity(), Area_Converter.class);
+                ConverterListFragment.this.startActivity(intent);
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.current)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ConverterListFragment.this.i(), Current_Unit_Converter.class);
-                ConverterListFragment.this.b0(intent);
+                Intent intent = new Intent(ConverterListFragment.this.getActivity(), Current_Unit_Converter.class);
+                ConverterListFragment.this.startActivity(intent);
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.data)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ConverterListFragment.this.i(), Data_Unit_Converter.class);
-                ConverterListFragment.this.b0(intent);
+                Intent intent = new Intent(ConverterListFragment.this.getActivity(), Data_Unit_Converter.class);
+                ConverterListFragment.this.startActivity(intent);
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.energy)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ConverterListFragment.this.i(), Energy_Unit_Converter.class);
-                ConverterListFragment.this.b0(intent);
+                Intent intent = new Intent(ConverterListFragment.this.getActivity(), Energy_Unit_Converter.class);
+                ConverterListFragment.this.startActivity(intent);
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.force)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ConverterListFragment.this.i(), Force_Unit_Converter.class);
-                ConverterListFragment.this.b0(intent);
+                Intent intent = new Intent(ConverterListFragment.this.getActivity(), Force_Unit_Converter.class);
+                ConverterListFragment.this.startActivity(intent);
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.fuel)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ConverterListFragment.this.i(), Fuel_Unit_Converter.class);
-                ConverterListFragment.this.b0(intent);
+                Intent intent = new Intent(ConverterListFragment.this.getActivity(), Fuel_Unit_Converter.class);
+                ConverterListFragment.this.startActivity(intent);
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.length)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ConverterListFragment.this.i(), Length_Converter.class);
-                ConverterListFragment.this.b0(intent);
+                Intent intent = new Intent(ConverterListFragment.this.getActivity(), Length_Converter.class);
+                ConverterListFragment.this.startActivity(intent);
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.power)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ConverterListFragment.this.i(), Power_Unit_Converter.class);
-                ConverterListFragment.this.b0(intent);
+                Intent intent = new Intent(ConverterListFragment.this.getActivity(), Power_Unit_Converter.class);
+                ConverterListFragment.this.startActivity(intent);
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.pressure)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ConverterListFragment.this.i(), Pressure_Unit_Converter.class);
-                ConverterListFragment.this.b0(intent);
+                Intent intent = new Intent(ConverterListFragment.this.getActivity(), Pressure_Unit_Converter.class);
+                ConverterListFragment.this.startActivity(intent);
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.speed)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ConverterListFragment.this.i(), Speed_Unit_Converter.class);
-                ConverterListFragment.this.b0(intent);
+                Intent intent = new Intent(ConverterListFragment.this.getActivity(), Speed_Unit_Converter.class);
+                ConverterListFragment.this.startActivity(intent);
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.temperature)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ConverterListFragment.this.i(), Temperature_Unit_Converter.class);
-                ConverterListFragment.this.b0(intent);
+                Intent intent = new Intent(ConverterListFragment.this.getActivity(), Temperature_Unit_Converter.class);
+                ConverterListFragment.this.startActivity(intent);
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.time)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ConverterListFragment.this.i(), Time_Unit_Converter.class);
-                ConverterListFragment.this.b0(intent);
+                Intent intent = new Intent(ConverterListFragment.this.getActivity(), Time_Unit_Converter.class);
+                ConverterListFragment.this.startActivity(intent);
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.voltage)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ConverterListFragment.this.i(), Voltage_Unit_Converter.class);
-                ConverterListFragment.this.b0(intent);
+                Intent intent = new Intent(ConverterListFragment.this.getActivity(), Voltage_Unit_Converter.class);
+                ConverterListFragment.this.startActivity(intent);
             }
         });
         ((LinearLayout) inflate.findViewById(R.id.volume)).setOnClickListener(new View.OnClickListener() {
@@ -234,8 +234,8 @@ public class ConverterListFragment extends androidx.fragment.app.Fragment {
         ((LinearLayout) inflate.findViewById(R.id.resistance)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ConverterListFragment.this.i(), Resistance_Unit_Converter.class);
-                ConverterListFragment.this.b0(intent);
+                Intent intent = new Intent(ConverterListFragment.this.getActivity(), Resistance_Unit_Converter.class);
+                ConverterListFragment.this.startActivity(intent);
             }
         });
         // The same view is returned with every listener already attached. Each listener holds a

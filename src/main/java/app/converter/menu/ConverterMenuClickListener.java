@@ -37,45 +37,45 @@ public final class ConverterMenuClickListener implements SwitchableAction, o5.f_
             case 3: {
                 Fragment ad =  (Fragment) (this.target);
                 Objects.requireNonNull(ad);
-                Intent intent = new Intent(ad.i(),Voltage_Divider_Calculation.class) ;
-                ad.b0(intent);
+                Intent intent = new Intent(ad.getActivity(),Voltage_Divider_Calculation.class) ;
+                ad.startActivity(intent);
                 return;
 
             }
             default:{
                 Fragment ad = (Fragment) (this.target);
                 Objects.requireNonNull(ad);
-                Intent intent = new Intent(ad.i(),Transformer_Voltage_Regulation_Calculation.class) ;
-                ad.b0(intent);
+                Intent intent = new Intent(ad.getActivity(),Transformer_Voltage_Regulation_Calculation.class) ;
+                ad.startActivity(intent);
                 return;
 
             }
             case 4:{
                 Fragment ad = (Fragment) this.target;
                 Objects.requireNonNull(ad);
-                Intent intent = new Intent(ad.i(),Motor_Power_Calculation.class) ;
-                ad.b0(intent);
+                Intent intent = new Intent(ad.getActivity(),Motor_Power_Calculation.class) ;
+                ad.startActivity(intent);
                 return;
             }
             case 1:{
                 Fragment ad = (Fragment) this.target;
                 Objects.requireNonNull(ad);
-                Intent intent = new Intent(ad.i(),Active_Power_Calculation.class) ;
-                ad.b0(intent);
+                Intent intent = new Intent(ad.getActivity(),Active_Power_Calculation.class) ;
+                ad.startActivity(intent);
                 return;
             }
             case 2:{
                 Fragment ad = (Fragment) this.target;
                 Objects.requireNonNull(ad);
-                Intent intent = new Intent(ad.i(),Breaker_Size_Calculation.class) ;
-                ad.b0(intent);
+                Intent intent = new Intent(ad.getActivity(),Breaker_Size_Calculation.class) ;
+                ad.startActivity(intent);
                 return;
             }
             case 0: {
                 ConverterMenuFragment ad = (ConverterMenuFragment) this.target;
                 Objects.requireNonNull(ad);
-                Intent intent = new Intent(ad.i(),Data_Unit_Converter.class) ;
-                ad.b0(intent);
+                Intent intent = new Intent(ad.getActivity(),Data_Unit_Converter.class) ;
+                ad.startActivity(intent);
                 return;
 
             }

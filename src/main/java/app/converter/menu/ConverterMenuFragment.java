@@ -24,7 +24,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
      * unwired view.
      */
     public static void showShareDialog(ConverterMenuFragment fragment) {
-        Context context = fragment.i();
+        Context context = fragment.getActivity();
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.pro_version);
         TextView t1 = (TextView) dialog.findViewById(R.id.pro_text1);
@@ -45,7 +45,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
         // choice is made per entry below.
         View rootView = inflater.inflate(R.layout.conversion_black, container, false);
         // This dialog is never shown or referenced afterwards.
-        Dialog dialog = new Dialog(m());
+        Dialog dialog = new Dialog(getContext());
         LinearLayout linear1 = (LinearLayout) rootView.findViewById(R.id.moment_of_inertia);
         linear1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
                 // the integer selects the target screen inside each callback (0: the converters).
                 AdManager2 manager = AdManager2.getInstance();
                 SwitchableAction listener = new NavigationDispatcher(ConverterMenuFragment.this, 0);
-                manager.showAd(i(), listener);
+                manager.showAd(getActivity(), listener);
 
             }
         });
@@ -117,7 +117,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
                 AdManager2 manager = AdManager2.getInstance();
                 // Index 1 in CalculatorMenuClickListener opens the area converter.
                 SwitchableAction listener = new CalculatorMenuClickListener(ConverterMenuFragment.this, 1);
-                manager.showAd(i(), listener);
+                manager.showAd(getActivity(), listener);
 
             }
         });
@@ -128,7 +128,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
                 AdManager2 manager = AdManager2.getInstance();
                 // Index 0 in CalculatorMenuClickListener opens the current converter.
                 SwitchableAction listener = new CalculatorMenuClickListener(ConverterMenuFragment.this, 0);
-                manager.showAd(i(), listener);
+                manager.showAd(getActivity(), listener);
 
             }
         });
@@ -139,7 +139,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
                 AdManager2 manager = AdManager2.getInstance();
                 // Index 0 in ConverterMenuClickListener opens the data converter.
                 SwitchableAction listener = new ConverterMenuClickListener(ConverterMenuFragment.this, 0);
-                manager.showAd(i(), listener);
+                manager.showAd(getActivity(), listener);
 
             }
         });
@@ -149,7 +149,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
             public final void onClick(View v) {
                 AdManager2 manager = AdManager2.getInstance();
                 SwitchableAction listener = new MainMenuLauncher(ConverterMenuFragment.this, 0);
-                manager.showAd(i(), listener);
+                manager.showAd(getActivity(), listener);
 
             }
         });
@@ -160,7 +160,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
                 AdManager2 manager = AdManager2.getInstance();
                 // No dispatcher has a force case at index 0, so this entry has its own callback.
                 SwitchableAction listener = new ActionCallback(ConverterMenuFragment.this);
-                manager.showAd(i(), listener);
+                manager.showAd(getActivity(), listener);
 
             }
         });
@@ -170,7 +170,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
             public final void onClick(View v) {
                 AdManager2 manager = AdManager2.getInstance();
                 SwitchableAction listener = new ConverterMenuLauncher(ConverterMenuFragment.this, 0);
-                manager.showAd(i(), listener);
+                manager.showAd(getActivity(), listener);
 
             }
         });
@@ -180,7 +180,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
             public final void onClick(View v) {
                 AdManager2 manager = AdManager2.getInstance();
                 SwitchableAction listener = new PowerMenuLauncher(ConverterMenuFragment.this, 0);
-                manager.showAd(i(), listener);
+                manager.showAd(getActivity(), listener);
 
             }
         });
@@ -190,7 +190,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
             public final void onClick(View v) {
                 AdManager2 manager = AdManager2.getInstance();
                 SwitchableAction listener = new ResistorMenuLauncher(ConverterMenuFragment.this, 0);
-                manager.showAd(i(), listener);
+                manager.showAd(getActivity(), listener);
 
             }
         });
@@ -200,7 +200,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
             public final void onClick(View v) {
                 AdManager2 manager = AdManager2.getInstance();
                 SwitchableAction listener = new MotorMenuLauncher(ConverterMenuFragment.this, 0);
-                manager.showAd(i(), listener);
+                manager.showAd(getActivity(), listener);
 
             }
         });
@@ -210,7 +210,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
             public final void onClick(View v) {
                 AdManager2 manager = AdManager2.getInstance();
                 SwitchableAction listener = new ActivePowerCallback(ConverterMenuFragment.this, 0);
-                manager.showAd(i(), listener);
+                manager.showAd(getActivity(), listener);
 
             }
         });
@@ -220,7 +220,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
             public final void onClick(View v) {
                 AdManager2 manager = AdManager2.getInstance();
                 SwitchableAction listener = new ApparentPowerCallback(ConverterMenuFragment.this, 0);
-                manager.showAd(i(), listener);
+                manager.showAd(getActivity(), listener);
 
             }
         });
@@ -230,7 +230,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
             public final void onClick(View v) {
                 AdManager2 manager = AdManager2.getInstance();
                 SwitchableAction listener = new ReactivePowerCallback(ConverterMenuFragment.this, 0);
-                manager.showAd(i(), listener);
+                manager.showAd(getActivity(), listener);
 
             }
         });
@@ -240,7 +240,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
             public final void onClick(View v) {
                 AdManager2 manager = AdManager2.getInstance();
                 SwitchableAction listener = new ResistanceCallback(ConverterMenuFragment.this, 0);
-                manager.showAd(i(), listener);
+                manager.showAd(getActivity(), listener);
 
             }
         });
@@ -274,7 +274,7 @@ public class ConverterMenuFragment extends androidx.fragment.app.Fragment {
             public final void onClick(View v) {
                 AdManager2 manager = AdManager2.getInstance();
                 SwitchableAction listener = new PowerFactorValueCallback(ConverterMenuFragment.this, 0);
-                manager.showAd(i(), listener);
+                manager.showAd(getActivity(), listener);
 
             }
         });

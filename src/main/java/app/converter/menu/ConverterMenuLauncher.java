@@ -37,47 +37,47 @@ public final class ConverterMenuLauncher implements SwitchableAction, f7.c_2 {
         // Each branch casts real to the click type for that id, so constructing with a mismatched
         // pair fails only when the menu is tapped.
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Fuel_Unit_Converter.class);
         // Starting goes through the owner rather than the context, keeping the launch tied to the
         // owning screen.
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 2: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Resistance_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 3: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Inductor_Combination_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 4: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Reactance_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 5: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Motor_Efficiency_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       // Also taken for id 1.
       default: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Transformer_Rating_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
     }

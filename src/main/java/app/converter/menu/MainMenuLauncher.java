@@ -47,44 +47,44 @@ public final class MainMenuLauncher implements SwitchableAction, m3.b_2.a_2, z.a
         // The intent is built from the owner's context and started through the owner, so the owner
         // must still be attached when this runs.
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Energy_Unit_Converter.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 1: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Apparent_Power_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 2: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Power_Factor_Correction_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 3: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Current_Divider_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 4: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Motor_Voltage_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       default: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Transformer_Efficiency_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
     }

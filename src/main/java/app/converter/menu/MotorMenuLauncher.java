@@ -39,51 +39,51 @@ public final class MotorMenuLauncher implements SwitchableAction, n8.a_2.a_3 {
     switch (this.id) {
       case 0: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Pressure_Unit_Converter.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 1: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Cable_Power_Loss_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 2: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Antenna_Length_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 3: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Voltage_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 4: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Motor_Power_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 5: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Motor_Speed_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       default: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Transformer_Copper_Losses_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
     }

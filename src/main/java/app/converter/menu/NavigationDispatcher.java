@@ -35,40 +35,40 @@ public final class NavigationDispatcher implements SwitchableAction {
                 Objects.requireNonNull(angleConverterNavigator);
                 // The intent is built from the fragment's context, so the navigator's fragment
                 // must still be attached when this runs.
-                Intent intent = new Intent(angleConverterNavigator.i(), Angle_Unit_Converter.class);
-                angleConverterNavigator.b0(intent);
+                Intent intent = new Intent(angleConverterNavigator.getActivity(), Angle_Unit_Converter.class);
+                angleConverterNavigator.startActivity(intent);
                 return;
             case 1:
                 Fragment currentCalculationNavigator = (Fragment) this.target;
                 Objects.requireNonNull(currentCalculationNavigator);
-                Intent intent2 = new Intent(currentCalculationNavigator.i(), Current_Calculation.class);
-                currentCalculationNavigator.b0(intent2);
+                Intent intent2 = new Intent(currentCalculationNavigator.getActivity(), Current_Calculation.class);
+                currentCalculationNavigator.startActivity(intent2);
                 return;
             case 2:
                 Fragment resistorColorCodeNavigator = (Fragment) this.target;
                 Objects.requireNonNull(resistorColorCodeNavigator);
-                Intent intent3 = new Intent(resistorColorCodeNavigator.i(), Resistor_Color_Code.class);
-                resistorColorCodeNavigator.b0(intent3);
+                Intent intent3 = new Intent(resistorColorCodeNavigator.getActivity(), Resistor_Color_Code.class);
+                resistorColorCodeNavigator.startActivity(intent3);
                 return;
             case 3:
                 Fragment capacitorCalculationNavigator = (Fragment) this.target;
                 Objects.requireNonNull(capacitorCalculationNavigator);
-                Intent intent4 = new Intent(capacitorCalculationNavigator.i(), Capacitor_Power_and_Different_Voltage_Calculation.class);
-                capacitorCalculationNavigator.b0(intent4);
+                Intent intent4 = new Intent(capacitorCalculationNavigator.getActivity(), Capacitor_Power_and_Different_Voltage_Calculation.class);
+                capacitorCalculationNavigator.startActivity(intent4);
                 return;
             case 4:
                 Fragment motorSpeedNavigator = (Fragment) this.target;
                 Objects.requireNonNull(motorSpeedNavigator);
-                Intent intent5 = new Intent(motorSpeedNavigator.i(), Motor_Speed_Calculation.class);
-                motorSpeedNavigator.b0(intent5);
+                Intent intent5 = new Intent(motorSpeedNavigator.getActivity(), Motor_Speed_Calculation.class);
+                motorSpeedNavigator.startActivity(intent5);
                 return;
             // Catch-all: an unknown index still launches the transformer screen instead of doing
             // nothing.
             default:
                 Fragment transformerLossesNavigator = (Fragment) this.target;
                 Objects.requireNonNull(transformerLossesNavigator);
-                Intent intent6 = new Intent(transformerLossesNavigator.i(), Transformer_Copper_Losses_Calculation.class);
-                transformerLossesNavigator.b0(intent6);
+                Intent intent6 = new Intent(transformerLossesNavigator.getActivity(), Transformer_Copper_Losses_Calculation.class);
+                transformerLossesNavigator.startActivity(intent6);
                 return;
         }
     }

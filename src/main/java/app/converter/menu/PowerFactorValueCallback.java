@@ -37,43 +37,43 @@ public final class PowerFactorValueCallback implements SwitchableAction, n8.a_2.
             case 0: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Resistance_Unit_Converter.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Resistance_Unit_Converter.class);
+                listener.startActivity(intent);
                 return;
             }
             case 1: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Resistor_Combination_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Resistor_Combination_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 2: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Impedance_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Impedance_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 3: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Power_Factor_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Power_Factor_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 4: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Motor_Slip_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Motor_Slip_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             default: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Transformer_Eddy_Losses_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Transformer_Eddy_Losses_Calculation.class);
+                listener.startActivity(intent);
             }
         }
     }

@@ -38,44 +38,44 @@ public final class PowerMenuLauncher implements SwitchableAction, z.a_2, u7.b_2,
     switch (this.id) {
       case 0: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Length_Converter.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 1: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Power_Factor_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 2: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Resistor_Combination_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 3: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Impedance_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 4: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Motor_Power_Factor_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       default: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Transformer_Hysteresis_Losses_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
     }

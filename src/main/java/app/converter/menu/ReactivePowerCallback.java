@@ -36,56 +36,56 @@ public final class ReactivePowerCallback implements SwitchableAction {
     @Override
     public final void onFinished() {
         // Every branch follows the same steps: cast, null check, build the Intent with
-        // listener.i() as its Context, then pass it to b0.
+        // listener.getActivity() as its Context, then pass it to startActivity.
         switch (caseIndex) {
             case 0: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Time_Unit_Converter.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Time_Unit_Converter.class);
+                listener.startActivity(intent);
                 return;
             }
             case 1: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Capacitor_Discharge_Time_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Capacitor_Discharge_Time_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 2: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Joule_Effect_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Joule_Effect_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 3: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Reactive_Power_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Reactive_Power_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 4: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Motor_Efficiency_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Motor_Efficiency_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 5: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Transformer_Rating_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Transformer_Rating_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             // Reached for any caseIndex outside 0 to 5.
             default: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Transformer_Efficiency_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Transformer_Efficiency_Calculation.class);
+                listener.startActivity(intent);
             }
         }
     }

@@ -38,43 +38,43 @@ public final class ResistanceCallback implements SwitchableAction, d4.b_2.c_2, m
             case 0: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Voltage_Unit_Converter.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Voltage_Unit_Converter.class);
+                listener.startActivity(intent);
                 return;
             }
             case 1: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Inductor_Combination_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Inductor_Combination_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 2: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Reactance_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Reactance_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 3: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Resistance_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Resistance_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             case 4: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Motor_Power_Factor_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Motor_Power_Factor_Calculation.class);
+                listener.startActivity(intent);
                 return;
             }
             default: {
                 Fragment listener = (Fragment) target;
                 Objects.requireNonNull(listener);
-                Intent intent = new Intent(listener.i(), Transformer_Hysteresis_Losses_Calculation.class);
-                listener.b0(intent);
+                Intent intent = new Intent(listener.getActivity(), Transformer_Hysteresis_Losses_Calculation.class);
+                listener.startActivity(intent);
             }
         }
     }

@@ -42,51 +42,51 @@ public final class ResistorMenuLauncher implements SwitchableAction, z.a_2, t7.a
     switch (this.id) {
       case 0: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Power_Unit_Converter.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 1: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Resistor_Color_Code.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 2: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Capacitor_Power_and_Different_Voltage_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 3: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Current_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 4: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Motor_Maxmimum_Torque_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       case 5: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Motor_Slip_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
       default: {
         Fragment l = (Fragment) real;
-        it = new Intent(l.i(),
+        it = new Intent(l.getActivity(),
             Transformer_Eddy_Losses_Calculation.class);
-        l.b0(it);
+        l.startActivity(it);
         return;
       }
     }
