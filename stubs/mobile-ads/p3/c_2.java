@@ -1,6 +1,8 @@
 // Stand-in for the Mobile Ads SDK's AdListener: every event is a no-op until a subclass overrides it.
 package p3;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public abstract class c_2 {
 
     /** Clicked. */
@@ -8,7 +10,7 @@ public abstract class c_2 {
     }
 
     /** Failed to load. */
-    public void b(j_2 loadAdError) {
+    public void b(LoadAdError loadAdError) {
     }
 
     /** Closed. */

@@ -8,6 +8,8 @@ import android.os.RemoteException;
 
 import ads.component.mn;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class d_2 {
 
     private final c_2 adListener;
@@ -25,7 +27,7 @@ public final class d_2 {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.b(new j_2(3, "No ad to show."));
+                    adListener.b(new LoadAdError(3, "No ad to show."));
                 }
             }
         });

@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public class g_2 extends FrameLayout {
 
     private String adUnitId;
@@ -37,7 +39,7 @@ public class g_2 extends FrameLayout {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.b(new j_2(3, "No ad to show."));
+                    adListener.b(new LoadAdError(3, "No ad to show."));
                 }
             }
         });

@@ -6,8 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import p3.e_2;
-import p3.j_2;
 
 public abstract class a_2 {
 
@@ -19,7 +20,7 @@ public abstract class a_2 {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.k(new j_2(3, "No ad to show."));
+                callback.k(new LoadAdError(3, "No ad to show."));
             }
         });
     }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import calculation.world.electricalcalculationapp.R;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.Date;
 import java.util.Objects;
 
-import p3.j_2;
 import p3.q_2;
 
 import app.converter.menu.ResistanceCallback;
@@ -112,7 +112,7 @@ public final class AdManager {
 
         p3.c_2 adLoadListener = new p3.c_2() {
             @Override
-            public void b(j_2 loadAdError) {
+            public void b(LoadAdError loadAdError) {
                 Log.i("AdvanceNativeAdLogs", "Native Ad Failed: " + " " + loadAdError);
             }
 

@@ -7,7 +7,7 @@ import calculation.world.electricalcalculationapp.R;
 
 import java.util.Date;
 
-import p3.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Interstitial singleton; interstitialAd and isLoading keep at most one ad held or loading.
@@ -44,8 +44,8 @@ public final class AdManager2 {
             p3.e_2 adRequest = new p3.e_2(new p3.e_2.a_2());
             z3.a_2.b(activity, activity.getResources().getString(R.string.interstitial_ad_admob), adRequest, new z3.b_2() {
                 @Override
-                public void k(j_2 loadAdError) {
-                    Log.d("InterstitialAd", loadAdError.b);
+                public void k(LoadAdError loadAdError) {
+                    Log.d("InterstitialAd", loadAdError.getMessage());
                     interstitialAd = null;
                     isLoading = false;
                 }

@@ -2,7 +2,7 @@ package ads;
 
 import android.view.View;
 
-import p3.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Only b() and d() act: they hide and show the banner container; other callbacks do nothing.
@@ -20,7 +20,7 @@ public final class BannerAdListener extends p3.c_2 {
     }
 
     @Override
-    public void b(j_2 loadAdError) {
+    public void b(LoadAdError loadAdError) {
         banner.container.setVisibility(View.GONE);
     }
 

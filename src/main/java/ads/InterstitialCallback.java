@@ -2,6 +2,8 @@ package ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+
 /**
  * Clears the held ad when it ends, so the same interstitial is never shown twice, and then runs
  * onDismissed.
@@ -24,7 +26,7 @@ public final class InterstitialCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void l(p3.a_2 adError) {
+    public void l(AdError adError) {
         // Called when fullscreen content failed to show.
         manager.interstitialAd = null;
         // Unlike dismissal, this starts no new load; the next showAd call does that.

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import p3.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * On a failed load, empties and hides the container that showInContainer made visible beforehand.
@@ -21,7 +21,7 @@ public final class NativeAdLoadFailedListener extends p3.c_2 {
     }
 
     @Override
-    public void b(j_2 loadAdError) {
+    public void b(LoadAdError loadAdError) {
         Log.i("AdvanceNativeAdLogs", "Ad Failed to load: " + " " + loadAdError);
         container.removeAllViews();
         container.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ public abstract class c_2 {
     }
 
     /** Failed to show. */
-    public void l(p3.a_2 adError) {
+    public void l(com.google.android.gms.ads.AdError adError) {
     }
 
     /** Shown. */

@@ -1,0 +1,9 @@
+// Stand-in for the Mobile Ads SDK's LoadAdError: why a load brought no ad.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}
