@@ -8,13 +8,14 @@ import android.os.RemoteException;
 
 import ads.component.mn;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 public final class d_2 {
 
-    private final c_2 adListener;
+    private final AdListener adListener;
 
-    d_2(c_2 adListener) {
+    d_2(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -27,7 +28,7 @@ public final class d_2 {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.b(new LoadAdError(3, "No ad to show."));
+                    adListener.onAdFailedToLoad(new LoadAdError(3, "No ad to show."));
                 }
             }
         });
@@ -51,7 +52,7 @@ public final class d_2 {
         private final String adUnitId;
         private d4.b_2.c_2 nativeAdListener;
         private d4.c_2 nativeAdOptions;
-        private c_2 adListener;
+        private AdListener adListener;
 
         public a_2(Context context, String adUnitId) {
             this.context = context;
@@ -65,7 +66,7 @@ public final class d_2 {
         }
 
         /** With ad listener. */
-        public a_2 c(c_2 listener) {
+        public a_2 c(AdListener listener) {
             this.adListener = listener;
             return this;
         }

@@ -6,13 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 public class g_2 extends FrameLayout {
 
     private String adUnitId;
     private f_2 adSize;
-    private c_2 adListener;
+    private AdListener adListener;
 
     public g_2(Context context) {
         super(context);
@@ -26,7 +27,7 @@ public class g_2 extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -39,7 +40,7 @@ public class g_2 extends FrameLayout {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.b(new LoadAdError(3, "No ad to show."));
+                    adListener.onAdFailedToLoad(new LoadAdError(3, "No ad to show."));
                 }
             }
         });

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import calculation.world.electricalcalculationapp.R;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -110,9 +111,9 @@ public final class AdManager {
         videoOptions.e = 1;
         builder.d(videoOptions.a());
 
-        p3.c_2 adLoadListener = new p3.c_2() {
+        AdListener adLoadListener = new AdListener() {
             @Override
-            public void b(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("AdvanceNativeAdLogs", "Native Ad Failed: " + " " + loadAdError);
             }
 

@@ -2,12 +2,13 @@ package ads;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Only b() and d() act: they hide and show the banner container; other callbacks do nothing.
+ * Only onAdFailedToLoad() and onAdLoaded() act: they hide and show the banner container; other callbacks do nothing.
  */
-public final class BannerAdListener extends p3.c_2 {
+public final class BannerAdListener extends AdListener {
 
     public final BannerAdLoader banner;
 
@@ -16,20 +17,20 @@ public final class BannerAdListener extends p3.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void b(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         banner.container.setVisibility(View.GONE);
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         banner.container.setVisibility(View.VISIBLE);
         // Clearing first drops the placeholder layout from BannerAdLoader, so only the ad view
         // remains.
@@ -38,13 +39,13 @@ public final class BannerAdListener extends p3.c_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
     }
     @Override
-    public void A() {
+    public void onAdSwipeGestureClicked() {
     }
 }

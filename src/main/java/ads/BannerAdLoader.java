@@ -27,7 +27,7 @@ public final class BannerAdLoader {
         container = activity.findViewById(R.id.banner_container);
         container.setVisibility(View.VISIBLE);
         LinearLayout bannerLayout = (LinearLayout) this.activity.getLayoutInflater().inflate(R.layout.banner_layout, null);
-        // Placeholder shown until BannerAdListener.d() swaps in the ad view.
+        // Placeholder shown until BannerAdListener.onAdLoaded() swaps in the ad view.
         container.addView(bannerLayout);
 
         adView = new p3.g_2(this.activity);

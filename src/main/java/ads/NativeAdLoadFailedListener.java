@@ -4,12 +4,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
  * On a failed load, empties and hides the container that showInContainer made visible beforehand.
  */
-public final class NativeAdLoadFailedListener extends p3.c_2 {
+public final class NativeAdLoadFailedListener extends AdListener {
 
     public final AdManager manager ;
     public final FrameLayout container ;
@@ -21,7 +22,7 @@ public final class NativeAdLoadFailedListener extends p3.c_2 {
     }
 
     @Override
-    public void b(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.i("AdvanceNativeAdLogs", "Ad Failed to load: " + " " + loadAdError);
         container.removeAllViews();
         container.setVisibility(View.GONE);
