@@ -9,6 +9,7 @@ import android.os.RemoteException;
 import ads.component.mn;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 public final class d_2 {
@@ -23,7 +24,7 @@ public final class d_2 {
      * Load: there is never an ad to show, so the native-ad listener is never called and the
      * ad listener hears the failure, posted to the main thread.
      */
-    public void a(e_2 request) {
+    public void a(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 public class g_2 extends FrameLayout {
@@ -35,7 +36,7 @@ public class g_2 extends FrameLayout {
      * Load: there is never an ad to show. The answer is posted to the main thread, so it goes to
      * the listener set by then, even one set after this call.
      */
-    public void a(e_2 request) {
+    public void a(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

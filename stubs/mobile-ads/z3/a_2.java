@@ -6,9 +6,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-
-import p3.e_2;
 
 public abstract class a_2 {
 
@@ -16,7 +15,7 @@ public abstract class a_2 {
      * Load: there is never an ad to show, so the callback hears the failure, posted to the main
      * thread.
      */
-    public static void b(Context context, String adUnitId, e_2 request, final b_2 callback) {
+    public static void b(Context context, String adUnitId, AdRequest request, final b_2 callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import calculation.world.electricalcalculationapp.R;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -93,7 +94,7 @@ public final class AdManager {
             }
             builder.c(new NativeAdLoadFailedListener(this, container));
             p3.d_2 adLoader = builder.a();
-            adLoader.a(new p3.e_2(new p3.e_2.a_2()));
+            adLoader.a(new AdRequest.Builder().build());
 
         }
     }
@@ -121,7 +122,7 @@ public final class AdManager {
 
         builder.c(adLoadListener);
         p3.d_2 adLoader = builder.a();
-        adLoader.a(new p3.e_2(new p3.e_2.a_2()));
+        adLoader.a(new AdRequest.Builder().build());
 
 
     }

@@ -7,6 +7,7 @@ import calculation.world.electricalcalculationapp.R;
 
 import java.util.Date;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
@@ -41,7 +42,7 @@ public final class AdManager2 {
         // activity must already be set.
         if (interstitialAd == null && !isLoading) {
             isLoading = true;
-            p3.e_2 adRequest = new p3.e_2(new p3.e_2.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
             z3.a_2.b(activity, activity.getResources().getString(R.string.interstitial_ad_admob), adRequest, new z3.b_2() {
                 @Override
                 public void k(LoadAdError loadAdError) {

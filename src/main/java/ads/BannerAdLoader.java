@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 
 import calculation.world.electricalcalculationapp.R;
 
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Builds and loads a banner in its constructor, so the Activity's layout must already be set, or
  * findViewById finds no container.
@@ -94,7 +96,7 @@ public final class BannerAdLoader {
 
         adSize.d=true;
         adView.setAdSize(adSize);
-        p3.e_2 adRequest = new p3.e_2(new p3.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
     adView.a(adRequest);
 
         adView.setAdListener(new BannerAdListener(this));
