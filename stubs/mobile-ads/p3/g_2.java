@@ -8,12 +8,13 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 
 public class g_2 extends FrameLayout {
 
     private String adUnitId;
-    private f_2 adSize;
+    private AdSize adSize;
     private AdListener adListener;
 
     public g_2(Context context) {
@@ -24,7 +25,7 @@ public class g_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import calculation.world.electricalcalculationapp.R;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Builds and loads a banner in its constructor, so the Activity's layout must already be set, or
@@ -67,12 +68,12 @@ public final class BannerAdLoader {
     }
         else
     {
-        // -1 marks missing resources and selects p3.f_2.q instead of a computed size.
+        // -1 marks missing resources and selects AdSize.INVALID instead of a computed size.
         screenHeightDp = -1;
     }
-    p3.f_2 adSize;
+    AdSize adSize;
         if (screenHeightDp == -1) {
-        adSize = p3.f_2.q;
+        adSize = AdSize.INVALID;
     }
         else
     {
@@ -91,7 +92,7 @@ public final class BannerAdLoader {
         } else {
             adHeight = Math.round(adWidth / 320.0F * 50.0F);
         }
-        adSize = new p3.f_2(adWidth, Math.max(Math.min(adHeight, maxHeight), 50));
+        adSize = new AdSize(adWidth, Math.max(Math.min(adHeight, maxHeight), 50));
     }
 
         adSize.d=true;
