@@ -13,6 +13,7 @@ import calculation.world.electricalcalculationapp.R;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Builds and loads a banner in its constructor, so the Activity's layout must already be set, or
@@ -21,7 +22,7 @@ import com.google.android.gms.ads.AdSize;
 public final class BannerAdLoader {
 
 
-    public p3.g_2 adView;
+    public AdView adView;
     public Activity activity;
     public FrameLayout container;
 
@@ -33,7 +34,7 @@ public final class BannerAdLoader {
         // Placeholder shown until BannerAdListener.onAdLoaded() swaps in the ad view.
         container.addView(bannerLayout);
 
-        adView = new p3.g_2(this.activity);
+        adView = new AdView(this.activity);
         adView.setAdUnitId(this.activity.getResources().getString(R.string.banner_ad_admob));
 
         Activity outerContext = this.activity;
@@ -98,7 +99,7 @@ public final class BannerAdLoader {
         adSize.d=true;
         adView.setAdSize(adSize);
         AdRequest adRequest = new AdRequest.Builder().build();
-    adView.a(adRequest);
+    adView.loadAd(adRequest);
 
         adView.setAdListener(new BannerAdListener(this));
 

@@ -1,23 +1,18 @@
 // Stand-in for the Mobile Ads SDK's AdView (banner): a View whose every load answers "no ad", later, like a network.
-package p3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.LoadAdError;
-
-public class g_2 extends FrameLayout {
+public class AdView extends FrameLayout {
 
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -37,7 +32,7 @@ public class g_2 extends FrameLayout {
      * Load: there is never an ad to show. The answer is posted to the main thread, so it goes to
      * the listener set by then, even one set after this call.
      */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
