@@ -11,6 +11,7 @@ import ads.component.mn;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class d_2 {
 
@@ -51,7 +52,7 @@ public final class d_2 {
 
         private final Context context;
         private final String adUnitId;
-        private d4.b_2.c_2 nativeAdListener;
+        private NativeAd.OnNativeAdLoadedListener nativeAdListener;
         private d4.c_2 nativeAdOptions;
         private AdListener adListener;
 
@@ -61,7 +62,7 @@ public final class d_2 {
         }
 
         /** For native ads. */
-        public a_2 b(d4.b_2.c_2 listener) {
+        public a_2 b(NativeAd.OnNativeAdLoadedListener listener) {
             this.nativeAdListener = listener;
             return this;
         }

@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.Date;
@@ -42,7 +43,7 @@ public final class AdManager {
     public boolean mediaEnabled = false;
     public Activity activity;
 
-    public d4.b_2 nativeAd;
+    public NativeAd nativeAd;
 
     public long lastLoadTime = 0;
 
@@ -131,11 +132,11 @@ public final class AdManager {
      * mediaEnabled must be set before this runs; it controls both media binding and the
      * video-controller step at the end.
      */
-    public void populateAdView(d4.b_2 nativeAd, NativeAdView nativeAdView) {
+    public void populateAdView(NativeAd nativeAd, NativeAdView nativeAdView) {
         MediaView mediaView = nativeAdView.findViewById(R.id.ad_media);
         if (mediaEnabled) {
             nativeAdView.setMediaView(mediaView);
-            nativeAdView.getMediaView().setMediaContent(nativeAd.f());
+            nativeAdView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         } else {
             mediaView.setVisibility(View.GONE);
         }
@@ -146,28 +147,28 @@ public final class AdManager {
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
 
-        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // A missing body or call-to-action uses INVISIBLE and keeps its space; a missing icon uses
         // GONE and collapses.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.b());
+            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getIcon() == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) nativeAdView.getIconView()).setImageDrawable(((ix) nativeAd.e()).b);
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(((ix) nativeAd.getIcon()).b);
 
             nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
@@ -176,7 +177,7 @@ public final class AdManager {
         // Called only after every asset view is assigned and filled.
         nativeAdView.setNativeAd(nativeAd);
         if (mediaEnabled) {
-            x2_2 vc = (x2_2) nativeAd.f();
+            x2_2 vc = (x2_2) nativeAd.getMediaContent();
             // Throws NullPointerException when media is enabled but the ad has no media content.
             Objects.requireNonNull(vc);
             try {

@@ -3,6 +3,7 @@ package ads;
 import android.util.Log;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.Date;
@@ -10,7 +11,7 @@ import java.util.Date;
 /**
  * Shows a freshly loaded native ad in the given container and makes it the one AdManager caches.
  */
-public final class NativeAdLoadedListener implements d4.b_2.c_2 {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final AdManager manager;
     public final NativeAdView adView;
@@ -23,11 +24,11 @@ public final class NativeAdLoadedListener implements d4.b_2.c_2 {
     }
 
     @Override
-    public void a(final d4.b_2 nativeAd) {
-        // The old ad has a() called before its reference is overwritten; this is skipped on the
+    public void onNativeAdLoaded(final NativeAd nativeAd) {
+        // The old ad is destroyed before its reference is overwritten; this is skipped on the
         // first load.
         if (manager.nativeAd != null) {
-            manager.nativeAd.a();
+            manager.nativeAd.destroy();
         }
         // This is the time that showInContainer compares against its 60-second refresh window.
         manager.lastLoadTime = new Date().getTime();

@@ -11,6 +11,8 @@ import calculation.world.electricalcalculationapp.Electrical_Calculators.Resista
 import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Power_Factor_Calculation;
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Hysteresis_Losses_Calculation;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import java.util.Date;
 import java.util.Objects;
 
@@ -21,7 +23,7 @@ import ads.SwitchableAction;
  * caseIndex affects only onFinished. The ad callback and b() cast target to their own types and
  * ignore it.
  */
-public final class ResistanceCallback implements SwitchableAction, d4.b_2.c_2, m3.b_2.a_2, m0.d_2 {
+public final class ResistanceCallback implements SwitchableAction, NativeAd.OnNativeAdLoadedListener, m3.b_2.a_2, m0.d_2 {
     public final int caseIndex;
     public final Object target;
 
@@ -80,14 +82,14 @@ public final class ResistanceCallback implements SwitchableAction, d4.b_2.c_2, m
     }
 
     @Override
-    public final void a(d4.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         AdManager nativeAdManager = (AdManager) target;
         // getClass() throws NullPointerException for a null target before any ad state changes.
         nativeAdManager.getClass();
         Log.i("AdvanceNativeAdLogs", "Loading new Native ad");
-        d4.b_2 existingNativeAd = ((AdManager) target).nativeAd;
+        NativeAd existingNativeAd = ((AdManager) target).nativeAd;
         if (existingNativeAd != null) {
-            existingNativeAd.a();
+            existingNativeAd.destroy();
         }
         nativeAdManager.nativeAd = nativeAd;
         nativeAdManager.lastLoadTime = new Date().getTime();
