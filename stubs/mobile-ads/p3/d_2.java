@@ -12,6 +12,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public final class d_2 {
 
@@ -53,7 +54,7 @@ public final class d_2 {
         private final Context context;
         private final String adUnitId;
         private NativeAd.OnNativeAdLoadedListener nativeAdListener;
-        private d4.c_2 nativeAdOptions;
+        private NativeAdOptions nativeAdOptions;
         private AdListener adListener;
 
         public a_2(Context context, String adUnitId) {
@@ -74,7 +75,7 @@ public final class d_2 {
         }
 
         /** With native ad options. */
-        public a_2 d(d4.c_2 options) {
+        public a_2 d(NativeAdOptions options) {
             this.nativeAdOptions = options;
             return this;
         }

@@ -16,6 +16,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.Date;
@@ -109,9 +110,9 @@ public final class AdManager {
 
         builder.b(new ResistanceCallback(this, 6));
 
-        d4.c_2.a_2 videoOptions = new d4.c_2.a_2();
+        NativeAdOptions.Builder videoOptions = new NativeAdOptions.Builder();
         videoOptions.e = 1;
-        builder.d(videoOptions.a());
+        builder.d(videoOptions.build());
 
         AdListener adLoadListener = new AdListener() {
             @Override
