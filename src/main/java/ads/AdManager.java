@@ -12,6 +12,7 @@ import android.widget.TextView;
 import calculation.world.electricalcalculationapp.R;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -83,10 +84,10 @@ public final class AdManager {
 
             // No cached ad, so the container is made visible before loading;
             // NativeAdLoadFailedListener hides it again on failure.
-            p3.d_2.a_2 builder = new p3.d_2.a_2(this.activity, this.activity.getResources().getString(R.string.native_ad_id));
+            AdLoader.Builder builder = new AdLoader.Builder(this.activity, this.activity.getResources().getString(R.string.native_ad_id));
             container.setVisibility(View.VISIBLE);
             NativeAdView nativeAdView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.native_ad_layout, null);
-            builder.b(new NativeAdLoadedListener(this, nativeAdView, container));
+            builder.forNativeAd(new NativeAdLoadedListener(this, nativeAdView, container));
             // Apply default native ad options.
             try {
                 // A RemoteException here is only logged, and the load still goes ahead.
@@ -94,9 +95,9 @@ public final class AdManager {
             } catch (RemoteException e) {
                 r30.h("Failed to specify native ad options", e);
             }
-            builder.c(new NativeAdLoadFailedListener(this, container));
-            p3.d_2 adLoader = builder.a();
-            adLoader.a(new AdRequest.Builder().build());
+            builder.withAdListener(new NativeAdLoadFailedListener(this, container));
+            AdLoader adLoader = builder.build();
+            adLoader.loadAd(new AdRequest.Builder().build());
 
         }
     }
@@ -106,13 +107,13 @@ public final class AdManager {
      * activity being set by an earlier showInContainer.
      */
     public void requestAd() {
-        p3.d_2.a_2 builder = new p3.d_2.a_2(this.activity, this.activity.getResources().getString(R.string.native_ad_id));
+        AdLoader.Builder builder = new AdLoader.Builder(this.activity, this.activity.getResources().getString(R.string.native_ad_id));
 
-        builder.b(new ResistanceCallback(this, 6));
+        builder.forNativeAd(new ResistanceCallback(this, 6));
 
         NativeAdOptions.Builder videoOptions = new NativeAdOptions.Builder();
         videoOptions.e = 1;
-        builder.d(videoOptions.build());
+        builder.withNativeAdOptions(videoOptions.build());
 
         AdListener adLoadListener = new AdListener() {
             @Override
@@ -122,9 +123,9 @@ public final class AdManager {
 
         };
 
-        builder.c(adLoadListener);
-        p3.d_2 adLoader = builder.a();
-        adLoader.a(new AdRequest.Builder().build());
+        builder.withAdListener(adLoadListener);
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
 
 
     }

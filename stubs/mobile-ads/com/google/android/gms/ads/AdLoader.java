@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's AdLoader and its Builder: every load answers "no ad", later, like a network.
-package p3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -8,17 +8,14 @@ import android.os.RemoteException;
 
 import ads.component.mn;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-public final class d_2 {
+public class AdLoader {
 
     private final AdListener adListener;
 
-    d_2(AdListener adListener) {
+    AdLoader(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -26,7 +23,7 @@ public final class d_2 {
      * Load: there is never an ad to show, so the native-ad listener is never called and the
      * ad listener hears the failure, posted to the main thread.
      */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -47,7 +44,7 @@ public final class d_2 {
         }
     }
 
-    public static final class a_2 {
+    public static class Builder {
 
         public final Options b = new Options();
 
@@ -57,32 +54,32 @@ public final class d_2 {
         private NativeAdOptions nativeAdOptions;
         private AdListener adListener;
 
-        public a_2(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
             this.context = context;
             this.adUnitId = adUnitId;
         }
 
         /** For native ads. */
-        public a_2 b(NativeAd.OnNativeAdLoadedListener listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             this.nativeAdListener = listener;
             return this;
         }
 
         /** With ad listener. */
-        public a_2 c(AdListener listener) {
+        public Builder withAdListener(AdListener listener) {
             this.adListener = listener;
             return this;
         }
 
         /** With native ad options. */
-        public a_2 d(NativeAdOptions options) {
+        public Builder withNativeAdOptions(NativeAdOptions options) {
             this.nativeAdOptions = options;
             return this;
         }
 
         /** Build. */
-        public d_2 a() {
-            return new d_2(adListener);
+        public AdLoader build() {
+            return new AdLoader(adListener);
         }
     }
 }
