@@ -3,7 +3,7 @@ package w3;
 
 import android.os.RemoteException;
 
-import p3.q_2;
+import com.google.android.gms.ads.VideoController;
 
 public final class x2_2 {
 
@@ -14,5 +14,5 @@ public final class x2_2 {
     }
 
     public Media a;
-    public q_2 b;
+    public VideoController b;
 }

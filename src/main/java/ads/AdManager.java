@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -22,8 +23,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.Date;
 import java.util.Objects;
-
-import p3.q_2;
 
 import app.converter.menu.ResistanceCallback;
 
@@ -190,7 +189,7 @@ public final class AdManager {
             } catch (RemoteException e) {
                 r30.e("Exception occurred while getting video controller", e);
             }
-            q_2 videoController = vc.b;
+            VideoController videoController = vc.b;
             boolean hasCallback;
             // Read while holding videoController.a; NoOpVideoCallback is set only when b is
             // already non-null.
@@ -198,7 +197,7 @@ public final class AdManager {
                 hasCallback = videoController.b != null;
             }
             if (hasCallback) {
-                videoController.a(new NoOpVideoCallback());
+                videoController.setVideoLifecycleCallbacks(new NoOpVideoCallback());
             }
 
         }

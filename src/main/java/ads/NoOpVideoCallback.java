@@ -1,13 +1,13 @@
 package ads;
 
-import p3.q_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Callback that AdManager hands to the video controller; a() ignores every call.
+ * Callback that AdManager hands to the video controller; onVideoEnd() ignores every call.
  */
-public final class NoOpVideoCallback extends q_2.a_2 {
+public final class NoOpVideoCallback extends VideoController.VideoLifecycleCallbacks {
     @Override
-    public void a() {
+    public void onVideoEnd() {
         // NO-OP
     }
 }

@@ -1,17 +1,17 @@
 // Stand-in for the Mobile Ads SDK's VideoController and its VideoLifecycleCallbacks.
-package p3;
+package com.google.android.gms.ads;
 
-public final class q_2 {
+public final class VideoController {
 
     /** Lock for b and the callbacks. */
     public final Object a = new Object();
     /** The video behind the controller, or null. */
     public Object b;
 
-    private a_2 callbacks;
+    private VideoLifecycleCallbacks callbacks;
 
     /** Set video lifecycle callbacks. */
-    public void a(a_2 callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
         synchronized (a) {
             this.callbacks = callbacks;
         }
@@ -24,10 +24,10 @@ public final class q_2 {
         }
     }
 
-    public abstract static class a_2 {
+    public abstract static class VideoLifecycleCallbacks {
 
         /** Video ended. */
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }
