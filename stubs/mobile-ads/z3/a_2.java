@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class a_2 {
@@ -25,7 +26,7 @@ public abstract class a_2 {
     }
 
     /** Set full-screen content callback. */
-    public abstract void c(androidx.activity.result.c_2 callback);
+    public abstract void c(FullScreenContentCallback callback);
 
     /** Show. */
     public abstract void e(Activity activity);

@@ -3,12 +3,13 @@ package ads;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the held ad when it ends, so the same interstitial is never shown twice, and then runs
  * onDismissed.
  */
-public final class InterstitialCallback extends androidx.activity.result.c_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
 
     public final AdManager2 manager ;
 
@@ -17,7 +18,7 @@ public final class InterstitialCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void h() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         manager.interstitialAd = null;
         Log.d("InterstitialAd", "The ad was dismissed.");
@@ -26,7 +27,7 @@ public final class InterstitialCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void l(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         manager.interstitialAd = null;
         // Unlike dismissal, this starts no new load; the next showAd call does that.
@@ -35,7 +36,7 @@ public final class InterstitialCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void n() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         Log.d("InterstitialAd", "The ad was shown.");
     }

@@ -1,17 +1,5 @@
-// Stand-in for the Mobile Ads SDK's FullScreenContentCallback (its shrunk name sits in this package): no-op events.
+// Stand-in for the shrunk name (in this package) of the Mobile Ads SDK's FullScreenContentCallback; only ca.e_2 still extends it.
 package androidx.activity.result;
 
-public abstract class c_2 {
-
-    /** Dismissed. */
-    public void h() {
-    }
-
-    /** Failed to show. */
-    public void l(com.google.android.gms.ads.AdError adError) {
-    }
-
-    /** Shown. */
-    public void n() {
-    }
+public abstract class c_2 extends com.google.android.gms.ads.FullScreenContentCallback {
 }
