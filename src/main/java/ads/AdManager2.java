@@ -9,6 +9,8 @@ import java.util.Date;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Interstitial singleton; interstitialAd and isLoading keep at most one ad held or loading.
@@ -19,7 +21,7 @@ public final class AdManager2 {
     public static AdManager2 instance;
 
     public Activity activity;
-    public z3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public SwitchableAction onDismissed;
 
@@ -43,17 +45,17 @@ public final class AdManager2 {
         if (interstitialAd == null && !isLoading) {
             isLoading = true;
             AdRequest adRequest = new AdRequest.Builder().build();
-            z3.a_2.b(activity, activity.getResources().getString(R.string.interstitial_ad_admob), adRequest, new z3.b_2() {
+            InterstitialAd.load(activity, activity.getResources().getString(R.string.interstitial_ad_admob), adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void k(LoadAdError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d("InterstitialAd", loadAdError.getMessage());
                     interstitialAd = null;
                     isLoading = false;
                 }
 
                 @Override
-                public void m(Object ad) {
-                    interstitialAd = (z3.a_2) ad;
+                public void onAdLoaded(InterstitialAd ad) {
+                    interstitialAd = ad;
                     isLoading = false;
                     Log.d("InterstitialAd", "new Interstitial ad is loaded");
 
@@ -71,8 +73,8 @@ public final class AdManager2 {
             // after a show the count is 0, calls 1 and 2 skip, call 3 may show.
             if (showCount > 2) {
                 if ((new Date().getTime() - lastShownTime ) > 30 * 1000) {
-                    interstitialAd.e(this.activity);
-                    interstitialAd.c(new InterstitialCallback(this));
+                    interstitialAd.show(this.activity);
+                    interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
                     showCount = 0;
                     lastShownTime = new Date().getTime();
                     // Skips the onFinished below; InterstitialCallback runs it once the ad is
