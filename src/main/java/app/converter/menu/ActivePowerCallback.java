@@ -186,7 +186,7 @@ public final class ActivePowerCallback implements SwitchableAction, ServiceHolde
         }
 
         if (splashActivity.serviceHolder.sdk.a()) {
-            MobileAds.a(splashActivity, new SplashLoadCallback(splashActivity));
+            MobileAds.initialize(splashActivity, new SplashLoadCallback(splashActivity));
         }
 
         f5.g1_2 consentInformation = splashActivity.serviceHolder.sdk;

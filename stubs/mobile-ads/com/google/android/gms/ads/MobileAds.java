@@ -15,7 +15,7 @@ public final class MobileAds {
     /**
      * Initialize: the listener hears onComplete() later on the main thread, as after the SDK's own start-up.
      */
-    public static void a(Context context, final LoadCallback listener) {
+    public static void initialize(Context context, final LoadCallback listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
