@@ -15,6 +15,7 @@ import calculation.world.electricalcalculationapp.Splash_Activity;
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Voltage_Drop_Calculation;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.FormError;
 
 import ads.SwitchableAction;
 
@@ -177,12 +178,12 @@ public final class ActivePowerCallback implements SwitchableAction, ServiceHolde
     /**
      * loadError is null on success. A non-null error is only logged, and startup carries on.
      */
-    public final void onConsentUpdate(f7.f_2 loadError) {
+    public final void onConsentUpdate(FormError loadError) {
 
         Splash_Activity splashActivity = (Splash_Activity) target;
 
         if (loadError != null) {
-            Log.w(splashActivity.logTag, String.format("%s: %s", loadError.a, loadError.b));
+            Log.w(splashActivity.logTag, String.format("%s: %s", loadError.getErrorCode(), loadError.getMessage()));
         }
 
         if (splashActivity.serviceHolder.sdk.a()) {

@@ -3,6 +3,8 @@ package calculation.world.electricalcalculationapp;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.ump.FormError;
+
 /**
  * Holds the consent information that the splash asks about before ads start.
  */
@@ -12,7 +14,7 @@ public final class ServiceHolder {
      * Told once the consent update is done; formError is null when it succeeded.
      */
     public interface Callback {
-        void onConsentUpdate(f7.f_2 formError);
+        void onConsentUpdate(FormError formError);
     }
 
     public final f5.g1_2 sdk;
