@@ -33,7 +33,7 @@ public final class g1_2 {
      * Can request ads: true once an update (in this or an earlier launch) has recorded that
      * consent is not required or was given.
      */
-    public boolean a() {
+    public boolean canRequestAds() {
         String status = a.b.getString("consent_status", "UNKNOWN");
         return "NOT_REQUIRED".equals(status) || "OBTAINED".equals(status);
     }

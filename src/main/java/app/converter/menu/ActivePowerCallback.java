@@ -186,7 +186,7 @@ public final class ActivePowerCallback implements SwitchableAction, ServiceHolde
             Log.w(splashActivity.logTag, String.format("%s: %s", loadError.getErrorCode(), loadError.getMessage()));
         }
 
-        if (splashActivity.serviceHolder.sdk.a()) {
+        if (splashActivity.serviceHolder.sdk.canRequestAds()) {
             MobileAds.initialize(splashActivity, new SplashLoadCallback(splashActivity));
         }
 
