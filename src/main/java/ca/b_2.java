@@ -9,13 +9,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.LimitedDispatcher;
-import v9.r0_2;
+import v9.CloseableDispatcher;
 
 /**
  * Shared IO dispatcher. Every dispatch is forwarded to t, which is either l_2 itself or a
  * LimitedDispatcher wrapped around it.
  */
-public final class b_2 extends r0_2 implements Executor {
+public final class b_2 extends CloseableDispatcher implements Executor {
     public static final b_2 INSTANCE = new b_2();
     public static final CoroutineDispatcher t;
 
@@ -40,7 +40,7 @@ public final class b_2 extends r0_2 implements Executor {
         t.dispatch(context, runnable);
     }
 
-    @Override // v9.r0_2
+    @Override // v9.CloseableDispatcher
     public final void close() {
         // This dispatcher is shared, so closing it is always refused.
         throw new IllegalStateException("Cannot be invoked on Dispatchers.IO".toString());

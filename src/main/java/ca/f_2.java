@@ -3,12 +3,12 @@ package ca;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 import kotlin.coroutines.CoroutineContext;
-import v9.r0_2;
+import v9.CloseableDispatcher;
 
 /**
  * Dispatcher backed by its own CoroutineScheduler, created once in the constructor.
  */
-public class f_2 extends r0_2 {
+public class f_2 extends CloseableDispatcher {
     public CoroutineScheduler s;
 
     public f_2(int corePoolSize, int maxPoolSize, long keepAliveTime, String name) {

@@ -3,7 +3,7 @@ package v9;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class r0_2 extends CoroutineDispatcher {
+public abstract class CloseableDispatcher extends CoroutineDispatcher {
     // A dispatcher that owns threads releases them here; this base owns none.
     public void close() {
     }
