@@ -1,6 +1,6 @@
 package ca;
 
-import aa.a0_2;
+import aa.SystemProps;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -21,8 +21,8 @@ public final class b_2 extends CloseableDispatcher implements Executor {
 
     static {
         CoroutineDispatcher dispatcher = l_2.INSTANCE;
-        int processors = a0_2.a;
-        // The default passed here is the larger of 64 and a0_2.a, so 8 gives 64 and 96 gives 96.
+        int processors = SystemProps.AVAILABLE_PROCESSORS;
+        // The default passed here is the larger of 64 and SystemProps.AVAILABLE_PROCESSORS, so 8 gives 64 and 96 gives 96.
         int parallelism = a.d_2.x("kotlinx.coroutines.io.parallelism", 64 >= processors ? 64 : processors, 0, 0, 12);
         Objects.requireNonNull(dispatcher);
         a.d_2.f(parallelism);
