@@ -1,9 +1,9 @@
 package ca;
 
-import aa.o_2;
+import aa.LockFreeTaskQueue;
 
 /**
- * Adds nothing to o_2. It only fixes the element type to Task.
+ * Adds nothing to LockFreeTaskQueue. It only fixes the element type to Task.
  */
-public final class d_2 extends o_2<Task> {
+public final class d_2 extends LockFreeTaskQueue<Task> {
 }

@@ -3,5 +3,5 @@ package aa;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public class o_2<E> extends ConcurrentLinkedQueue<E> {
+public class LockFreeTaskQueue<E> extends ConcurrentLinkedQueue<E> {
 }
