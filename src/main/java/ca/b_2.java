@@ -23,13 +23,13 @@ public final class b_2 extends CloseableDispatcher implements Executor {
         CoroutineDispatcher dispatcher = l_2.INSTANCE;
         int processors = SystemProps.AVAILABLE_PROCESSORS;
         // The default passed here is the larger of 64 and SystemProps.AVAILABLE_PROCESSORS, so 8 gives 64 and 96 gives 96.
-        int parallelism = a.d_2.x("kotlinx.coroutines.io.parallelism", 64 >= processors ? 64 : processors, 0, 0, 12);
+        int parallelism = a.SystemPropHelpers.systemProp("kotlinx.coroutines.io.parallelism", 64 >= processors ? 64 : processors, 0, 0, 12);
         Objects.requireNonNull(dispatcher);
-        a.d_2.f(parallelism);
+        a.SystemPropHelpers.checkParallelism(parallelism);
         // The limiting wrapper is added only below k_2.d. At or above it, tasks go straight to
         // l_2.
         if (parallelism < k_2.d) {
-            a.d_2.f(parallelism);
+            a.SystemPropHelpers.checkParallelism(parallelism);
             dispatcher = new LimitedDispatcher(dispatcher, parallelism);
         }
         t = dispatcher;

@@ -1,12 +1,12 @@
 // Stand-in for kotlinx.coroutines' system-property helpers: an int setting read from a system property, and the parallelism check.
 package a;
 
-public final class d_2 {
-    private d_2() {
+public final class SystemPropHelpers {
+    private SystemPropHelpers() {
     }
 
     // Kotlin default-argument form: bit 4 of `defaults` means no minimum was given (1), bit 8 no maximum (Integer.MAX_VALUE).
-    public static int x(String name, int defaultValue, int minValue, int maxValue, int defaults) {
+    public static int systemProp(String name, int defaultValue, int minValue, int maxValue, int defaults) {
         if ((defaults & 4) != 0) {
             minValue = 1;
         }
@@ -30,7 +30,7 @@ public final class d_2 {
     }
 
     // A dispatcher needs at least one thread.
-    public static void f(int parallelism) {
+    public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException("parallelism must be at least 1, but is " + parallelism);
         }
