@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 import aa.SystemProps;
 
 public final class c_2 {
-    public static final f_2 t = new f_2(Math.max(2, SystemProps.AVAILABLE_PROCESSORS), k_2.d, TimeUnit.SECONDS.toNanos(60), "DefaultDispatcher");
+    public static final f_2 t = new f_2(Math.max(2, SystemProps.AVAILABLE_PROCESSORS), SchedulerSettings.MAX_POOL_SIZE, TimeUnit.SECONDS.toNanos(60), "DefaultDispatcher");
 
     private c_2() {
     }

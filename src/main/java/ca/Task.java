@@ -8,8 +8,8 @@ public abstract class Task implements Runnable {
     public TaskContext taskContext;
 
     public Task() {
-        // With no arguments, the task gets time 0 and the shared k_2.g context.
-        TaskContextImpl context = k_2.g;
+        // With no arguments, the task gets time 0 and the shared SchedulerSettings.NON_BLOCKING_CONTEXT context.
+        TaskContextImpl context = SchedulerSettings.NON_BLOCKING_CONTEXT;
         this.submissionTime = 0;
         this.taskContext = context;
     }

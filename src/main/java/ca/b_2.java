@@ -26,9 +26,9 @@ public final class b_2 extends CloseableDispatcher implements Executor {
         int parallelism = a.SystemPropHelpers.systemProp("kotlinx.coroutines.io.parallelism", 64 >= processors ? 64 : processors, 0, 0, 12);
         Objects.requireNonNull(dispatcher);
         a.SystemPropHelpers.checkParallelism(parallelism);
-        // The limiting wrapper is added only below k_2.d. At or above it, tasks go straight to
+        // The limiting wrapper is added only below SchedulerSettings.MAX_POOL_SIZE. At or above it, tasks go straight to
         // l_2.
-        if (parallelism < k_2.d) {
+        if (parallelism < SchedulerSettings.MAX_POOL_SIZE) {
             a.SystemPropHelpers.checkParallelism(parallelism);
             dispatcher = new LimitedDispatcher(dispatcher, parallelism);
         }

@@ -19,7 +19,7 @@ public class f_2 extends CloseableDispatcher {
     public final void dispatch(CoroutineContext context, Runnable runnable) {
         CoroutineScheduler scheduler = this.s;
         AtomicLongFieldUpdater updater = CoroutineScheduler.x;
-        // The given context is ignored. Every task runs with k_2.g and is not tail-dispatched.
-        scheduler.dispatch(runnable, k_2.g, false);
+        // The given context is ignored. Every task runs with SchedulerSettings.NON_BLOCKING_CONTEXT and is not tail-dispatched.
+        scheduler.dispatch(runnable, SchedulerSettings.NON_BLOCKING_CONTEXT, false);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Sends work to the scheduler of c_2.t, always with the k_2.h context instead of k_2.g.
+ * Sends work to the scheduler of c_2.t, always with the SchedulerSettings.BLOCKING_CONTEXT context instead of SchedulerSettings.NON_BLOCKING_CONTEXT.
  */
 public final class l_2 extends CoroutineDispatcher {
     public static final l_2 INSTANCE = new l_2();
@@ -12,7 +12,7 @@ public final class l_2 extends CoroutineDispatcher {
     @Override // kotlinx.coroutines.CoroutineDispatcher
     public final void dispatch(CoroutineContext context, Runnable runnable) {
         f_2 dispatcher = c_2.t;
-        TaskContextImpl taskContext = k_2.h;
+        TaskContextImpl taskContext = SchedulerSettings.BLOCKING_CONTEXT;
         dispatcher.s.dispatch(runnable, taskContext, false);
     }
 }
