@@ -4,14 +4,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Sends work to the scheduler of c_2.t, always with the SchedulerSettings.BLOCKING_CONTEXT context instead of SchedulerSettings.NON_BLOCKING_CONTEXT.
+ * Sends work to the scheduler of DefaultScheduler.DISPATCHER, always with the SchedulerSettings.BLOCKING_CONTEXT context instead of SchedulerSettings.NON_BLOCKING_CONTEXT.
  */
 public final class l_2 extends CoroutineDispatcher {
     public static final l_2 INSTANCE = new l_2();
 
     @Override // kotlinx.coroutines.CoroutineDispatcher
     public final void dispatch(CoroutineContext context, Runnable runnable) {
-        f_2 dispatcher = c_2.t;
+        f_2 dispatcher = DefaultScheduler.DISPATCHER;
         TaskContextImpl taskContext = SchedulerSettings.BLOCKING_CONTEXT;
         dispatcher.s.dispatch(runnable, taskContext, false);
     }
