@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 import aa.SystemProps;
 
 public final class DefaultScheduler {
-    public static final f_2 DISPATCHER = new f_2(Math.max(2, SystemProps.AVAILABLE_PROCESSORS), SchedulerSettings.MAX_POOL_SIZE, TimeUnit.SECONDS.toNanos(60), "DefaultDispatcher");
+    public static final SchedulerDispatcher DISPATCHER = new SchedulerDispatcher(Math.max(2, SystemProps.AVAILABLE_PROCESSORS), SchedulerSettings.MAX_POOL_SIZE, TimeUnit.SECONDS.toNanos(60), "DefaultDispatcher");
 
     private DefaultScheduler() {
     }

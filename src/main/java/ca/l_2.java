@@ -11,8 +11,8 @@ public final class l_2 extends CoroutineDispatcher {
 
     @Override // kotlinx.coroutines.CoroutineDispatcher
     public final void dispatch(CoroutineContext context, Runnable runnable) {
-        f_2 dispatcher = DefaultScheduler.DISPATCHER;
+        SchedulerDispatcher dispatcher = DefaultScheduler.DISPATCHER;
         TaskContextImpl taskContext = SchedulerSettings.BLOCKING_CONTEXT;
-        dispatcher.s.dispatch(runnable, taskContext, false);
+        dispatcher.scheduler.dispatch(runnable, taskContext, false);
     }
 }
