@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 public final class CoroutineScheduler {
     // Counts the tasks dispatched so far.
-    public static final AtomicLongFieldUpdater x = AtomicLongFieldUpdater.newUpdater(CoroutineScheduler.class, "dispatched");
+    public static final AtomicLongFieldUpdater DISPATCHED_COUNT = AtomicLongFieldUpdater.newUpdater(CoroutineScheduler.class, "dispatched");
 
     private volatile long dispatched;
     public final String name;
@@ -32,7 +32,7 @@ public final class CoroutineScheduler {
 
     // The task's context is told when it ends (j_2.run). A tail dispatch is run like any other.
     public void dispatch(Runnable block, TaskContext taskContext, boolean tailDispatch) {
-        x.incrementAndGet(this);
+        DISPATCHED_COUNT.incrementAndGet(this);
         Task task = block instanceof Task ? (Task) block : new j_2(block, System.nanoTime(), taskContext);
         this.executor.execute(task);
     }

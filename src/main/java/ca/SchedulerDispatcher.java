@@ -18,7 +18,7 @@ public class SchedulerDispatcher extends CloseableDispatcher {
     @Override // kotlinx.coroutines.CoroutineDispatcher
     public final void dispatch(CoroutineContext context, Runnable runnable) {
         CoroutineScheduler scheduler = this.scheduler;
-        AtomicLongFieldUpdater updater = CoroutineScheduler.x;
+        AtomicLongFieldUpdater updater = CoroutineScheduler.DISPATCHED_COUNT;
         // The given context is ignored. Every task runs with SchedulerSettings.NON_BLOCKING_CONTEXT and is not tail-dispatched.
         scheduler.dispatch(runnable, SchedulerSettings.NON_BLOCKING_CONTEXT, false);
     }
