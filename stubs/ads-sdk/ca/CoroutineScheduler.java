@@ -30,10 +30,10 @@ public final class CoroutineScheduler {
         this.executor.allowCoreThreadTimeOut(true);
     }
 
-    // The task's context is told when it ends (j_2.run). A tail dispatch is run like any other.
+    // The task's context is told when it ends (RunnableTask.run). A tail dispatch is run like any other.
     public void dispatch(Runnable block, TaskContext taskContext, boolean tailDispatch) {
         DISPATCHED_COUNT.incrementAndGet(this);
-        Task task = block instanceof Task ? (Task) block : new j_2(block, System.nanoTime(), taskContext);
+        Task task = block instanceof Task ? (Task) block : new RunnableTask(block, System.nanoTime(), taskContext);
         this.executor.execute(task);
     }
 }

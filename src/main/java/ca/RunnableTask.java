@@ -5,7 +5,7 @@ import kotlinx.coroutines.DebugStringsKt;
 /**
  * Wraps a plain Runnable so the scheduler can run it as a Task.
  */
-public final class j_2 extends Task {
+public final class RunnableTask extends Task {
     public final Runnable block;
 
     @Override // java.lang.Object
@@ -14,7 +14,7 @@ public final class j_2 extends Task {
         return helpers.TextLabelHelper.create("Task[").append(DebugStringsKt.getClassSimpleName(this.block)).append('@').append(DebugStringsKt.getHexAddress(this.block)).append(", ").append(this.submissionTime).append(", ").append(this.taskContext).append(']').toString();
     }
 
-    public j_2(Runnable runnable, long submissionTime, TaskContext taskContext) {
+    public RunnableTask(Runnable runnable, long submissionTime, TaskContext taskContext) {
         super(submissionTime, taskContext);
         this.block = runnable;
     }
