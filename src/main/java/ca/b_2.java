@@ -12,7 +12,7 @@ import kotlinx.coroutines.internal.LimitedDispatcher;
 import v9.CloseableDispatcher;
 
 /**
- * Shared IO dispatcher. Every dispatch is forwarded to t, which is either l_2 itself or a
+ * Shared IO dispatcher. Every dispatch is forwarded to t, which is either UnlimitedIoDispatcher itself or a
  * LimitedDispatcher wrapped around it.
  */
 public final class b_2 extends CloseableDispatcher implements Executor {
@@ -20,14 +20,14 @@ public final class b_2 extends CloseableDispatcher implements Executor {
     public static final CoroutineDispatcher t;
 
     static {
-        CoroutineDispatcher dispatcher = l_2.INSTANCE;
+        CoroutineDispatcher dispatcher = UnlimitedIoDispatcher.INSTANCE;
         int processors = SystemProps.AVAILABLE_PROCESSORS;
         // The default passed here is the larger of 64 and SystemProps.AVAILABLE_PROCESSORS, so 8 gives 64 and 96 gives 96.
         int parallelism = a.SystemPropHelpers.systemProp("kotlinx.coroutines.io.parallelism", 64 >= processors ? 64 : processors, 0, 0, 12);
         Objects.requireNonNull(dispatcher);
         a.SystemPropHelpers.checkParallelism(parallelism);
         // The limiting wrapper is added only below SchedulerSettings.MAX_POOL_SIZE. At or above it, tasks go straight to
-        // l_2.
+        // UnlimitedIoDispatcher.
         if (parallelism < SchedulerSettings.MAX_POOL_SIZE) {
             a.SystemPropHelpers.checkParallelism(parallelism);
             dispatcher = new LimitedDispatcher(dispatcher, parallelism);
