@@ -12,12 +12,12 @@ import kotlinx.coroutines.internal.LimitedDispatcher;
 import v9.CloseableDispatcher;
 
 /**
- * Shared IO dispatcher. Every dispatch is forwarded to t, which is either UnlimitedIoDispatcher itself or a
+ * Shared IO dispatcher. Every dispatch is forwarded to DELEGATE, which is either UnlimitedIoDispatcher itself or a
  * LimitedDispatcher wrapped around it.
  */
-public final class b_2 extends CloseableDispatcher implements Executor {
-    public static final b_2 INSTANCE = new b_2();
-    public static final CoroutineDispatcher t;
+public final class IoDispatcher extends CloseableDispatcher implements Executor {
+    public static final IoDispatcher INSTANCE = new IoDispatcher();
+    public static final CoroutineDispatcher DELEGATE;
 
     static {
         CoroutineDispatcher dispatcher = UnlimitedIoDispatcher.INSTANCE;
@@ -32,12 +32,12 @@ public final class b_2 extends CloseableDispatcher implements Executor {
             a.SystemPropHelpers.checkParallelism(parallelism);
             dispatcher = new LimitedDispatcher(dispatcher, parallelism);
         }
-        t = dispatcher;
+        DELEGATE = dispatcher;
     }
 
     @Override // kotlinx.coroutines.CoroutineDispatcher
     public final void dispatch(CoroutineContext context, Runnable runnable) {
-        t.dispatch(context, runnable);
+        DELEGATE.dispatch(context, runnable);
     }
 
     @Override // v9.CloseableDispatcher
