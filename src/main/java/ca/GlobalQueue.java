@@ -5,5 +5,5 @@ import aa.LockFreeTaskQueue;
 /**
  * Adds nothing to LockFreeTaskQueue. It only fixes the element type to Task.
  */
-public final class d_2 extends LockFreeTaskQueue<Task> {
+public final class GlobalQueue extends LockFreeTaskQueue<Task> {
 }
