@@ -6,14 +6,14 @@ import ads.component.dj0;
  * Task context whose mode is fixed at construction. afterTask has nothing to do.
  */
 public final class TaskContextImpl implements TaskContext {
-    public final int a;
+    public final int taskMode;
 
     public TaskContextImpl(int mode) {
-        this.a = mode;
+        this.taskMode = mode;
     }
 
     public TaskContextImpl(dj0 source) {
-        this.a = source.r;
+        this.taskMode = source.r;
     }
 
     @Override // ca.TaskContext
@@ -22,13 +22,13 @@ public final class TaskContextImpl implements TaskContext {
 
     @Override // ca.TaskContext
     public int getTaskMode() {
-        return this.a;
+        return this.taskMode;
     }
 
     // Maps the mode to a flag value; unmapped modes give 0.
     public int c() {
         // Worked values: mode 2 gives 10, 42 gives 16, 22 gives 1 << 30, and 7 gives 0.
-        int i = this.a;
+        int i = this.taskMode;
         if (i == 2) {
             return 10;
         }
