@@ -22,7 +22,7 @@ public final class WorkQueue {
     public final Task addLast(Task task) {
         // At 127 queued tasks, the task is handed back instead of being added, and the caller must
         // place it elsewhere.
-        if (b() == 127) {
+        if (bufferSize() == 127) {
             return task;
         }
         // blockingTasksInBuffer counts queued mode-1 tasks. Each removal path decrements it again.
@@ -41,12 +41,12 @@ public final class WorkQueue {
         return null;
     }
 
-    public final int b() {
+    public final int bufferSize() {
         // Stays correct after the ints wrap, because both indices wrap alike.
         return c.get(this) - d.get(this);
     }
 
-    public final Task c() {
+    public final Task pollBuffer() {
         Task task = null;
         do {
             AtomicIntegerFieldUpdater updater = d;
@@ -67,7 +67,7 @@ public final class WorkQueue {
         return task;
     }
 
-    public final Task d(int index, boolean blocking) {
+    public final Task tryTakeAt(int index, boolean blocking) {
         int slot = index & 0x7f;
         Task task = this.buffer.get(slot);
         if (task != null) {
