@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * with 0x7f.
  */
 public final class WorkQueue {
-    public static final AtomicReferenceFieldUpdater b = AtomicReferenceFieldUpdater.newUpdater(WorkQueue.class, Object.class, "lastScheduledTask");
-    public static final AtomicIntegerFieldUpdater c = AtomicIntegerFieldUpdater.newUpdater(WorkQueue.class, "producerIndex");
-    public static final AtomicIntegerFieldUpdater d = AtomicIntegerFieldUpdater.newUpdater(WorkQueue.class, "consumerIndex");
-    public static final AtomicIntegerFieldUpdater e = AtomicIntegerFieldUpdater.newUpdater(WorkQueue.class, "blockingTasksInBuffer");
+    public static final AtomicReferenceFieldUpdater LAST_SCHEDULED_TASK = AtomicReferenceFieldUpdater.newUpdater(WorkQueue.class, Object.class, "lastScheduledTask");
+    public static final AtomicIntegerFieldUpdater PRODUCER_INDEX = AtomicIntegerFieldUpdater.newUpdater(WorkQueue.class, "producerIndex");
+    public static final AtomicIntegerFieldUpdater CONSUMER_INDEX = AtomicIntegerFieldUpdater.newUpdater(WorkQueue.class, "consumerIndex");
+    public static final AtomicIntegerFieldUpdater BLOCKING_TASKS_IN_BUFFER = AtomicIntegerFieldUpdater.newUpdater(WorkQueue.class, "blockingTasksInBuffer");
     private volatile int blockingTasksInBuffer;
     public final AtomicReferenceArray<Task> buffer = new AtomicReferenceArray<>(128);
     private volatile int consumerIndex;
@@ -27,32 +27,32 @@ public final class WorkQueue {
         }
         // blockingTasksInBuffer counts queued mode-1 tasks. Each removal path decrements it again.
         if (task.taskContext.getTaskMode() == 1) {
-            e.incrementAndGet(this);
+            BLOCKING_TASKS_IN_BUFFER.incrementAndGet(this);
         }
         // Slot in the 128-entry ring buffer
-        int slot = c.get(this) & 0x7f;
+        int slot = PRODUCER_INDEX.get(this) & 0x7f;
         // A consumer may have advanced consumerIndex without yet clearing this slot, so wait until
         // it is empty.
         while (this.buffer.get(slot) != null) {
             Thread.yield();
         }
         this.buffer.lazySet(slot, task);
-        c.incrementAndGet(this);
+        PRODUCER_INDEX.incrementAndGet(this);
         return null;
     }
 
     public final int bufferSize() {
         // Stays correct after the ints wrap, because both indices wrap alike.
-        return c.get(this) - d.get(this);
+        return PRODUCER_INDEX.get(this) - CONSUMER_INDEX.get(this);
     }
 
     public final Task pollBuffer() {
         Task task = null;
         do {
-            AtomicIntegerFieldUpdater updater = d;
+            AtomicIntegerFieldUpdater updater = CONSUMER_INDEX;
             int index = updater.get(this);
             // Equal indices mean the queue is empty.
-            if (index - c.get(this) == 0) {
+            if (index - PRODUCER_INDEX.get(this) == 0) {
                 return null;
             }
             int slot = index & 0x7f;
@@ -62,7 +62,7 @@ public final class WorkQueue {
             }
         } while (task == null);
         if (task.taskContext.getTaskMode() == 1) {
-            e.decrementAndGet(this);
+            BLOCKING_TASKS_IN_BUFFER.decrementAndGet(this);
         }
         return task;
     }
@@ -75,7 +75,7 @@ public final class WorkQueue {
             // holds it.
             if ((task.taskContext.getTaskMode() == 1) == blocking && this.buffer.compareAndSet(slot, task, null)) {
                 if (blocking) {
-                    e.decrementAndGet(this);
+                    BLOCKING_TASKS_IN_BUFFER.decrementAndGet(this);
                 }
                 return task;
             }
