@@ -153,7 +153,7 @@ public final class a_2 implements e_2, a4.e_2, z10, jt1, im0, k81 {
 
     // Binds each argument at its 1-based position.
     @Override
-    public final void i(d_2 statement) {
+    public final void i(SupportSQLiteProgram statement) {
 
         Object[] args = (Object[])this.s;
         // A null argument array binds nothing, while a null element binds SQL null.

@@ -10,7 +10,7 @@ public interface e_2 {
     /**
      * Called with the compiled statement before it runs; positions start at 1.
      */
-    void i(d_2 statement);
+    void i(SupportSQLiteProgram statement);
 
 
 }
