@@ -40,7 +40,7 @@ import ads.component.zv;
  * that role expects, so a method called on an instance built for another role fails with
  * ClassCastException.
  */
-public final class a_2 implements e_2, a4.e_2, z10, jt1, im0, k81 {
+public final class a_2 implements SupportSQLiteQuery, a4.e_2, z10, jt1, im0, k81 {
 
     public Object r;
     public final Object s;
@@ -129,7 +129,7 @@ public final class a_2 implements e_2, a4.e_2, z10, jt1, im0, k81 {
     }
 
     /**
-     * Used as a query holder: r is the SQL text returned by a(), s stays null so i() binds
+     * Used as a query holder: r is the SQL text returned by getSql(), s stays null so bindTo() binds
      * nothing.
      */
     public a_2(String language) {
@@ -137,7 +137,7 @@ public final class a_2 implements e_2, a4.e_2, z10, jt1, im0, k81 {
     }
 
     /**
-     * Only s is set; r stays null, so a() returns null for this role.
+     * Only s is set; r stays null, so getSql() returns null for this role.
      */
     public a_2(hj1 source) {
         this.q = 7;
@@ -146,14 +146,14 @@ public final class a_2 implements e_2, a4.e_2, z10, jt1, im0, k81 {
 
 
     @Override
-    public final String a() {
+    public final String getSql() {
         return (String)this.r;
     }
 
 
     // Binds each argument at its 1-based position.
     @Override
-    public final void i(SupportSQLiteProgram statement) {
+    public final void bindTo(SupportSQLiteProgram statement) {
 
         Object[] args = (Object[])this.s;
         // A null argument array binds nothing, while a null element binds SQL null.

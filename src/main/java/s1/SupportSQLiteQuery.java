@@ -3,14 +3,14 @@ package s1;
 /**
  * Source of an SQL string plus a step that binds its arguments to a prepared statement.
  */
-public interface e_2 {
+public interface SupportSQLiteQuery {
 
-    String a();
+    String getSql();
 
     /**
      * Called with the compiled statement before it runs; positions start at 1.
      */
-    void i(SupportSQLiteProgram statement);
+    void bindTo(SupportSQLiteProgram statement);
 
 
 }
