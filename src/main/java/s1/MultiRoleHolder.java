@@ -40,7 +40,7 @@ import ads.component.zv;
  * that role expects, so a method called on an instance built for another role fails with
  * ClassCastException.
  */
-public final class a_2 implements SupportSQLiteQuery, a4.e_2, z10, jt1, im0, k81 {
+public final class MultiRoleHolder implements SupportSQLiteQuery, a4.e_2, z10, jt1, im0, k81 {
 
     public Object r;
     public final Object s;
@@ -50,7 +50,7 @@ public final class a_2 implements SupportSQLiteQuery, a4.e_2, z10, jt1, im0, k81
      * Keeps the app Resources in s and the package name those resources belong to in r, which b()
      * then uses to look strings up by name.
      */
-    public a_2(Context context) {
+    public MultiRoleHolder(Context context) {
         Objects.requireNonNull(context, "null reference");
         this.s = context.getResources();
         this.r = ((Resources)this.s).getResourcePackageName(R.string.common_google_play_services_unknown_issue);
@@ -116,13 +116,13 @@ public final class a_2 implements SupportSQLiteQuery, a4.e_2, z10, jt1, im0, k81
     /**
      * Generic holder: r and s take any objects, and type selects behaviour in e().
      */
-    public a_2(Object extra, Object exobject, int type) {
+    public MultiRoleHolder(Object extra, Object exobject, int type) {
         this.q = type;
         this.r = extra;
         this.s = exobject;
     }
 
-    public a_2(Object extra, Object payload, Object ex, int type) {
+    public MultiRoleHolder(Object extra, Object payload, Object ex, int type) {
         this.q = type;
         this.r = payload;
         this.s = ex;
@@ -132,14 +132,14 @@ public final class a_2 implements SupportSQLiteQuery, a4.e_2, z10, jt1, im0, k81
      * Used as a query holder: r is the SQL text returned by getSql(), s stays null so bindTo() binds
      * nothing.
      */
-    public a_2(String language) {
+    public MultiRoleHolder(String language) {
         this(language, null, 0);
     }
 
     /**
      * Only s is set; r stays null, so getSql() returns null for this role.
      */
-    public a_2(hj1 source) {
+    public MultiRoleHolder(hj1 source) {
         this.q = 7;
         this.s = source;
     }
