@@ -1,8 +1,8 @@
 package ca;
 
 /**
- * Single shared instance. It adds nothing to the c_2 base class.
+ * Single shared instance. It adds nothing to the FullScreenContentCallback base class.
  */
-public final class NoOpFullScreenCallback extends androidx.activity.result.c_2 {
+public final class NoOpFullScreenCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public static final NoOpFullScreenCallback INSTANCE = new NoOpFullScreenCallback();
 }

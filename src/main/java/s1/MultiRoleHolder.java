@@ -99,7 +99,7 @@ public final class MultiRoleHolder implements SupportSQLiteQuery, a4.e_2, z10, j
 
     @Override
 
-    public final void d(p3.a_2 failure) {
+    public final void d(com.google.android.gms.ads.AdError failure) {
         try {
             if (false) {
                 throw new RemoteException();
