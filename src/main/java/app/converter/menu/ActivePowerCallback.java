@@ -15,6 +15,8 @@ import calculation.world.electricalcalculationapp.Splash_Activity;
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Voltage_Drop_Calculation;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.android.ump.FormError;
 
 import ads.SwitchableAction;
@@ -42,7 +44,7 @@ import java.util.zip.GZIPOutputStream;
  * other methods cast target to their own type, so an instance only works through the interface
  * that matches the object it was built with.
  */
-public final class ActivePowerCallback implements SwitchableAction, ServiceHolder.Callback, m3.b_2.a_2, o5.a_2 {
+public final class ActivePowerCallback implements SwitchableAction, ServiceHolder.Callback, m3.b_2.a_2, Continuation {
 
     /**
      * Fixed at construction. Values 0 to 4 have their own case, and every other value, negatives
@@ -222,10 +224,10 @@ public final class ActivePowerCallback implements SwitchableAction, ServiceHolde
     }
 
     @Override
-    public final Object j(o5.i_2 task) throws IOException {
+    public final Object then(Task task) throws IOException {
         t8.q_2 rpc = (t8.q_2) target;
         rpc.getClass();
-        Bundle bundle = (Bundle) task.l(IOException.class);
+        Bundle bundle = (Bundle) task.getResult(IOException.class);
         if (bundle == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");
         }

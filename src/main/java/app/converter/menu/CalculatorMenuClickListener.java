@@ -12,6 +12,9 @@ import calculation.world.electricalcalculationapp.Electrical_Calculators.Voltage
 import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Maxmimum_Torque_Calculation;
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Voltage_Drop_Calculation;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import java.io.File;
 import java.util.Objects;
 
@@ -25,7 +28,7 @@ import helpers.TextLabelHelper;
  * One class serves several callbacks; index picks the screen in onFinished, and target is the page
  * fragment whose row was tapped.
  */
-public final class CalculatorMenuClickListener implements SwitchableAction, m3.b_2.a_2, o5.a_2 {
+public final class CalculatorMenuClickListener implements SwitchableAction, m3.b_2.a_2, Continuation {
 
     public final int index;
 
@@ -102,12 +105,12 @@ public final class CalculatorMenuClickListener implements SwitchableAction, m3.b
 
 
     @Override
-    public final Object j(o5.i_2 task) {
+    public final Object then(Task task) {
         boolean enqueued;
 
         Objects.requireNonNull((m0_2)this.target);
-        if (task.o()) {
-            d0_2 report = (d0_2)task.k();
+        if (task.isSuccessful()) {
+            d0_2 report = (d0_2)task.getResult();
             w.d_2 logger = w.d_2.u;
             logger.c(TextLabelHelper.create("Crashlytics report successfully enqueued to DataTransport: ").append(report.c()).toString());
             File reportFile = report.b();
@@ -123,7 +126,7 @@ public final class CalculatorMenuClickListener implements SwitchableAction, m3.b
             return enqueued;
         } else {
             // On failure the file is kept and false is returned.
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.j());
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
             enqueued = false;
             return enqueued;
         }

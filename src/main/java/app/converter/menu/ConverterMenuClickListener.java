@@ -11,6 +11,7 @@ import calculation.world.electricalcalculationapp.Electrical_Calculators.Voltage
 import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Power_Calculation;
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Voltage_Regulation_Calculation;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Objects;
@@ -25,7 +26,7 @@ import x8.x;
 /**
  * index chooses the screen in onFinished; target is the page fragment whose row was tapped.
  */
-public final class ConverterMenuClickListener implements SwitchableAction, o5.f_2, b3.g_2 {
+public final class ConverterMenuClickListener implements SwitchableAction, OnSuccessListener, b3.g_2 {
     public final int index;
 
     public final Object target;
@@ -105,7 +106,7 @@ public final class ConverterMenuClickListener implements SwitchableAction, o5.f_
 
 
     @Override
-    public final void c(Object value) {
+    public final void onSuccess(Object value) {
         FirebaseMessaging messaging = (FirebaseMessaging) this.target;
         h0_2 syncTask = (h0_2)value;
             // Proceeds only when messaging.g.b() is true and syncTask.h.a() is non-null.

@@ -14,6 +14,9 @@ import calculation.world.electricalcalculationapp.Transformer_Calculators.Transf
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import l3.z;
 
 import ads.SwitchableAction;
@@ -24,7 +27,7 @@ import v7.n0_2;
  * Shared callback holder: {@code id} picks which calculator screen {@link #onFinished()} opens,
  * and {@code real} is the object the chosen callback works on.
  */
-public final class MainMenuLauncher implements SwitchableAction, m3.b_2.a_2, z.a_2, o5.a_2 {
+public final class MainMenuLauncher implements SwitchableAction, m3.b_2.a_2, z.a_2, Continuation {
   /**
    * Selects both the launch target in launchActivity and, implicitly, which cast of real each
    * callback expects; a mismatched id causes a ClassCastException.
@@ -112,7 +115,7 @@ public final class MainMenuLauncher implements SwitchableAction, m3.b_2.a_2, z.a
    * The task result is ignored; the latch is released whatever the outcome, so waiters never block
    * on a failed task.
    */
-  @Override public Object j(o5.i_2 task) {
+  @Override public Object then(Task task) {
     CountDownLatch done = (CountDownLatch) real;
     ExecutorService transportExecutor = n0_2.a;
     done.countDown();

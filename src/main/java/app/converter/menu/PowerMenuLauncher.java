@@ -12,6 +12,10 @@ import calculation.world.electricalcalculationapp.Transformer_Calculators.Transf
 
 import java.util.concurrent.ExecutorService;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import l3.z;
 
 import ads.SwitchableAction;
@@ -22,7 +26,7 @@ import v7.n0_2;
  * Shared callback holder: {@code id} picks which calculator screen {@link #onFinished()} opens,
  * and {@code real} is the object the chosen callback works on.
  */
-public final class PowerMenuLauncher implements SwitchableAction, z.a_2, u7.b_2, o5.a_2 {
+public final class PowerMenuLauncher implements SwitchableAction, z.a_2, u7.b_2, Continuation {
   public final int id;
   public final Object real;
 
@@ -114,15 +118,15 @@ public final class PowerMenuLauncher implements SwitchableAction, z.a_2, u7.b_2,
     }
   }
 
-  @Override public Object j(o5.i_2 task) {
-    o5.j_2 snapshotClosed = (o5.j_2) real;
+  @Override public Object then(Task task) {
+    TaskCompletionSource snapshotClosed = (TaskCompletionSource) real;
     ExecutorService transportExecutor = n0_2.a;
     // Success is checked first; a task that neither succeeded nor has an error, such as a
     // cancelled one, reports nothing.
-    if (task.o()) {
-      snapshotClosed.b(task.k());
-    } else if (task.j() != null) {
-      snapshotClosed.a(task.j());
+    if (task.isSuccessful()) {
+      snapshotClosed.setResult(task.getResult());
+    } else if (task.getException() != null) {
+      snapshotClosed.setException(task.getException());
     }
     return null;
   }

@@ -16,6 +16,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import l3.z;
 
 import ads.SwitchableAction;
@@ -26,7 +30,7 @@ import v7.n0_2;
  * Shared callback holder: {@code id} picks which calculator screen {@link #onFinished()} opens,
  * and {@code real} is the object the chosen callback works on.
  */
-public final class ResistorMenuLauncher implements SwitchableAction, z.a_2, t7.a_2, o5.a_2 {
+public final class ResistorMenuLauncher implements SwitchableAction, z.a_2, t7.a_2, Continuation {
   public final int id;
   public final Object real;
 
@@ -122,15 +126,15 @@ public final class ResistorMenuLauncher implements SwitchableAction, z.a_2, t7.a
     ((r7.a_2) real).a.b(b);
   }
 
-  @Override public Object j(o5.i_2 task) {
-    o5.j_2 snapshotClosed = (o5.j_2) real;
+  @Override public Object then(Task task) {
+    TaskCompletionSource snapshotClosed = (TaskCompletionSource) real;
     ExecutorService transportExecutor = n0_2.a;
-    // Same success-first rule as PowerMenuLauncher.j, but reports through d and c instead of b and
-    // a.
-    if (task.o()) {
-      snapshotClosed.d(task.k());
-    } else if (task.j() != null) {
-      snapshotClosed.c(task.j());
+    // Same success-first rule as PowerMenuLauncher.then, but reports through trySetResult and
+    // trySetException instead of setResult and setException.
+    if (task.isSuccessful()) {
+      snapshotClosed.trySetResult(task.getResult());
+    } else if (task.getException() != null) {
+      snapshotClosed.trySetException(task.getException());
     }
     return null;
   }

@@ -1,7 +1,7 @@
 // Stand-in for Play services' TaskCompletionSource: its outcome can be set once.
-package o5;
+package com.google.android.gms.tasks;
 
-public class j_2 {
+public class TaskCompletionSource {
 
     private final Object lock = new Object();
     private boolean complete;
@@ -9,21 +9,21 @@ public class j_2 {
     private Exception error;
 
     /** Set error; it is a mistake to complete twice. */
-    public void a(Exception error) {
-        if (!c(error)) {
+    public void setException(Exception error) {
+        if (!trySetException(error)) {
             throw new IllegalStateException("Task is already complete");
         }
     }
 
     /** Set result; it is a mistake to complete twice. */
-    public void b(Object result) {
-        if (!d(result)) {
+    public void setResult(Object result) {
+        if (!trySetResult(result)) {
             throw new IllegalStateException("Task is already complete");
         }
     }
 
     /** Try to set error: false when already complete. */
-    public boolean c(Exception error) {
+    public boolean trySetException(Exception error) {
         synchronized (lock) {
             if (complete) {
                 return false;
@@ -35,7 +35,7 @@ public class j_2 {
     }
 
     /** Try to set result: false when already complete. */
-    public boolean d(Object result) {
+    public boolean trySetResult(Object result) {
         synchronized (lock) {
             if (complete) {
                 return false;
