@@ -13,6 +13,9 @@ import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Curren
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Basics_Calculation;
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Voltage_Regulation_Calculation;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 import java.util.Objects;
 
 import l3.z;
@@ -21,9 +24,9 @@ import ads.SwitchableAction;
 
 /**
  * Same dispatch pattern as the other callbacks: caseIndex 0 to 5 picks a calculator and every
- * other value opens voltage regulation. apply and a ignore caseIndex and cast target directly.
+ * other value opens voltage regulation. apply and handle ignore caseIndex and cast target directly.
  */
-public final class ApparentPowerCallback implements SwitchableAction, z.a_2, n8.a_2.a_3 {
+public final class ApparentPowerCallback implements SwitchableAction, z.a_2, Deferred.DeferredHandler {
 
     public final int caseIndex;
     public final Object target;
@@ -104,7 +107,7 @@ public final class ApparentPowerCallback implements SwitchableAction, z.a_2, n8.
     }
 
     @Override
-    public final void a(n8.b_2 provider) {
+    public final void handle(Provider provider) {
         s7.c_2 proxy = (s7.c_2) target;
 
         // Level 3 is Log.DEBUG, so this message appears only when that tag allows debug output.

@@ -12,6 +12,10 @@ import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Power_
 import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Speed_Calculation;
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Copper_Losses_Calculation;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 import f.v_2;
 
 import java.util.ArrayList;
@@ -23,7 +27,7 @@ import ads.SwitchableAction;
  * Shared callback holder: {@code id} picks which calculator screen {@link #onFinished()} opens,
  * and {@code real} is the object the chosen callback works on.
  */
-public final class MotorMenuLauncher implements SwitchableAction, n8.a_2.a_3 {
+public final class MotorMenuLauncher implements SwitchableAction, Deferred.DeferredHandler {
   public final int id;
   public final Object real;
 
@@ -93,23 +97,24 @@ public final class MotorMenuLauncher implements SwitchableAction, n8.a_2.a_3 {
    * Runs once the deferred analytics connector resolves; real must be the r7.a_2 whose queued
    * handlers are replayed below.
    */
-  @Override public void a(n8.b_2 analyticsConnectorDeferred) {
+  @Override public void handle(Provider analyticsConnectorProvider) {
     r7.a_2 m = (r7.a_2) real;
     w.d_2 logger = w.d_2.u;
     logger.c("AnalyticsConnector now available.");
-    m7.a_2 analyticsConnector = (m7.a_2) analyticsConnectorDeferred.get();
+    AnalyticsConnector analyticsConnector = (AnalyticsConnector) analyticsConnectorProvider.get();
     androidx.lifecycle.q_2 analyticsBridge = new androidx.lifecycle.q_2(analyticsConnector);
     // The "crash" origin is tried only when registering under "clx" fails.
     r7.b_2 handler = new r7.b_2();
     // A null result means registration under this origin was refused, and the next branch then
     // tries "crash".
-    m7.a_2.a_3 listenerRegistration = analyticsConnector.a("clx", handler);
+    AnalyticsConnector.AnalyticsConnectorHandle listenerRegistration =
+        analyticsConnector.registerAnalyticsConnectorListener("clx", handler);
     if (listenerRegistration == null) {
       if (Log.isLoggable("FirebaseCrashlytics", 3)) {
         Log.d("FirebaseCrashlytics",
             "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
       }
-      listenerRegistration = analyticsConnector.a("crash", handler);
+      listenerRegistration = analyticsConnector.registerAnalyticsConnectorListener("crash", handler);
       if (listenerRegistration != null) {
         // Reaching here means the fallback origin worked while the primary one did not.
         Log.w("FirebaseCrashlytics",

@@ -11,6 +11,9 @@ import calculation.world.electricalcalculationapp.Electrical_Calculators.Resisto
 import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Slip_Calculation;
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Eddy_Losses_Calculation;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 import java.util.Objects;
 
 import ads.SwitchableAction;
@@ -18,7 +21,7 @@ import ads.SwitchableAction;
 /**
  * caseIndex matters only to onFinished. The provider callback does not read target at all.
  */
-public final class PowerFactorValueCallback implements SwitchableAction, n8.a_2.a_3 {
+public final class PowerFactorValueCallback implements SwitchableAction, Deferred.DeferredHandler {
 
     public final int caseIndex;
     public final Object target;
@@ -79,7 +82,7 @@ public final class PowerFactorValueCallback implements SwitchableAction, n8.a_2.
     }
 
     @Override
-    public final void a(n8.b_2 provider) {
+    public final void handle(Provider provider) {
         ((w8.a_2) provider.get()).a();
 
         // Level 3 is Log.DEBUG, so this message appears only when that tag allows debug output.

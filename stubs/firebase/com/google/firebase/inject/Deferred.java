@@ -1,10 +1,10 @@
 // Stand-in for Firebase components' Deferred: only its DeferredHandler type is used here.
-package n8;
+package com.google.firebase.inject;
 
-public interface a_2 {
+public interface Deferred {
 
     /** Told once the deferred component is available. */
-    interface a_3 {
-        void a(b_2 provider);
+    interface DeferredHandler {
+        void handle(Provider provider);
     }
 }
