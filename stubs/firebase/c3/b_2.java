@@ -1,6 +1,8 @@
 // Stand-in for data transport's HTTP backend: its encoder and read timeout, and its request and response.
 package c3;
 
+import com.google.firebase.encoders.EncodingException;
+
 import java.io.IOException;
 import java.io.Writer;
 import java.net.URL;
@@ -9,7 +11,7 @@ public final class b_2 {
 
     /** Writes a request body as JSON. */
     public interface Encoder {
-        void b(Object value, Writer writer) throws IOException, g8.b_2;
+        void b(Object value, Writer writer) throws IOException, EncodingException;
     }
 
     public Encoder a;

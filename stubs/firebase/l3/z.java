@@ -1,10 +1,12 @@
 // Stand-in for data transport's SQLite event store: its clock, its dropped-event count and its row helpers.
 package l3;
 
+import com.google.android.datatransport.Encoding;
+
 public abstract class z {
 
     /** The store's payload encoding. */
-    public static final b3.c_2 v = new b3.c_2("proto");
+    public static final Encoding v = Encoding.of("proto");
 
     /** Time source. */
     public interface Clock {

@@ -18,6 +18,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.ump.FormError;
+import com.google.firebase.encoders.EncodingException;
 
 import ads.SwitchableAction;
 
@@ -148,7 +149,7 @@ public final class ActivePowerCallback implements SwitchableAction, ServiceHolde
         } catch (ConnectException | UnknownHostException e) {
             i3.a_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new c3.b_2.b_3(500, null, 0L);
-        } catch (g8.b_2 | IOException e) {
+        } catch (EncodingException | IOException e) {
             i3.a_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new c3.b_2.b_3(400, null, 0L);
         }

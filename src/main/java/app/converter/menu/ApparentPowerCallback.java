@@ -13,6 +13,7 @@ import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Curren
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Basics_Calculation;
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Voltage_Regulation_Calculation;
 
+import com.google.android.datatransport.Encoding;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
@@ -96,7 +97,7 @@ public final class ApparentPowerCallback implements SwitchableAction, z.a_2, Def
     public final Object apply(Object obj) {
         z store = (z) target;
         Cursor cursor = (Cursor) obj;
-        b3.c_2 encoding = z.v;
+        Encoding encoding = z.v;
         // The cursor starts before the first row, so moveToNext visits every row exactly once.
         while (cursor.moveToNext()) {
             int count = cursor.getInt(0);

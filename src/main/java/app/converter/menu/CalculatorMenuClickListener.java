@@ -12,6 +12,7 @@ import calculation.world.electricalcalculationapp.Electrical_Calculators.Voltage
 import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Maxmimum_Torque_Calculation;
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Voltage_Drop_Calculation;
 
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -137,8 +138,8 @@ public final class CalculatorMenuClickListener implements SwitchableAction, m3.b
     public final Object b() {
         k3.q_2 initializer = (k3.q_2) this.target;
 
-        for (e3.r_2 event : initializer.b.q()) {
-            initializer.c.a(event, 1);
+        for (TransportContext transportContext : initializer.b.q()) {
+            initializer.c.a(transportContext, 1);
         }
 
         return null;

@@ -11,6 +11,7 @@ import calculation.world.electricalcalculationapp.Electrical_Calculators.Voltage
 import calculation.world.electricalcalculationapp.Motor_Calculators.Motor_Power_Calculation;
 import calculation.world.electricalcalculationapp.Transformer_Calculators.Transformer_Voltage_Regulation_Calculation;
 
+import com.google.android.datatransport.Transformer;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -26,7 +27,7 @@ import x8.x;
 /**
  * index chooses the screen in onFinished; target is the page fragment whose row was tapped.
  */
-public final class ConverterMenuClickListener implements SwitchableAction, OnSuccessListener, b3.g_2 {
+public final class ConverterMenuClickListener implements SwitchableAction, OnSuccessListener, Transformer {
     public final int index;
 
     public final Object target;

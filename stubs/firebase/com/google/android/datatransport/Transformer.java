@@ -1,6 +1,6 @@
 // Stand-in for data transport's Transformer: turns an event into its payload.
-package b3;
+package com.google.android.datatransport;
 
-public interface g_2 {
+public interface Transformer {
     Object apply(Object value);
 }
