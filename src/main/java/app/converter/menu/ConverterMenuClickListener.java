@@ -17,6 +17,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Objects;
 
+import kotlin.text.Charsets;
+
 import ads.SwitchableAction;
 
 import t8.h0_2;
@@ -100,7 +102,7 @@ public final class ConverterMenuClickListener implements SwitchableAction, OnSuc
             x events = x.a;
             String encoded = x.b.a(event);
             Log.d("EventGDTLogger", "Session Event: " + encoded);
-            byte[] bytes = encoded.getBytes(t9.a_2.a);
+            byte[] bytes = encoded.getBytes(Charsets.UTF_8);
             return bytes;
 
     }
