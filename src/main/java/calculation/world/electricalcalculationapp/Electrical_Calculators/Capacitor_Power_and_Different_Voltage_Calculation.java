@@ -877,48 +877,7 @@ public class Capacitor_Power_and_Different_Voltage_Calculation extends AppCompat
                 selectedItem = adapterView.getItemAtPosition(i);
 
 
-                // Every position, HZ to GHZ, recalculates on selection.
-                switch (i) {
-                    case 0:
-
-                    case 1:
-
-                    case 2:
-
-                    case 3:
-
-                    case 4:
-
-                    case 5:
-
-                    case 6:
-
-                    case 7:
-
-                        switch (i) {
-                            case 0:
-
-                            case 1:
-
-                            case 2:
-
-                            case 3:
-
-                            case 4:
-
-                            case 5:
-
-                            case 6:
-
-                            case 7:
-
-                                calculateButton.performClick();
-
-
-                                break;
-                        }
-                        break;
-                }
+                calculateButton.performClick();
 
 
 

@@ -682,17 +682,7 @@ public class Current_Divider_Calculation extends AppCompatActivity {
                     ((TextView) unitSpinner3.getChildAt(0)).setTextColor(getResources().getColor(R.color.sp_color));
                 }
                 selectedTopic = parent.getItemAtPosition(position);
-                switch (position) {
-                    case 0:
-                    case 1:
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6:
-                    case 7:
-                        calculateButton.performClick();
-                }
+                calculateButton.performClick();
             }
 
             @Override

@@ -591,9 +591,7 @@ public class Impedance_Calculation extends AppCompatActivity {
                 // Overwrites the same field that the topic spinner writes, so selectedTopic holds
                 // whichever spinner changed last.
                 selectedTopic = arg0.getItemAtPosition(position);
-                if (position == 0 || position == 1 || position == 2 || position == 3 || position == 4 || position == 5 || position == 6 || position == 7) {
-                    calculate.performClick();
-                }
+                calculate.performClick();
             }
 
             @Override

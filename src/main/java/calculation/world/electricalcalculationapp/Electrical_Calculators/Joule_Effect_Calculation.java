@@ -669,9 +669,7 @@ public class Joule_Effect_Calculation extends AppCompatActivity {
                 }
                 selectedUnit = parent.getItemAtPosition(position);
 
-                if (position == 0 || position == 1 || position == 2 || position == 3 || position == 4 || position == 5 || position == 6 || position == 7) {
-                    calculateButton.performClick();
-                }
+                calculateButton.performClick();
 
             }
 

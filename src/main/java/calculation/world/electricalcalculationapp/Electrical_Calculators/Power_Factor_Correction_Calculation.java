@@ -789,10 +789,7 @@ public class Power_Factor_Correction_Calculation extends AppCompatActivity {
                     textView.setTextColor(getResources().getColor(R.color.sp_color));
                 }
                 selectedTopic = adapterView.getItemAtPosition(i);
-                if (i == 0 || i == 1 || i == 2 || i == 3 || i == 4 || i == 5 || i == 6 || i == 7) {
-                    calculateButton.performClick();
-
-                }
+                calculateButton.performClick();
 
 
 

@@ -1136,9 +1136,7 @@ public class Voltage_Divider_Calculation extends AppCompatActivity {
                     ((TextView) unitSpinner3.getChildAt(0)).setTextColor(getResources().getColor(R.color.sp_color));
                 }
                 selectedItem = adapterView.getItemAtPosition(i);
-                if (i == 0 || i == 1 || i == 2 || i == 3 || i == 4 || i == 5 || i == 6 || i == 7) {
-                    calculateButton.performClick();
-                }
+                calculateButton.performClick();
             }
 
             @Override

@@ -763,9 +763,7 @@ public class Motor_Power_Factor_Calculation extends AppCompatActivity {
                     tx.setTextColor(getResources().getColor(R.color.sp_color));
                 }
                 selectedItem = adapterView.getItemAtPosition(i);
-                if (i == 0 || i == 1 || i == 2 || i == 3 || i == 4 || i == 5 || i == 6 || i == 7) {
-                    calculate.performClick();
-                }
+                calculate.performClick();
 
             }
 

@@ -991,10 +991,8 @@ public class Transformer_Copper_Losses_Calculation extends AppCompatActivity {
                 // Stores the selection in selectedTopic. It recalculates for every position, from A
                 // to GA.
                 selectedTopic = adapterView.getItemAtPosition(position);
-                if (position == 0 || position == 1 || position == 2 || position == 3 || position == 4 || position == 5 || position == 6 || position == 7) {
-                    //calculate click
-                    calculateButton.performClick();
-                }
+                //calculate click
+                calculateButton.performClick();
 
             }
 

@@ -737,9 +737,7 @@ public class Transformer_Eddy_Losses_Calculation extends AppCompatActivity {
                     ((TextView) unitSpinner3.getChildAt(0)).setTextColor(getResources().getColor(R.color.sp_color));
                 }
                 selectedItem = arg0.getItemAtPosition(arg2);
-                if (arg2 == 0 || arg2 == 1 || arg2 == 2 || arg2 == 3 || arg2 == 4 || arg2 == 5 || arg2 == 6 || arg2 == 7) {
-                    calculateButton.performClick();
-                }
+                calculateButton.performClick();
             }
         });
         // Results start as "-". resultText gets its label from updateEddyView below, while
