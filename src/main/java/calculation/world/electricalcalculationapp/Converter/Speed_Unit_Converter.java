@@ -390,7 +390,8 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                         double result;
                         int fromSelected = fromSpinner.getSelectedItemPosition();
                         int toSelected = toSpinner.getSelectedItemPosition();
-                        // Each factor is the number of units in 1 m/s. The index must match the
+                        // Each factor is the number of units in 1 m/s (beaufort's 1.0 is unused, as
+                        // it is converted by its formula below). The index must match the
                         // position in fromCategories, because the spinner position is used
                         // directly as the index. For example, 36 km/h gives 36 / 3.6 = 10 m/s.
                         final double[] fromValues = {
@@ -438,7 +439,13 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                             input = fromValues[fromSelected] / input;
                             fromSelected = 0;
                         }
-                        result = (toSelected == 11 || toSelected == 12) ? toValues[toSelected] / (input / fromValues[fromSelected]) : (input / fromValues[fromSelected] * 1) * toValues[toSelected];
+                        // beaufort is a scale, not a factor: v = 0.836 × B^1.5 m/s, so a beaufort
+                        // result and row are (v / 0.836)^(2/3).
+                        if (fromSelected == 10) {
+                            input = 0.836 * Math.pow(input, 1.5);
+                            fromSelected = 0;
+                        }
+                        result = (toSelected == 11 || toSelected == 12) ? toValues[toSelected] / (input / fromValues[fromSelected]) : (toSelected == 10) ? Math.pow(input / fromValues[fromSelected] / 0.836, 2.0 / 3) : (input / fromValues[fromSelected] * 1) * toValues[toSelected];
                         resultValue.setText(formatValue(result));
 
                         // These fifteen rows do not depend on the "to" spinner. Each one uses the
@@ -464,7 +471,7 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                         knotValue.setText(formatValue(knot));
                         double mach = (input / fromValues[fromSelected]) * 0.002941;
                         machValue.setText(formatValue(mach));
-                        double beaufort = (input / fromValues[fromSelected]) * 1;
+                        double beaufort = Math.pow((input / fromValues[fromSelected]) / 0.836, 2.0 / 3);
                         beaufortValue.setText(formatValue(beaufort));
                         double minPerKm = 16.666668 / (input / fromValues[fromSelected]);
                         minPerKmValue.setText(formatValue(minPerKm));
@@ -609,7 +616,13 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                         input = fromValues[fromSelected] / input;
                         fromSelected = 0;
                     }
-                    double result = (toSelected == 11 || toSelected == 12) ? toValues[toSelected] / (input / fromValues[fromSelected]) : (input / fromValues[fromSelected] * 1) * toValues[toSelected];
+                    // beaufort is a scale, not a factor: v = 0.836 × B^1.5 m/s, so a beaufort
+                    // result and row are (v / 0.836)^(2/3).
+                    if (fromSelected == 10) {
+                        input = 0.836 * Math.pow(input, 1.5);
+                        fromSelected = 0;
+                    }
+                    double result = (toSelected == 11 || toSelected == 12) ? toValues[toSelected] / (input / fromValues[fromSelected]) : (toSelected == 10) ? Math.pow(input / fromValues[fromSelected] / 0.836, 2.0 / 3) : (input / fromValues[fromSelected] * 1) * toValues[toSelected];
                     resultValue.setText(formatValue(result));
 
                     double mps = (input / fromValues[fromSelected]) * 1;
@@ -632,7 +645,7 @@ public class Speed_Unit_Converter extends AppCompatActivity {
                     knotValue.setText(formatValue(knot));
                     double mach = (input / fromValues[fromSelected]) * 0.002941;
                     machValue.setText(formatValue(mach));
-                    double beaufort = (input / fromValues[fromSelected]) * 1;
+                    double beaufort = Math.pow((input / fromValues[fromSelected]) / 0.836, 2.0 / 3);
                     beaufortValue.setText(formatValue(beaufort));
                     double minPerKm = 16.666668 / (input / fromValues[fromSelected]);
                     minPerKmValue.setText(formatValue(minPerKm));

@@ -196,6 +196,13 @@ public class ConvertersTest {
     }
 
     @Test
+    public void speedToAndFromBeaufort() {
+        // beaufort is a scale, v = 0.836 x B^1.5 m/s: force 4 is 6.688 m/s
+        converts(R.id.speed, "6.688", 0, 10, R.id.u11, "4"); // m/s -> beaufort
+        converts(R.id.speed, "4", 10, 1, R.id.u1, "6.688"); // beaufort -> m/s
+    }
+
+    @Test
     public void speedFromCentimetresPerSecond() {
         // 1 m/s = 100 cm/s
         converts(R.id.speed, "36", 14, 1, R.id.u1, "0.36"); // cm/s -> m/s
